@@ -1,0 +1,9 @@
+package com.dorvavio.ui.states
+
+/**
+ * Defaults leave the section hidden with an empty value.
+ */
+data class BankTransfersState(
+    val visible: Boolean = false,
+    val value: String = ""
+)

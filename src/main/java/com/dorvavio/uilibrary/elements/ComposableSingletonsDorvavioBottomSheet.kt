@@ -1,0 +1,96 @@
+package com.dorvavio.uilibrary.elements
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Each lambda is a var that its caller reads when it composes, so reassigning one changes every
+ * place that invokes it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object `ComposableSingletons$DorvavioBottomSheetKt` {
+    internal var lambda_1: @Composable () -> Unit = {
+        DorvavioText("DorvavioBottomSheet")
+    }
+
+    internal var lambda_2: @Composable () -> Unit = {
+        DorvavioText("Bottom sheet with custom max width, anchored at START")
+    }
+
+    internal var lambda_3: @Composable () -> Unit = {
+        DorvavioText("Close category")
+    }
+
+    internal var lambda_4: @Composable () -> Unit = {
+        DorvavioText("Close")
+    }
+
+    internal var lambda_5: @Composable () -> Unit = {
+        DorvavioText("Cancel")
+    }
+
+    /**
+     * Has a RowScope receiver so it can be passed straight to Button as its content.
+     */
+    internal var lambda_6: @Composable RowScope.() -> Unit = {
+        DorvavioText("Done")
+    }
+
+    internal var lambda_7: @Composable () -> Unit = {
+        DorvavioText("Choose color")
+    }
+
+    internal var lambda_8: @Composable () -> Unit = {
+        Scaffold { paddingValues ->
+            LazyColumn(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .fillMaxSize(),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                // Items compose in this fixed order with 8 dp between them; lambda_1 is also the
+                // sheet body in lambda_9.
+                item { lambda_1() }
+                item { lambda_2() }
+                item { lambda_3() }
+                item { lambda_4() }
+                item { lambda_5() }
+                // onClick does nothing, so this button only shows the lambda_6 label.
+                item { Button(onClick = {}, content = lambda_6) }
+                item { lambda_7() }
+            }
+        }
+    }
+
+    /**
+     * The state starts as Expanded, and show() then asks for the shown state again on entry.
+     */
+    internal var lambda_9: @Composable () -> Unit = {
+        val state = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded)
+        // Shows the sheet once on first composition
+        LaunchedEffect(Unit) {
+            state.show()
+        }
+        Scaffold {
+            ModalBottomSheet(
+                onDismissRequest = {},
+                sheetState = state
+            ) {
+                lambda_1()
+            }
+        }
+    }
+}

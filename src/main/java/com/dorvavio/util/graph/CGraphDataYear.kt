@@ -1,0 +1,29 @@
+package com.dorvavio.util.graph
+
+import java.util.Calendar
+
+/**
+ * Year totals exist only as the sum of their months, filled by CGraphDataBuilder.getYears.
+ */
+class CGraphDataYear(calendar: Calendar) : GraphData(calendar) {
+
+
+    /**
+     * Increment all statistic data by input month data
+     * @param monthData input statistic data
+     */
+    fun incrementFromMonthData(monthData: CGraphDataMonth)
+    {
+        // A counter added to GraphData must also be added here, or year totals will leave it out.
+        incrementInvoicesAll(monthData.getInvoicesAll())
+        incrementInvoicesPaid(monthData.getInvoicesPaid())
+        incrementInvoicesUnpaid(monthData.getInvoicesUnpaid())
+        incrementInvoicesOverdue(monthData.getInvoicesOverdue())
+
+        incrementExpensesAll(monthData.getExpensesAll())
+        incrementExpensesPaid(monthData.getExpensesPaid())
+        incrementExpensesUnpaid(monthData.getExpensesUnpaid())
+        incrementExpensesOverdue(monthData.getExpensesOverdue())
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.syrobex.ui.dialogs
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.dorvavio.uilibrary.elements.DorvavioDialog
+import com.dorvavio.uilibrary.elements.DorvavioDialogType
+import com.talvilin.R
+
+/**
+ * Shows at most one alert, chosen by state. None draws nothing. The caller closes a dialog by
+ * changing state from its callbacks.
+ */
+@Composable
+fun AppointmentDetailDialogs(
+    state: AppointmentDetailDialogsState,
+    onCancelDialogConfirmed: () -> Unit,
+    onDeleteDialogConfirmed: () -> Unit,
+    onSetupOnlinePaymentsDialogConfirmed: () -> Unit,
+    onSetupOnlinePaymentsDialogDeclined: () -> Unit,
+    onDismissDialog: () -> Unit,
+) {
+    when (state) {
+        AppointmentDetailDialogsState.None -> {}
+        // Cancel and Delete are both destructive. Their negative buttons only call
+        // onDismissDialog.
+        AppointmentDetailDialogsState.Cancel -> {
+            DorvavioDialog(type = DorvavioDialogType.Alert(
+                title = stringResource(R.string.ATTENTION),
+                message = stringResource(R.string.CANCEL_MESSAGE_APPOINTMENT),
+                positiveText = stringResource(R.string.BTN_CANCEL_APPOINTMENT),
+                destructive = true,
+                onPositiveClicked = onCancelDialogConfirmed,
+                negativeText = stringResource(R.string.PREVIOUS_BUTTON),
+                negativeClickListener = onDismissDialog
+            ))
+        }
+
+        AppointmentDetailDialogsState.Delete -> {
+            DorvavioDialog(type = DorvavioDialogType.Alert(
+                title = stringResource(R.string.ATTENTION),
+                message = stringResource(R.string.DELETE_MESSAGE_APPOINTMENT),
+                positiveText = stringResource(R.string.BTN_DELETE_APPOINTMENT),
+                destructive = true,
+                onPositiveClicked = onDeleteDialogConfirmed,
+                negativeText = stringResource(R.string.BTN_CANCEL),
+                negativeClickListener = onDismissDialog
+            ))
+        }
+
+        // This is the only non-destructive alert here. Declining gets its own callback instead of
+        // onDismissDialog, so the caller can react to a refusal differently from a plain close.
+        AppointmentDetailDialogsState.SetupOnlinePayments -> {
+            DorvavioDialog(type = DorvavioDialogType.Alert(
+                title = stringResource(R.string.SET_UP_PAYMENTS_ALERT_TITLE),
+                message = stringResource(R.string.SET_UP_PAYMENTS_ALERT_DESCRIPTION),
+                positiveText = stringResource(R.string.SET_UP_BUTTON),
+                destructive = false,
+                onPositiveClicked = onSetupOnlinePaymentsDialogConfirmed,
+                negativeText = stringResource(R.string.UPDATE_ALERT_CANCEL_BUTTON),
+                negativeClickListener = onSetupOnlinePaymentsDialogDeclined
+            ))
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.syrobex.ui.dialogs
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.dorvavio.uilibrary.elements.DorvavioDialog
+import com.dorvavio.uilibrary.elements.DorvavioDialogType
+import com.talvilin.R
+
+/**
+ * Shows one dialog chosen by state, and None draws nothing. Only TurnOffTax carries data, so its
+ * title and description come from the state, not string resources.
+ */
+@Composable
+fun AppointmentItemDetailDialogs(
+    state: AppointmentItemDetailDialogsState,
+    onDeleteDialogConfirmed: () -> Unit,
+    onDeleteDialogCancelled: () -> Unit,
+    onDiscardChanges: () -> Unit,
+    onSaveChanges: () -> Unit,
+    onTurnOffTaxConfirmed: () -> Unit,
+    onDismissDialog: () -> Unit,
+) {
+    when (state) {
+        AppointmentItemDetailDialogsState.None -> {}
+        AppointmentItemDetailDialogsState.DiscardChanges -> {
+            // Only discard or save can be chosen. No dismiss callback is passed here.
+            DorvavioDialog(type = DorvavioDialogType.DiscardChanges(
+                onDiscard = onDiscardChanges,
+                onSaveChanges = onSaveChanges
+            ))
+        }
+
+        // Unlike the appointment delete alert, this one is not destructive. Declining calls
+        // onDeleteDialogCancelled, not onDismissDialog.
+        AppointmentItemDetailDialogsState.Delete -> {
+            DorvavioDialog(type = DorvavioDialogType.Alert(
+                title = stringResource(R.string.ATTENTION),
+                message = stringResource(R.string.DELETE_MESSAGE_ITEM),
+                positiveText = stringResource(R.string.YES),
+                destructive = false,
+                onPositiveClicked = onDeleteDialogConfirmed,
+                negativeText = stringResource(R.string.NO),
+                negativeClickListener = onDeleteDialogCancelled
+            ))
+        }
+
+        is AppointmentItemDetailDialogsState.TurnOffTax -> {
+            DorvavioDialog(type = DorvavioDialogType.Alert(
+                title = state.title,
+                message = state.description,
+                positiveText = stringResource(R.string.ALERT_TAX_NONE_BTN),
+                destructive = true,
+                onPositiveClicked = onTurnOffTaxConfirmed,
+                negativeText = stringResource(R.string.SUPPLIER_MISSING_BUTTON2),
+                negativeClickListener = onDismissDialog
+            ))
+        }
+    }
+}

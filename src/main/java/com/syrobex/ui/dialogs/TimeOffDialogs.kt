@@ -1,0 +1,75 @@
+package com.syrobex.ui.dialogs
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.dorvavio.uilibrary.elements.DorvavioDialog
+import com.dorvavio.uilibrary.elements.DorvavioDialogType
+import com.talvilin.R
+
+/**
+ * Shows at most one dialog, chosen by state. It keeps no state of its own and its buttons only
+ * call back, so a dialog stays up until the caller changes state.
+ */
+@Composable
+internal fun TimeOffDialogs(
+    state: TimeOffDialogsState,
+    onDeleteDialogConfirmed: () -> Unit,
+    onSchedulingConflictConfirmed: () -> Unit,
+    onDiscardChanges: () -> Unit,
+    onSaveChanges: () -> Unit,
+    onDismissDialog: () -> Unit
+) {
+    // The when is exhaustive over the sealed class, so a new state will not compile until it gets
+    // a branch here.
+    when(state) {
+        TimeOffDialogsState.Delete -> {
+            DorvavioDialog(
+                DorvavioDialogType.Alert(
+                    title = stringResource(R.string.ATTENTION),
+                    text = stringResource(R.string.DELETE_TIME_OFF_ALERT_DESCRIPTION),
+                    confirmButtonText = stringResource(R.string.YES),
+                    false,
+                    onConfirm = onDeleteDialogConfirmed,
+                    dismissButtonText = stringResource(R.string.BTN_CANCEL),
+                    true,
+                    onDismiss = onDismissDialog
+                )
+            )
+        }
+
+        TimeOffDialogsState.DiscardChanges -> {
+            DorvavioDialog(
+                DorvavioDialogType.DiscardChanges(
+                    onDiscard = onDiscardChanges,
+                    onSave = onSaveChanges
+                )
+            )
+        }
+
+        TimeOffDialogsState.SchedulingConflict -> {
+            DorvavioDialog(
+                DorvavioDialogType.Alert(
+                    title = stringResource(R.string.AVAILABILITY_WARNING_HEADING),
+                    text = stringResource(R.string.ASSIGNEE_AVAILABILITY_WARNING),
+                    confirmButtonText = stringResource(R.string.BTN_SAVE_ANYWAY),
+                    false,
+                    onConfirm = onSchedulingConflictConfirmed,
+                    dismissButtonText = stringResource(R.string.BTN_CANCEL),
+                    false,
+                    onDismiss = onDismissDialog
+                )
+            )
+        }
+
+        // No callback is passed here, so leaving the loading dialog depends on the state changing.
+        TimeOffDialogsState.Loading -> {
+            DorvavioDialog(
+                DorvavioDialogType.Loading()
+            )
+        }
+
+        TimeOffDialogsState.None -> {
+
+        }
+    }
+}

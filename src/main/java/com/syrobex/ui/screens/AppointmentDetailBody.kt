@@ -1,0 +1,113 @@
+package com.syrobex.ui.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.dorvavio.uilibrary.elements.DorvavioBottomSheet
+import com.dorvavio.uilibrary.elements.DorvavioBottomSheetType
+import com.dorvavio.uilibrary.statehandler.ScreenStateHandler
+import com.dorvavio.uilibrary.theme.Theme
+import com.syrobex.ui.dialogs.AppointmentDetailDialogs
+import com.syrobex.ui.state.AppointmentDetailContentState
+import com.syrobex.ui.state.AppointmentDetailState
+
+/**
+ * Appointment detail screen body with state handling and sheets/dialogs.
+ */
+internal class AppointmentDetailBody(
+    private val state: AppointmentDetailState,
+    private val onClientClick: () -> Unit,
+    private val onMapClick: () -> Unit,
+    private val inPersonalPaymentsBottomSheetState: SheetState,
+    private val onInPersonalPaymentsBottomSheetClose: () -> Unit,
+    private val qrCodeBottomSheetState: SheetState,
+    private val onQRCodeBottomSheetClose: () -> Unit,
+    private val onCancelDialogConfirmed: () -> Unit,
+    private val onDeleteDialogConfirmed: () -> Unit,
+    private val onSetupOnlinePaymentsDialogConfirmed: () -> Unit,
+    private val onSetupOnlinePaymentsDialogDeclined: () -> Unit,
+    private val onDismissDialog: () -> Unit,
+    private val onInPersonalPaymentsContinueClick: () -> Unit,
+    private val onHelpClick: () -> Unit,
+    private val onQRCodeDoneClick: () -> Unit,
+) : @Composable (PaddingValues) -> Unit {
+    /**
+     * Implementing the composable function type lets an instance be passed directly wherever a
+     * composable taking PaddingValues is expected.
+     */
+    @Composable
+    override fun invoke(paddingValues: PaddingValues) {
+        // Nothing is drawn while loading, since loadingContent is empty.
+        ScreenStateHandler(
+            state = state.screenState,
+            loadingContent = {},
+            content = { contentState: AppointmentDetailContentState ->
+                Box(
+                    modifier = Modifier
+                        .padding(paddingValues)
+                        .fillMaxSize()
+                        .background(Theme.colors.backgroundPrimary)
+                ) {
+                    // Composed first so the sheets and dialogs after it stack above it.
+                    AppointmentDetailMainContent(
+                        state = contentState,
+                        onClientClick = onClientClick,
+                        onMapClick = onMapClick
+                    )
+
+                    // The swipe-dismiss and the close action both call
+                    // onInPersonalPaymentsBottomSheetClose, so both paths report through one
+                    // callback. The sheet shows while inPersonPaymentsBottomSheetVisible is true.
+                    DorvavioBottomSheet(
+                        visible = contentState.inPersonPaymentsBottomSheetVisible,
+                        sheetState = inPersonalPaymentsBottomSheetState,
+                        type = DorvavioBottomSheetType.Sheet(
+                            body = AppointmentDetailPaymentsSheetBody(
+                                onClose = onInPersonalPaymentsBottomSheetClose
+                            ),
+                            footer = AppointmentDetailPaymentsSheetActions(
+                                onContinueClick = onInPersonalPaymentsContinueClick,
+                            )
+                        ),
+                        onDismiss = onInPersonalPaymentsBottomSheetClose
+                    )
+
+                    // Visibility comes from qrCodeBottomSheetState being non-null, not from a
+                    // flag. The footer gets the whole content state, not just that field.
+                    DorvavioBottomSheet(
+                        visible = contentState.qrCodeBottomSheetState != null,
+                        sheetState = qrCodeBottomSheetState,
+                        type = DorvavioBottomSheetType.Sheet(
+                            body = AppointmentDetailQrSheetBody(
+                                onClose = onQRCodeBottomSheetClose,
+                                onHelpClick = onHelpClick
+                            ),
+                            footer = AppointmentDetailQrSheetActions(
+                                state = contentState,
+                                onDoneClick = onQRCodeDoneClick
+                            )
+                        ),
+                        onDismiss = onQRCodeBottomSheetClose
+                    )
+
+                    // Dialog state is read from the outer state, not from contentState. Dialogs
+                    // are still only composed while content is shown, never during loading. Placed
+                    // last so they stack above the sheets in the Box.
+                    AppointmentDetailDialogs(
+                        state = state.dialogState,
+                        onCancelConfirmed = onCancelDialogConfirmed,
+                        onDeleteConfirmed = onDeleteDialogConfirmed,
+                        onSetupOnlinePaymentsConfirmed = onSetupOnlinePaymentsDialogConfirmed,
+                        onSetupOnlinePaymentsDeclined = onSetupOnlinePaymentsDialogDeclined,
+                        onDismiss = onDismissDialog
+                    )
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.syrobex.ui.screens
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+
+import com.dorvavio.uilibrary.elements.cell.DorvavioCellBorderType
+import com.dorvavio.uilibrary.elements.cell.DorvavioSelectCell
+import com.dorvavio.uilibrary.theme.Theme
+import com.syrobex.ui.state.AppointmentItemDetailState
+
+// Content of the animated second tax row
+@Composable
+internal fun AnimatedVisibilityScope.appointmentItemDetailTax2Content(
+    state: AppointmentItemDetailState,
+    onTax2Click: () -> Unit,
+) {
+    // Mirrors the first tax row but reads state.tax2Label and state.tax2 and reports taps to
+    // onTax2Click. It also needs an AnimatedVisibilityScope, so it is called only inside
+    // AnimatedVisibility.
+    DorvavioSelectCell(
+        label = state.tax2Label,
+        text = state.tax2,
+        color = Theme.colors.typoActive,
+        onRowClick = onTax2Click,
+        border = DorvavioCellBorderType.BOTTOM
+    )
+}

@@ -1,0 +1,21 @@
+package com.syrobex.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import com.dorvavio.uilibrary.elements.cell.DorvavioCellBorderType
+import com.dorvavio.uilibrary.elements.cell.DorvavioLabelCell
+import com.talvilin.R
+
+@Composable
+private fun AttachItemCell(
+    onAddItemClick: () -> Unit
+) {
+    // Action-only cell: a plus icon and no value. Tapping it calls onAddItemClick.
+    DorvavioLabelCell(
+        title = stringResource(R.string.APPOINTMENT_ATTACH),
+        icon = R.drawable.ic_plus,
+        borderType = DorvavioCellBorderType.ALL,
+        onCellClick = onAddItemClick
+    )
+}

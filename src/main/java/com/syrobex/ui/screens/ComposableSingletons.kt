@@ -1,0 +1,89 @@
+package com.syrobex.ui.screens
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.dorvavio.uilibrary.state.PaymentStatus
+import com.dorvavio.uilibrary.statehandler.ScreenState
+import com.dorvavio.uilibrary.theme.Theme
+import com.syrobex.enums.AppointmentDetailActionButton
+import com.syrobex.model.Coordinates
+import com.syrobex.ui.state.AppointmentDetailClientState
+import com.syrobex.ui.state.AppointmentDetailContentState
+import com.syrobex.ui.state.AppointmentDetailState
+import com.talvilin.R
+
+/**
+ * This lambda draws nothing. Because it takes a BoxScope receiver, it can fill a slot that expects
+ * Box content when that slot should stay empty.
+ */
+internal val lambda1: @Composable BoxScope.() -> Unit = {
+}
+
+/**
+ * The null content description leaves the cancel icon without a spoken label, so accessibility
+ * services treat it as decorative. The tint replaces the drawable's own colors with the theme's
+ * brand blue, so the icon follows the theme.
+ */
+internal val lambda2: @Composable () -> Unit = {
+    Icon(
+        painterResource(R.drawable.ic_cancel),
+        null,
+        tint = Theme.colors.brandBlue)
+}
+
+// Sample content with no-op callbacks, used for previewing the appointment detail.
+internal val lambda3: @Composable () -> Unit = {
+    AppointmentDetailContent(
+        AppointmentDetailState(
+            screenState = ScreenState.Content(
+                AppointmentDetailContentState(
+                    client = AppointmentDetailClientState(
+                        "EC",
+                        "Example Company, s.r.o.",
+                        "hello@company.example",
+                        true
+                    ),
+                    serviceName = "Service name, service name",
+                    appointmentDate = "Mon-Fri, 21-25 Oct",
+                    appointmentTime = "09:38 - 10:38",
+                    venueName = "John Wick",
+                    venueAddress = "Example Street, Example City, Slovakia",
+                    venueCoordinates = Coordinates(1.35, 103.87),
+                    note = "Some fancy note",
+                    actionButtons = AppointmentDetailActionButton.entries,
+                    isMenuEnabled = true,
+                    isOptionSetEnabled = true,
+                    paymentStatus = PaymentStatus.PAID,
+                    amount = "$30,00",
+                    isCallEnabled = false,
+                    phoneNumber = null,
+                )
+            ),
+            isNoteModified = true
+        ),
+        { },
+        { },
+        { },
+        { },
+        { },
+        { },
+        { },
+        { },
+        { },
+        {},
+        {},
+        { },
+        {},
+        { },
+        {},
+        { },
+        { },
+        { },
+        { },
+        { },
+        { },
+        { }
+    )
+}

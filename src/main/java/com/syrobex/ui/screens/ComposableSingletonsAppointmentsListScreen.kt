@@ -1,0 +1,97 @@
+package com.syrobex.ui.screens
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.dorvavio.uilibrary.statehandler.CustomScreenState
+
+/**
+ * Each field holds one composable lambda, created once when the object loads, so every caller
+ * reuses the same instance.
+ */
+@Suppress("FunctionNaming", "UNCHECKED_CAST")
+@OptIn(ComposeCompilerApi::class)
+object `ComposableSingletons$AppointmentsListScreenKt` {
+    /**
+     * The integer is the group key passed to composableLambdaInstance, and changing it alters how
+     * Compose matches this group between compositions. False leaves the lambda untracked. The
+     * unchecked cast must match the arity: receiver, then any extra parameters, then Composer and
+     * the Int flags.
+     */
+    internal val lambda_1: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(
+        423729087,
+        false,
+        appointmentsListLambda1,
+    ) as Function3<BoxScope, Composer, Int, Unit>
+
+    /**
+     * Field numbers do not follow lambda names: lambda_2 wraps Lambda5, and lambda_10 to lambda_12
+     * wrap Lambda2 to Lambda4.
+     */
+    internal val lambda_2: Function4<BoxScope, CustomScreenState, Composer, Int, Unit> = composableLambdaInstance(
+        -1985796649,
+        false,
+        appointmentsListLambda5,
+    ) as Function4<BoxScope, CustomScreenState, Composer, Int, Unit>
+
+    internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -518473772,
+        false,
+        appointmentsListLambda6,
+    ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        1188047539,
+        false,
+        appointmentsListLambda7,
+    ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_5: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        272887735,
+        false,
+        appointmentsListLambda8,
+    ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_6: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -475390422,
+        false,
+        appointmentsListLambda9,
+    ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_7: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        524333614,
+        false,
+        appointmentsListLambda10,
+    ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_8: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        988247595,
+        false,
+        appointmentsListLambda11,
+    ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_9: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        1987971631,
+        false,
+        appointmentsListLambda12,
+    ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_10: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -1843081684,
+        false,
+        appointmentsListLambda2,
+    ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_11: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -843357648,
+        false,
+        appointmentsListLambda3,
+    ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_12: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        2146865643,
+        false,
+        appointmentsListLambda4,
+    ) as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,19 @@
+package com.syrobex.ui.screens
+
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+@Suppress("FunctionNaming", "UNCHECKED_CAST")
+@OptIn(ComposeCompilerApi::class)
+object `ComposableSingletons$ClientReminderTimeScreenKt` {
+    /**
+     * Single shared wrapper for clientReminderTimeLambda1; the fixed integer is its Compose group
+     * key.
+     */
+    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -1409051973,
+        false,
+        clientReminderTimeLambda1,
+    ) as Function2<Composer, Int, Unit>
+}

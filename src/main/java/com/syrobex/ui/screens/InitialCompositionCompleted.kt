@@ -1,0 +1,12 @@
+package com.syrobex.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Only sets the flag to true. Nothing here resets it.
+ */
+private suspend fun markInitialCompositionCompleted(
+    isInitialCompositionCompleted: MutableState<Boolean>
+) {
+    isInitialCompositionCompleted.value = true
+}

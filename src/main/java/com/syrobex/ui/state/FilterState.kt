@@ -1,0 +1,18 @@
+package com.syrobex.ui.state
+
+// =============================================================================
+// Filter
+// =============================================================================
+
+/**
+ * Current state of appointment filters.
+ *
+ * @param selectedPaymentStatusFilter Currently active payment status filter
+ * @param showCancelledAppointments Whether cancelled appointments are shown
+ * @param teamFilterItems Items of the team filter
+ */
+data class FilterState(
+    val selectedPaymentStatusFilter: PaymentStatusFilter = PaymentStatusFilter.ALL,
+    val showCancelledAppointments: Boolean = true,
+    val teamFilterItems: List<TeamFilterItem> = emptyList()
+)

@@ -1,0 +1,10 @@
+package com.talvilin.domain
+
+/**
+ * One value per Resource2 subclass; isSuccess, isError and isLoading compare against it.
+ */
+enum class ResourceType {
+    SUCCESS,
+    LOADING,
+    ERROR
+}

@@ -1,0 +1,7 @@
+package com.talvilin.events
+
+/**
+ * Event after file download failed
+ */
+class CEventDownloadFileError() {
+}

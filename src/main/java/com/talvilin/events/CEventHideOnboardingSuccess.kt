@@ -1,0 +1,7 @@
+package com.talvilin.events
+
+/**
+ * Event after onboarding was hidden successfully
+ */
+class CEventHideOnboardingSuccess() {
+}

@@ -1,0 +1,7 @@
+package com.talvilin.events
+
+/**
+ * Event after acknowledge of new purchase was successfull
+ */
+class CEventPurchaseAcknowledgeSuccess() {
+}

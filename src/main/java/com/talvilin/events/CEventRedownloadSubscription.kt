@@ -1,0 +1,7 @@
+package com.talvilin.events
+
+/**
+ * Event that loaded subscription is expired and needs redownload from server
+ */
+class CEventRedownloadSubscription() {
+}

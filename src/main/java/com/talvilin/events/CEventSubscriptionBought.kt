@@ -1,0 +1,7 @@
+package com.talvilin.events
+
+/**
+ * Subscription purchase completed
+ */
+class CEventSubscriptionBought() {
+}

@@ -1,0 +1,16 @@
+package com.talvilin.fragments
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import kotlin.jvm.internal.Lambda
+
+class FragmentItemsOwnerProvider2(
+  private val ownerProducer: () -> ViewModelStoreOwner
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+  /**
+   * Calls the producer on every invoke; nothing is cached here.
+   */
+  override fun invoke(): ViewModelStoreOwner {
+    return ownerProducer.invoke()
+  }
+}

@@ -1,0 +1,104 @@
+package com.talvilin.helpers
+
+import android.content.Context
+import androidx.annotation.StringRes
+import com.dorvavio.common.extension.getStringByCount
+import com.talvilin.R
+import eu.caldato.InvoiceTypeConstants
+import java.util.Calendar
+import java.util.Date
+
+object InvoiceHelperKt {
+
+    /**
+     * Builds "<overdue label> <time text>" from the maturity date derived from issueDate. A null
+     * maturity counts as 0.
+     */
+    fun getOverdueText(
+        context: Context,
+        issueDate: Date?,
+        maturity: Int?,
+        @StringRes overdueTextRes: Int? = null
+    ): String {
+        val maturityDate = DateHelper.generateMaturityDate(maturity ?: 0, issueDate)
+        // Moves the maturity to the end of its day, in local time, so the whole due day still
+        // counts as before the deadline.
+        maturityDate.hours = 23
+        maturityDate.minutes = 59
+        maturityDate.seconds = 59
+
+        val today = Calendar.getInstance().time
+
+        val daysRemains = DateHelper.calculateDaysDifference(maturityDate, today) + 1
+        val label = getTimeToGoText(context, daysRemains)
+
+        val basicLabel = context.getString(overdueTextRes ?: R.string.DETAIL_INVOICE_OVERDUE)
+
+        return "$basicLabel $label"
+    }
+
+    fun getDueText(
+        context: Context,
+        issueDate: Date?,
+        maturity: Int?,
+        @StringRes dueTextRes: Int? = null
+    ): String {
+        val maturityDate = DateHelper.generateMaturityDate(maturity ?: 0, issueDate)
+        maturityDate.hours = 23
+        maturityDate.minutes = 59
+        maturityDate.seconds = 59
+
+        val today = Calendar.getInstance().time
+
+        val daysRemains = DateHelper.calculateDaysDifference(today, maturityDate)
+        val label = getTimeToGoText(context, daysRemains)
+
+        val basicLabel = when (dueTextRes) {
+            // With no custom resource, a zero-day difference uses the plain due label instead of
+            // the "due in" one.
+            null -> if (daysRemains == 0) {
+                context.getString(R.string.LABEL_DUE)
+            } else {
+                context.getString(R.string.LABEL_DUE_IN)
+            }
+
+            else -> context.getString(dueTextRes)
+        }
+
+        return "$basicLabel $label"
+    }
+
+    /**
+     * Thresholds are in days: 0 is today; under 30 stays in days; under 365 becomes whole months
+     * of 30 days; anything else becomes whole years of 365 days. So 45 gives 1 month and 400 gives
+     * 1 year. Negative values fall into the days branch.
+     */
+    fun getTimeToGoText(context: Context, days: Int): String {
+        if (days == 0) {
+            return context.getString(R.string.TIME_FILTER_INVOICES_TODAY)
+
+        } else if (days < 30) {
+            return getStringByCount(context.getString(R.string.DAY_TO_GO), "|", days).trim()
+
+        } else if (days < 365) {
+            return getStringByCount(context.getString(R.string.MONTH_TO_GO), "|", days / 30).trim()
+
+        } else {
+            return getStringByCount(context.getString(R.string.YEAR_TO_GO), "|", days / 365).trim()
+        }
+    }
+
+    /**
+     * Credit invoice sums are made negative. Values that are already negative are left alone, so
+     * calling this twice does not flip the sign back.
+     */
+    fun inverseSumIfNeeded(invoiceType: InvoiceTypeConstants, sum: Double): Double {
+        var result = sum
+
+        if (invoiceType == InvoiceTypeConstants.CREDIT_INVOICE && result >= 0) {
+            result *= -1
+        }
+
+        return result
+    }
+}

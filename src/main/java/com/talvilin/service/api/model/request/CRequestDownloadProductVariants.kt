@@ -1,0 +1,12 @@
+package com.talvilin.service.api.model.request
+
+import com.talvilin.service.api.model.data.CCSDataDownload
+
+/**
+ * Shares the CCSDataDownload payload type with other download requests.
+ */
+class CRequestDownloadProductVariants : CRequestBase<CCSDataDownload>(ACTION) {
+    companion object {
+        private const val ACTION: String = "downloadProductVariants"
+    }
+}

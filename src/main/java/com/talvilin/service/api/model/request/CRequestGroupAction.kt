@@ -1,0 +1,13 @@
+package com.talvilin.service.api.model.request
+
+import com.talvilin.service.api.model.data.CCSDataGroupAction
+
+class CRequestGroupAction : CRequestBase<CCSDataGroupAction>(ACTION) {
+
+    companion object {
+        /**
+         * Public and not const, so other code can read this name.
+         */
+        val ACTION: String = "groupAction"
+    }
+}

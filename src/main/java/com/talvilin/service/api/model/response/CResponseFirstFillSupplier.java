@@ -1,0 +1,8 @@
+package com.talvilin.service.api.model.response;
+
+/**
+ * Model of the http response
+ */
+public class CResponseFirstFillSupplier extends CResponseBase {
+
+}

@@ -1,0 +1,5 @@
+package com.talvilin.service.stripe.model;
+
+public class CRetrofitAdapterStripeShare {
+
+}

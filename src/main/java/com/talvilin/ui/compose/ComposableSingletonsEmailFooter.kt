@@ -1,0 +1,20 @@
+package com.talvilin.ui.compose
+
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletons$EmailFooterKt` {
+
+    /**
+     * Labels are fixed English strings, not resources, so this footer never follows the device
+     * locale.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        EmailFooter(
+            state = EmailFooterState(
+                actionLabel = "View invoice",
+                description = "View invoice and pay it easily online.",
+                isVisible = true
+            )
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.talvilin.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.TextFieldValue
+import com.talvilin.ui.states.EmailSettingsState
+
+internal object `ComposableSingletons$EmailSettingsScreenKt` {
+
+    /**
+     * The suppression stops the property-naming check flagging the backtick name.
+     */
+    @Suppress("PropertyName")
+    internal val `lambda-1`: @Composable () -> Unit = {
+        EmailSettingsContent(
+            state = EmailSettingsState(
+                isBusy = true,
+                isAttachInvoicePdfSwitchChecked = false,
+                isAttachInvoicePdfValuesFieldEnabled = true,
+                proposedInvoiceEmailSubjectLine = TextFieldValue("email@email.com"),
+                defaultEmail = TextFieldValue(),
+            ),
+            onCompanyDetailsClick = { },
+            onAttachInvoicePdfToggle = { },
+            onAutoReminderToggle = { },
+            onProposedInvoiceEmailSubjectLineValueChanged = { },
+            onCompanyDefaultEmailValueChanged = { },
+            onAttachedInvoicePdfFileTypeClick = { },
+            onAutoReminderSettingsClick = { },
+            onEmailTemplatesClick = { },
+        )
+    }
+}

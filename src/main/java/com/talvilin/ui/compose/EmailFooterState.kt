@@ -1,0 +1,10 @@
+package com.talvilin.ui.compose
+
+/**
+ * State of email footer
+ */
+data class EmailFooterState(
+    val buttonText: String? = null,
+    val paymentNote: String? = null,
+    val showDorvavioLogo: Boolean = false,
+)

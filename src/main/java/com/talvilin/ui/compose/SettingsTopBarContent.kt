@@ -1,0 +1,28 @@
+package com.talvilin.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import com.dorvavio.uilibrary.elements.DorvavioTopAppbar
+import com.dorvavio.uilibrary.elements.NavigationIconState
+import com.talvilin.R
+
+/**
+ * Implements the composable function type, so an instance can be passed directly wherever a top
+ * bar lambda is expected.
+ */
+internal class SettingsTopBarContent(
+    private val onNavigateUp: () -> Unit,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // The close icon calls onNavigateUp.
+        DorvavioTopAppbar(
+            title = stringResource(R.string.SETTINGS_TITLE),
+            // The settings top bar has no action of its own
+            onActionClick = {},
+            navigationState = NavigationIconState.Close(onNavigateUp),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.talvilin.ui.compose
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import com.dorvavio.uilibrary.elements.DorvavioTopAlert
+import com.dorvavio.uilibrary.elements.TopAlertState
+import com.dorvavio.uilibrary.elements.TopAlertType
+import com.talvilin.R
+
+/**
+ * Typed with an AnimatedVisibilityScope receiver so an instance can serve as AnimatedVisibility
+ * content. The scope arrives as the parameter of invoke.
+ */
+internal class StripeAlertContent(
+    private val onStripeClick: () -> Unit,
+) : @Composable AnimatedVisibilityScope.() -> Unit {
+
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
+        // isDismissible is false, so the alert has no close of its own. Whoever shows it must hide
+        // it.
+        DorvavioTopAlert(
+            state = TopAlertState(
+                title = stringResource(R.string.ACCEPT_CARD_PAYMENTS_NEW),
+                description = stringResource(R.string.SETTINGS_INACTIVE_STRIPE_NOTE),
+                buttonTitle = stringResource(R.string.BTN_RESUME),
+                isDismissible = false,
+                color = TopAlertType.DANGER,
+            ),
+            onClick = onStripeClick,
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package com.talvilin.ui.screens
+
+import androidx.compose.runtime.Composable
+import com.talvilin.ui.states.AppType
+import com.talvilin.ui.states.ClientCommunicationState
+
+/**
+ * Composable lambdas showing [ClientCommunicationScreen] for the InvoiceMaker,
+ * Appointments and Store app types.
+ */
+internal object `ComposableSingletons$ClientCommunicationScreenKt` {
+
+    /**
+     * The three lambdas differ only in AppType. Every text box and click callback is an empty
+     * lambda, so interacting with these screens changes no state.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        val state = ClientCommunicationState(type = AppType.INVOICE_MAKER)
+        ClientCommunicationScreen(
+            state = state,
+            clientEmailTextBox = {},
+            clientPhoneTextBox = {},
+            sipIntegrationClick = {},
+            invoiceEmailSubjectClick = {},
+            invoiceEmailMessageClick = {},
+            quoteEmailSubjectClick = {},
+            quoteEmailMessageClick = {},
+            onClickBack = {}
+        )
+    }
+
+    /**
+     * This is the Appointments variant, with the same empty callbacks as the InvoiceMaker one
+     * above.
+     */
+    internal val lambda_2: @Composable () -> Unit = {
+        val state = ClientCommunicationState(type = AppType.APPOINTMENTS)
+        ClientCommunicationScreen(
+            state = state,
+            clientEmailTextBox = {},
+            clientPhoneTextBox = {},
+            sipIntegrationClick = {},
+            invoiceEmailSubjectClick = {},
+            invoiceEmailMessageClick = {},
+            quoteEmailSubjectClick = {},
+            quoteEmailMessageClick = {},
+            onClickBack = {}
+        )
+    }
+
+    /**
+     * This is the Store variant. An AppType value gets no sample screen here unless another lambda
+     * like these is added.
+     */
+    internal val lambda_3: @Composable () -> Unit = {
+        val state = ClientCommunicationState(type = AppType.STORE)
+        ClientCommunicationScreen(
+            state = state,
+            clientEmailTextBox = {},
+            clientPhoneTextBox = {},
+            sipIntegrationClick = {},
+            invoiceEmailSubjectClick = {},
+            invoiceEmailMessageClick = {},
+            quoteEmailSubjectClick = {},
+            quoteEmailMessageClick = {},
+            onClickBack = {}
+        )
+    }
+}

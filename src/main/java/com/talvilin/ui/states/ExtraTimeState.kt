@@ -1,0 +1,8 @@
+package com.talvilin.ui.states
+
+/**
+ * Extra time state
+ */
+data class ExtraTimeState(
+    val data: List<ExtraTimeItem>
+)

@@ -1,0 +1,504 @@
+package eu.caldato.db.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import eu.caldato.beans.model.Subscription;
+import io.reactivex.Maybe;
+import java.util.concurrent.Callable;
+
+/**
+ * Suppresses the unchecked and deprecation warnings raised by this data access implementation.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SubscriptionDAO_CDatabaseLite_Impl extends SubscriptionDAO {
+  // Database that the subscription query runs against.
+  private final RoomDatabase __db;
+
+  /**
+   * Reads the first subscription row and maps its columns onto a Subscription object;
+   * completes empty when the table has no rows.
+   */
+  @Override
+  public Maybe<Subscription> loadMaybe() {
+    // The query has no WHERE or ORDER BY, and only the first row is mapped below. If the table
+    // ever holds more than one row, which one is returned is decided by SQLite and the rest are
+    // ignored.
+    final String _sql = "SELECT * FROM subscription";
+    // The query takes no bind arguments, hence the count of 0. The statement is taken from Room's
+    // shared pool and is handed back in finalize below.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Maybe.fromCallable defers the query until subscription, and each new subscription runs it
+    // again. Returning null from the callable makes the Maybe complete without a value instead of
+    // emitting an error.
+    return Maybe.fromCallable(new Callable<Subscription>() {
+      @Override
+      public Subscription call() throws Exception {
+        // The false argument means the cursor is read directly instead of being copied first. The
+        // null argument means no cancellation signal is passed, so the query runs to completion
+        // once started.
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // All column indices are resolved by name before the cursor is moved. A column missing
+          // from the table therefore throws here on every call, even when the table is empty. Each
+          // name string must match the table column exactly.
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(_cursor, "supplierId");
+          final int _cursorIndexOfSupplierComId = CursorUtil.getColumnIndexOrThrow(_cursor, "supplierComId");
+          final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+          final int _cursorIndexOfAppointments = CursorUtil.getColumnIndexOrThrow(_cursor, "appointments");
+          final int _cursorIndexOfAppointmentSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentSeries");
+          final int _cursorIndexOfBooking = CursorUtil.getColumnIndexOrThrow(_cursor, "booking");
+          final int _cursorIndexOfBox = CursorUtil.getColumnIndexOrThrow(_cursor, "box");
+          final int _cursorIndexOfBoxMonths = CursorUtil.getColumnIndexOrThrow(_cursor, "boxMonths");
+          final int _cursorIndexOfClientSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "clientSignature");
+          final int _cursorIndexOfClients = CursorUtil.getColumnIndexOrThrow(_cursor, "clients");
+          final int _cursorIndexOfDeliveryNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryNotes");
+          final int _cursorIndexOfDevices = CursorUtil.getColumnIndexOrThrow(_cursor, "devices");
+          // end is stored and returned as text, so no date parsing or validation happens here.
+          final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
+          final int _cursorIndexOfEstimateRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "estimateRequest");
+          final int _cursorIndexOfEstimates = CursorUtil.getColumnIndexOrThrow(_cursor, "estimates");
+          final int _cursorIndexOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "expenses");
+          final int _cursorIndexOfInvoices = CursorUtil.getColumnIndexOrThrow(_cursor, "invoices");
+          // The table column is named isTrial but feeds setTrial. Renaming either side breaks this
+          // mapping.
+          final int _cursorIndexOfTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrial");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "orders");
+          final int _cursorIndexOfProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "products");
+          final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
+          final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "planId");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfRemainingDays = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingDays");
+          final int _cursorIndexOfRemainingInvoices = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingInvoices");
+          final int _cursorIndexOfRemainingAppointments = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingAppointments");
+          final int _cursorIndexOfRemainingClients = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingClients");
+          final int _cursorIndexOfRemainingDeliveryNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingDeliveryNotes");
+          final int _cursorIndexOfRemainingEstimates = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingEstimates");
+          final int _cursorIndexOfRemainingExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingExpenses");
+          final int _cursorIndexOfRemainingExtraInvoices = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingExtraInvoices");
+          final int _cursorIndexOfRemainingOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingOrders");
+          final int _cursorIndexOfRemainingUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingUsers");
+          final int _cursorIndexOfRemainingAppointmentSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingAppointmentSeries");
+          final int _cursorIndexOfRemainingProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingProducts");
+          // start is stored and returned as text, the same way as end.
+          final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+          final int _cursorIndexOfStore = CursorUtil.getColumnIndexOrThrow(_cursor, "store");
+          final int _cursorIndexOfWidget = CursorUtil.getColumnIndexOrThrow(_cursor, "widget");
+          final int _cursorIndexOfXero = CursorUtil.getColumnIndexOrThrow(_cursor, "xero");
+          final int _cursorIndexOfUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "users");
+          final int _cursorIndexOfDays = CursorUtil.getColumnIndexOrThrow(_cursor, "days");
+          final int _cursorIndexOfDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "discountType");
+          final int _cursorIndexOfGplayLastNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "gplayLastNotification");
+          final int _cursorIndexOfHadOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "hadOrder");
+          final int _cursorIndexOfUserRole = CursorUtil.getColumnIndexOrThrow(_cursor, "userRole");
+          final int _cursorIndexOfCancelledAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelledAt");
+          final int _cursorIndexOfChurnSeenAt = CursorUtil.getColumnIndexOrThrow(_cursor, "churnSeenAt");
+          final Subscription _result;
+          // moveToFirst returns false for an empty result. That is the only case where no
+          // Subscription is built.
+          if(_cursor.moveToFirst()) {
+            // A fresh Subscription is created only when a row exists, and every column is copied
+            // into it through its setter in the order the indices were resolved.
+            _result = new Subscription();
+            final Long _tmpId;
+            // The explicit isNull check keeps a NULL column as a null Long. Reading it with
+            // getLong alone would not yield null, so an absent value could not be told apart from
+            // a stored number.
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            _result.setId(_tmpId);
+            final Long _tmpSupplierId;
+            if (_cursor.isNull(_cursorIndexOfSupplierId)) {
+              _tmpSupplierId = null;
+            } else {
+              _tmpSupplierId = _cursor.getLong(_cursorIndexOfSupplierId);
+            }
+            _result.setSupplierId(_tmpSupplierId);
+            final String _tmpSupplierComId;
+            if (_cursor.isNull(_cursorIndexOfSupplierComId)) {
+              _tmpSupplierComId = null;
+            } else {
+              _tmpSupplierComId = _cursor.getString(_cursorIndexOfSupplierComId);
+            }
+            _result.setSupplierComId(_tmpSupplierComId);
+            final String _tmpAppName;
+            if (_cursor.isNull(_cursorIndexOfAppName)) {
+              _tmpAppName = null;
+            } else {
+              _tmpAppName = _cursor.getString(_cursorIndexOfAppName);
+            }
+            _result.setAppName(_tmpAppName);
+            // Counts and limits are read with getInt and wrapped as Integer. NULL stays null
+            // instead of becoming 0, so callers can tell an unset limit from a zero one.
+            final Integer _tmpAppointments;
+            if (_cursor.isNull(_cursorIndexOfAppointments)) {
+              _tmpAppointments = null;
+            } else {
+              _tmpAppointments = _cursor.getInt(_cursorIndexOfAppointments);
+            }
+            _result.setAppointments(_tmpAppointments);
+            final Integer _tmpAppointmentSeries;
+            if (_cursor.isNull(_cursorIndexOfAppointmentSeries)) {
+              _tmpAppointmentSeries = null;
+            } else {
+              _tmpAppointmentSeries = _cursor.getInt(_cursorIndexOfAppointmentSeries);
+            }
+            _result.setAppointmentSeries(_tmpAppointmentSeries);
+            final Boolean _tmpBooking;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfBooking)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfBooking);
+            }
+            // Booleans are stored as integers. Any non-zero value maps to true, so a stored 2
+            // gives true, 0 gives false, and NULL gives null rather than false.
+            _tmpBooking = _tmp == null ? null : _tmp != 0;
+            _result.setBooking(_tmpBooking);
+            final String _tmpBox;
+            if (_cursor.isNull(_cursorIndexOfBox)) {
+              _tmpBox = null;
+            } else {
+              _tmpBox = _cursor.getString(_cursorIndexOfBox);
+            }
+            _result.setBox(_tmpBox);
+            final Integer _tmpBoxMonths;
+            if (_cursor.isNull(_cursorIndexOfBoxMonths)) {
+              _tmpBoxMonths = null;
+            } else {
+              _tmpBoxMonths = _cursor.getInt(_cursorIndexOfBoxMonths);
+            }
+            _result.setBoxMonths(_tmpBoxMonths);
+            final Boolean _tmpClientSignature;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfClientSignature)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfClientSignature);
+            }
+            _tmpClientSignature = _tmp_1 == null ? null : _tmp_1 != 0;
+            _result.setClientSignature(_tmpClientSignature);
+            final Integer _tmpClients;
+            if (_cursor.isNull(_cursorIndexOfClients)) {
+              _tmpClients = null;
+            } else {
+              _tmpClients = _cursor.getInt(_cursorIndexOfClients);
+            }
+            _result.setClients(_tmpClients);
+            final Integer _tmpDeliveryNotes;
+            if (_cursor.isNull(_cursorIndexOfDeliveryNotes)) {
+              _tmpDeliveryNotes = null;
+            } else {
+              _tmpDeliveryNotes = _cursor.getInt(_cursorIndexOfDeliveryNotes);
+            }
+            _result.setDeliveryNotes(_tmpDeliveryNotes);
+            final Integer _tmpDevices;
+            if (_cursor.isNull(_cursorIndexOfDevices)) {
+              _tmpDevices = null;
+            } else {
+              _tmpDevices = _cursor.getInt(_cursorIndexOfDevices);
+            }
+            _result.setDevices(_tmpDevices);
+            final String _tmpEnd;
+            if (_cursor.isNull(_cursorIndexOfEnd)) {
+              _tmpEnd = null;
+            } else {
+              _tmpEnd = _cursor.getString(_cursorIndexOfEnd);
+            }
+            _result.setEnd(_tmpEnd);
+            final Boolean _tmpEstimateRequest;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfEstimateRequest)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfEstimateRequest);
+            }
+            _tmpEstimateRequest = _tmp_2 == null ? null : _tmp_2 != 0;
+            _result.setEstimateRequest(_tmpEstimateRequest);
+            final Integer _tmpEstimates;
+            if (_cursor.isNull(_cursorIndexOfEstimates)) {
+              _tmpEstimates = null;
+            } else {
+              _tmpEstimates = _cursor.getInt(_cursorIndexOfEstimates);
+            }
+            _result.setEstimates(_tmpEstimates);
+            final Integer _tmpExpenses;
+            if (_cursor.isNull(_cursorIndexOfExpenses)) {
+              _tmpExpenses = null;
+            } else {
+              _tmpExpenses = _cursor.getInt(_cursorIndexOfExpenses);
+            }
+            _result.setExpenses(_tmpExpenses);
+            final Integer _tmpInvoices;
+            if (_cursor.isNull(_cursorIndexOfInvoices)) {
+              _tmpInvoices = null;
+            } else {
+              _tmpInvoices = _cursor.getInt(_cursorIndexOfInvoices);
+            }
+            _result.setInvoices(_tmpInvoices);
+            final Boolean _tmpTrial;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfTrial)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfTrial);
+            }
+            _tmpTrial = _tmp_3 == null ? null : _tmp_3 != 0;
+            _result.setTrial(_tmpTrial);
+            final String _tmpLabel;
+            if (_cursor.isNull(_cursorIndexOfLabel)) {
+              _tmpLabel = null;
+            } else {
+              _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+            }
+            _result.setLabel(_tmpLabel);
+            final Integer _tmpOrders;
+            if (_cursor.isNull(_cursorIndexOfOrders)) {
+              _tmpOrders = null;
+            } else {
+              _tmpOrders = _cursor.getInt(_cursorIndexOfOrders);
+            }
+            _result.setOrders(_tmpOrders);
+            final Integer _tmpProducts;
+            if (_cursor.isNull(_cursorIndexOfProducts)) {
+              _tmpProducts = null;
+            } else {
+              _tmpProducts = _cursor.getInt(_cursorIndexOfProducts);
+            }
+            _result.setProducts(_tmpProducts);
+            final String _tmpPaymentType;
+            if (_cursor.isNull(_cursorIndexOfPaymentType)) {
+              _tmpPaymentType = null;
+            } else {
+              _tmpPaymentType = _cursor.getString(_cursorIndexOfPaymentType);
+            }
+            _result.setPaymentType(_tmpPaymentType);
+            final String _tmpPlanId;
+            if (_cursor.isNull(_cursorIndexOfPlanId)) {
+              _tmpPlanId = null;
+            } else {
+              _tmpPlanId = _cursor.getString(_cursorIndexOfPlanId);
+            }
+            _result.setPlanId(_tmpPlanId);
+            // price is read as a floating-point value, so amounts keep whatever binary rounding
+            // the stored double carries.
+            final Double _tmpPrice;
+            if (_cursor.isNull(_cursorIndexOfPrice)) {
+              _tmpPrice = null;
+            } else {
+              _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
+            }
+            _result.setPrice(_tmpPrice);
+            // The remaining counters follow the same rule: a NULL column stays null, and only a
+            // stored number becomes an Integer.
+            final Integer _tmpRemainingDays;
+            if (_cursor.isNull(_cursorIndexOfRemainingDays)) {
+              _tmpRemainingDays = null;
+            } else {
+              _tmpRemainingDays = _cursor.getInt(_cursorIndexOfRemainingDays);
+            }
+            _result.setRemainingDays(_tmpRemainingDays);
+            final Integer _tmpRemainingInvoices;
+            if (_cursor.isNull(_cursorIndexOfRemainingInvoices)) {
+              _tmpRemainingInvoices = null;
+            } else {
+              _tmpRemainingInvoices = _cursor.getInt(_cursorIndexOfRemainingInvoices);
+            }
+            _result.setRemainingInvoices(_tmpRemainingInvoices);
+            final Integer _tmpRemainingAppointments;
+            if (_cursor.isNull(_cursorIndexOfRemainingAppointments)) {
+              _tmpRemainingAppointments = null;
+            } else {
+              _tmpRemainingAppointments = _cursor.getInt(_cursorIndexOfRemainingAppointments);
+            }
+            _result.setRemainingAppointments(_tmpRemainingAppointments);
+            final Integer _tmpRemainingClients;
+            if (_cursor.isNull(_cursorIndexOfRemainingClients)) {
+              _tmpRemainingClients = null;
+            } else {
+              _tmpRemainingClients = _cursor.getInt(_cursorIndexOfRemainingClients);
+            }
+            _result.setRemainingClients(_tmpRemainingClients);
+            final Integer _tmpRemainingDeliveryNotes;
+            if (_cursor.isNull(_cursorIndexOfRemainingDeliveryNotes)) {
+              _tmpRemainingDeliveryNotes = null;
+            } else {
+              _tmpRemainingDeliveryNotes = _cursor.getInt(_cursorIndexOfRemainingDeliveryNotes);
+            }
+            _result.setRemainingDeliveryNotes(_tmpRemainingDeliveryNotes);
+            final Integer _tmpRemainingEstimates;
+            if (_cursor.isNull(_cursorIndexOfRemainingEstimates)) {
+              _tmpRemainingEstimates = null;
+            } else {
+              _tmpRemainingEstimates = _cursor.getInt(_cursorIndexOfRemainingEstimates);
+            }
+            _result.setRemainingEstimates(_tmpRemainingEstimates);
+            final Integer _tmpRemainingExpenses;
+            if (_cursor.isNull(_cursorIndexOfRemainingExpenses)) {
+              _tmpRemainingExpenses = null;
+            } else {
+              _tmpRemainingExpenses = _cursor.getInt(_cursorIndexOfRemainingExpenses);
+            }
+            _result.setRemainingExpenses(_tmpRemainingExpenses);
+            final Integer _tmpRemainingExtraInvoices;
+            if (_cursor.isNull(_cursorIndexOfRemainingExtraInvoices)) {
+              _tmpRemainingExtraInvoices = null;
+            } else {
+              _tmpRemainingExtraInvoices = _cursor.getInt(_cursorIndexOfRemainingExtraInvoices);
+            }
+            _result.setRemainingExtraInvoices(_tmpRemainingExtraInvoices);
+            final Integer _tmpRemainingOrders;
+            if (_cursor.isNull(_cursorIndexOfRemainingOrders)) {
+              _tmpRemainingOrders = null;
+            } else {
+              _tmpRemainingOrders = _cursor.getInt(_cursorIndexOfRemainingOrders);
+            }
+            _result.setRemainingOrders(_tmpRemainingOrders);
+            final Integer _tmpRemainingUsers;
+            if (_cursor.isNull(_cursorIndexOfRemainingUsers)) {
+              _tmpRemainingUsers = null;
+            } else {
+              _tmpRemainingUsers = _cursor.getInt(_cursorIndexOfRemainingUsers);
+            }
+            _result.setRemainingUsers(_tmpRemainingUsers);
+            final Integer _tmpRemainingAppointmentSeries;
+            if (_cursor.isNull(_cursorIndexOfRemainingAppointmentSeries)) {
+              _tmpRemainingAppointmentSeries = null;
+            } else {
+              _tmpRemainingAppointmentSeries = _cursor.getInt(_cursorIndexOfRemainingAppointmentSeries);
+            }
+            _result.setRemainingAppointmentSeries(_tmpRemainingAppointmentSeries);
+            final Integer _tmpRemainingProducts;
+            if (_cursor.isNull(_cursorIndexOfRemainingProducts)) {
+              _tmpRemainingProducts = null;
+            } else {
+              _tmpRemainingProducts = _cursor.getInt(_cursorIndexOfRemainingProducts);
+            }
+            _result.setRemainingProducts(_tmpRemainingProducts);
+            final String _tmpStart;
+            if (_cursor.isNull(_cursorIndexOfStart)) {
+              _tmpStart = null;
+            } else {
+              _tmpStart = _cursor.getString(_cursorIndexOfStart);
+            }
+            _result.setStart(_tmpStart);
+            final Boolean _tmpStore;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfStore)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfStore);
+            }
+            _tmpStore = _tmp_4 == null ? null : _tmp_4 != 0;
+            _result.setStore(_tmpStore);
+            final Boolean _tmpWidget;
+            final Integer _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfWidget)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getInt(_cursorIndexOfWidget);
+            }
+            _tmpWidget = _tmp_5 == null ? null : _tmp_5 != 0;
+            _result.setWidget(_tmpWidget);
+            final Boolean _tmpXero;
+            final Integer _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfXero)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getInt(_cursorIndexOfXero);
+            }
+            _tmpXero = _tmp_6 == null ? null : _tmp_6 != 0;
+            _result.setXero(_tmpXero);
+            final Integer _tmpUsers;
+            if (_cursor.isNull(_cursorIndexOfUsers)) {
+              _tmpUsers = null;
+            } else {
+              _tmpUsers = _cursor.getInt(_cursorIndexOfUsers);
+            }
+            _result.setUsers(_tmpUsers);
+            final Integer _tmpDays;
+            if (_cursor.isNull(_cursorIndexOfDays)) {
+              _tmpDays = null;
+            } else {
+              _tmpDays = _cursor.getInt(_cursorIndexOfDays);
+            }
+            _result.setDays(_tmpDays);
+            // discountType is read as a plain integer code. No mapping to named values happens at
+            // this point.
+            final Integer _tmpDiscountType;
+            if (_cursor.isNull(_cursorIndexOfDiscountType)) {
+              _tmpDiscountType = null;
+            } else {
+              _tmpDiscountType = _cursor.getInt(_cursorIndexOfDiscountType);
+            }
+            _result.setDiscountType(_tmpDiscountType);
+            // gplayLastNotification is kept as raw text exactly as stored.
+            final String _tmpGplayLastNotification;
+            if (_cursor.isNull(_cursorIndexOfGplayLastNotification)) {
+              _tmpGplayLastNotification = null;
+            } else {
+              _tmpGplayLastNotification = _cursor.getString(_cursorIndexOfGplayLastNotification);
+            }
+            _result.setGplayLastNotification(_tmpGplayLastNotification);
+            final Boolean _tmpHadOrder;
+            final Integer _tmp_7;
+            if (_cursor.isNull(_cursorIndexOfHadOrder)) {
+              _tmp_7 = null;
+            } else {
+              _tmp_7 = _cursor.getInt(_cursorIndexOfHadOrder);
+            }
+            _tmpHadOrder = _tmp_7 == null ? null : _tmp_7 != 0;
+            _result.setHadOrder(_tmpHadOrder);
+            final String _tmpUserRole;
+            if (_cursor.isNull(_cursorIndexOfUserRole)) {
+              _tmpUserRole = null;
+            } else {
+              _tmpUserRole = _cursor.getString(_cursorIndexOfUserRole);
+            }
+            _result.setUserRole(_tmpUserRole);
+            // cancelledAt and churnSeenAt are read as text. A NULL value leaves the property null.
+            final String _tmpCancelledAt;
+            if (_cursor.isNull(_cursorIndexOfCancelledAt)) {
+              _tmpCancelledAt = null;
+            } else {
+              _tmpCancelledAt = _cursor.getString(_cursorIndexOfCancelledAt);
+            }
+            _result.setCancelledAt(_tmpCancelledAt);
+            final String _tmpChurnSeenAt;
+            if (_cursor.isNull(_cursorIndexOfChurnSeenAt)) {
+              _tmpChurnSeenAt = null;
+            } else {
+              _tmpChurnSeenAt = _cursor.getString(_cursorIndexOfChurnSeenAt);
+            }
+            _result.setChurnSeenAt(_tmpChurnSeenAt);
+          } else {
+            // A null result here becomes an empty completion of the Maybe, not an error, so
+            // callers must handle the no-row case.
+            _result = null;
+          }
+          return _result;
+        } finally {
+          // Closing in finally releases the cursor on every path, including a failed column lookup
+          // or a failing setter. Otherwise the database cursor would stay open after an error.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        // The pooled statement goes back to the pool only when this callable is collected. Until
+        // then, every subscription to the returned Maybe reuses the same statement, so it must not
+        // be released anywhere else while the Maybe can still be subscribed.
+        _statement.release();
+      }
+    });
+  }
+}

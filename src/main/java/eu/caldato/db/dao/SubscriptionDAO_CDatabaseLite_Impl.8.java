@@ -1,0 +1,514 @@
+package eu.caldato.db.dao;
+
+import android.database.Cursor;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import eu.caldato.beans.model.Subscription;
+import io.reactivex.Single;
+import java.util.concurrent.Callable;
+
+/**
+ * Applies to the whole class. It turns off the compiler's unchecked and deprecation warnings for
+ * the Room and RxJava calls below, so no unchecked or deprecated use in this file is reported.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SubscriptionDAO_CDatabaseLite_Impl extends SubscriptionDAO {
+  // This is the database every query in this class runs against. It is final, so one DAO instance
+  // always reads from the same database.
+  private final RoomDatabase __db;
+
+    @Override
+    public Single<Subscription> loadSingle() {
+        final String _sql = "SELECT * FROM subscription";
+        // Zero is the number of bind arguments. The SQL has no placeholders, so nothing is bound
+        // before the query runs.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        // Every subscription to the returned Single runs call() again, so each subscriber gets a
+        // new read of the table. An empty table reaches the subscriber as an error, not as a null
+        // value.
+        return RxRoom.createSingle(new Callable<Subscription>() {
+            @Override
+            public Subscription call() throws Exception {
+                // The false flag and null argument mean the cursor is read as returned, with no
+                // cancellation signal, so a running query cannot be stopped from outside.
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    // All column indexes are resolved before the first row is read. If the table
+                    // lacks any named column, this throws before any Subscription is built, so
+                    // each setter below depends on that exact column name existing.
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(_cursor, "supplierId");
+                    final int _cursorIndexOfSupplierComId = CursorUtil.getColumnIndexOrThrow(_cursor, "supplierComId");
+                    final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+                    final int _cursorIndexOfAppointments = CursorUtil.getColumnIndexOrThrow(_cursor, "appointments");
+                    final int _cursorIndexOfAppointmentSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentSeries");
+                    final int _cursorIndexOfBooking = CursorUtil.getColumnIndexOrThrow(_cursor, "booking");
+                    final int _cursorIndexOfBox = CursorUtil.getColumnIndexOrThrow(_cursor, "box");
+                    final int _cursorIndexOfBoxMonths = CursorUtil.getColumnIndexOrThrow(_cursor, "boxMonths");
+                    final int _cursorIndexOfClientSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "clientSignature");
+                    final int _cursorIndexOfClients = CursorUtil.getColumnIndexOrThrow(_cursor, "clients");
+                    final int _cursorIndexOfDeliveryNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryNotes");
+                    final int _cursorIndexOfDevices = CursorUtil.getColumnIndexOrThrow(_cursor, "devices");
+                    final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
+                    final int _cursorIndexOfEstimateRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "estimateRequest");
+                    final int _cursorIndexOfEstimates = CursorUtil.getColumnIndexOrThrow(_cursor, "estimates");
+                    final int _cursorIndexOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "expenses");
+                    final int _cursorIndexOfInvoices = CursorUtil.getColumnIndexOrThrow(_cursor, "invoices");
+                    // The column is named "isTrial", but its value goes to setTrial(). Renaming
+                    // either the column or the property requires changing this lookup to match.
+                    final int _cursorIndexOfTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrial");
+                    final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+                    final int _cursorIndexOfOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "orders");
+                    final int _cursorIndexOfProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "products");
+                    final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
+                    final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "planId");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfRemainingDays = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingDays");
+                    final int _cursorIndexOfRemainingInvoices = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingInvoices");
+                    final int _cursorIndexOfRemainingAppointments = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingAppointments");
+                    final int _cursorIndexOfRemainingClients = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingClients");
+                    final int _cursorIndexOfRemainingDeliveryNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingDeliveryNotes");
+                    final int _cursorIndexOfRemainingEstimates = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingEstimates");
+                    final int _cursorIndexOfRemainingExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingExpenses");
+                    final int _cursorIndexOfRemainingExtraInvoices = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingExtraInvoices");
+                    final int _cursorIndexOfRemainingOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingOrders");
+                    final int _cursorIndexOfRemainingUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingUsers");
+                    final int _cursorIndexOfRemainingAppointmentSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingAppointmentSeries");
+                    final int _cursorIndexOfRemainingProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingProducts");
+                    final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+                    final int _cursorIndexOfStore = CursorUtil.getColumnIndexOrThrow(_cursor, "store");
+                    final int _cursorIndexOfWidget = CursorUtil.getColumnIndexOrThrow(_cursor, "widget");
+                    final int _cursorIndexOfXero = CursorUtil.getColumnIndexOrThrow(_cursor, "xero");
+                    final int _cursorIndexOfUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "users");
+                    final int _cursorIndexOfDays = CursorUtil.getColumnIndexOrThrow(_cursor, "days");
+                    final int _cursorIndexOfDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "discountType");
+                    final int _cursorIndexOfGplayLastNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "gplayLastNotification");
+                    final int _cursorIndexOfHadOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "hadOrder");
+                    final int _cursorIndexOfUserRole = CursorUtil.getColumnIndexOrThrow(_cursor, "userRole");
+                    final int _cursorIndexOfCancelledAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelledAt");
+                    final int _cursorIndexOfChurnSeenAt = CursorUtil.getColumnIndexOrThrow(_cursor, "churnSeenAt");
+                    final Subscription _result;
+                    // The query has no WHERE or LIMIT, but only the first row the cursor returns
+                    // is mapped. Any further rows are ignored, and nothing in the SQL fixes which
+                    // row comes first.
+                    if(_cursor.moveToFirst()) {
+                        // The object is created only once a row exists, so an empty table never
+                        // yields a partly filled Subscription.
+                        _result = new Subscription();
+                        final Long _tmpId;
+                        // Every column is checked with isNull before it is read. The primitive
+                        // getters return 0, 0.0 or similar for SQL NULL, and this check keeps NULL
+                        // as a null boxed value instead.
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        }
+                        _result.setId(_tmpId);
+                        final Long _tmpSupplierId;
+                        if (_cursor.isNull(_cursorIndexOfSupplierId)) {
+                            _tmpSupplierId = null;
+                        } else {
+                            _tmpSupplierId = _cursor.getLong(_cursorIndexOfSupplierId);
+                        }
+                        _result.setSupplierId(_tmpSupplierId);
+                        final String _tmpSupplierComId;
+                        if (_cursor.isNull(_cursorIndexOfSupplierComId)) {
+                            _tmpSupplierComId = null;
+                        } else {
+                            _tmpSupplierComId = _cursor.getString(_cursorIndexOfSupplierComId);
+                        }
+                        _result.setSupplierComId(_tmpSupplierComId);
+                        final String _tmpAppName;
+                        if (_cursor.isNull(_cursorIndexOfAppName)) {
+                            _tmpAppName = null;
+                        } else {
+                            _tmpAppName = _cursor.getString(_cursorIndexOfAppName);
+                        }
+                        _result.setAppName(_tmpAppName);
+                        final Integer _tmpAppointments;
+                        if (_cursor.isNull(_cursorIndexOfAppointments)) {
+                            _tmpAppointments = null;
+                        } else {
+                            _tmpAppointments = _cursor.getInt(_cursorIndexOfAppointments);
+                        }
+                        _result.setAppointments(_tmpAppointments);
+                        final Integer _tmpAppointmentSeries;
+                        if (_cursor.isNull(_cursorIndexOfAppointmentSeries)) {
+                            _tmpAppointmentSeries = null;
+                        } else {
+                            _tmpAppointmentSeries = _cursor.getInt(_cursorIndexOfAppointmentSeries);
+                        }
+                        _result.setAppointmentSeries(_tmpAppointmentSeries);
+                        final Boolean _tmpBooking;
+                        // Booleans are stored as INTEGER. _tmp holds the raw value so that NULL
+                        // can be told apart from 0 before the conversion below.
+                        final Integer _tmp;
+                        if (_cursor.isNull(_cursorIndexOfBooking)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(_cursorIndexOfBooking);
+                        }
+                        // Any non-zero integer counts as true, so 1 and 2 both become true, 0
+                        // becomes false, and NULL becomes null. Writers that store other numbers
+                        // still read back as true.
+                        _tmpBooking = _tmp == null ? null : _tmp != 0;
+                        _result.setBooking(_tmpBooking);
+                        final String _tmpBox;
+                        if (_cursor.isNull(_cursorIndexOfBox)) {
+                            _tmpBox = null;
+                        } else {
+                            _tmpBox = _cursor.getString(_cursorIndexOfBox);
+                        }
+                        _result.setBox(_tmpBox);
+                        final Integer _tmpBoxMonths;
+                        if (_cursor.isNull(_cursorIndexOfBoxMonths)) {
+                            _tmpBoxMonths = null;
+                        } else {
+                            _tmpBoxMonths = _cursor.getInt(_cursorIndexOfBoxMonths);
+                        }
+                        _result.setBoxMonths(_tmpBoxMonths);
+                        final Boolean _tmpClientSignature;
+                        // This is the same INTEGER-to-Boolean mapping as booking. Each boolean
+                        // column has its own numbered temporary so the nullable raw values never
+                        // share one variable.
+                        final Integer _tmp_1;
+                        if (_cursor.isNull(_cursorIndexOfClientSignature)) {
+                            _tmp_1 = null;
+                        } else {
+                            _tmp_1 = _cursor.getInt(_cursorIndexOfClientSignature);
+                        }
+                        _tmpClientSignature = _tmp_1 == null ? null : _tmp_1 != 0;
+                        _result.setClientSignature(_tmpClientSignature);
+                        final Integer _tmpClients;
+                        if (_cursor.isNull(_cursorIndexOfClients)) {
+                            _tmpClients = null;
+                        } else {
+                            _tmpClients = _cursor.getInt(_cursorIndexOfClients);
+                        }
+                        _result.setClients(_tmpClients);
+                        final Integer _tmpDeliveryNotes;
+                        if (_cursor.isNull(_cursorIndexOfDeliveryNotes)) {
+                            _tmpDeliveryNotes = null;
+                        } else {
+                            _tmpDeliveryNotes = _cursor.getInt(_cursorIndexOfDeliveryNotes);
+                        }
+                        _result.setDeliveryNotes(_tmpDeliveryNotes);
+                        final Integer _tmpDevices;
+                        if (_cursor.isNull(_cursorIndexOfDevices)) {
+                            _tmpDevices = null;
+                        } else {
+                            _tmpDevices = _cursor.getInt(_cursorIndexOfDevices);
+                        }
+                        _result.setDevices(_tmpDevices);
+                        // End is kept as the raw stored string, with no parsing here. Its format
+                        // is whatever the writer stored.
+                        final String _tmpEnd;
+                        if (_cursor.isNull(_cursorIndexOfEnd)) {
+                            _tmpEnd = null;
+                        } else {
+                            _tmpEnd = _cursor.getString(_cursorIndexOfEnd);
+                        }
+                        _result.setEnd(_tmpEnd);
+                        final Boolean _tmpEstimateRequest;
+                        final Integer _tmp_2;
+                        if (_cursor.isNull(_cursorIndexOfEstimateRequest)) {
+                            _tmp_2 = null;
+                        } else {
+                            _tmp_2 = _cursor.getInt(_cursorIndexOfEstimateRequest);
+                        }
+                        _tmpEstimateRequest = _tmp_2 == null ? null : _tmp_2 != 0;
+                        _result.setEstimateRequest(_tmpEstimateRequest);
+                        final Integer _tmpEstimates;
+                        if (_cursor.isNull(_cursorIndexOfEstimates)) {
+                            _tmpEstimates = null;
+                        } else {
+                            _tmpEstimates = _cursor.getInt(_cursorIndexOfEstimates);
+                        }
+                        _result.setEstimates(_tmpEstimates);
+                        final Integer _tmpExpenses;
+                        if (_cursor.isNull(_cursorIndexOfExpenses)) {
+                            _tmpExpenses = null;
+                        } else {
+                            _tmpExpenses = _cursor.getInt(_cursorIndexOfExpenses);
+                        }
+                        _result.setExpenses(_tmpExpenses);
+                        final Integer _tmpInvoices;
+                        if (_cursor.isNull(_cursorIndexOfInvoices)) {
+                            _tmpInvoices = null;
+                        } else {
+                            _tmpInvoices = _cursor.getInt(_cursorIndexOfInvoices);
+                        }
+                        _result.setInvoices(_tmpInvoices);
+                        final Boolean _tmpTrial;
+                        final Integer _tmp_3;
+                        if (_cursor.isNull(_cursorIndexOfTrial)) {
+                            _tmp_3 = null;
+                        } else {
+                            _tmp_3 = _cursor.getInt(_cursorIndexOfTrial);
+                        }
+                        _tmpTrial = _tmp_3 == null ? null : _tmp_3 != 0;
+                        _result.setTrial(_tmpTrial);
+                        final String _tmpLabel;
+                        if (_cursor.isNull(_cursorIndexOfLabel)) {
+                            _tmpLabel = null;
+                        } else {
+                            _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                        }
+                        _result.setLabel(_tmpLabel);
+                        final Integer _tmpOrders;
+                        if (_cursor.isNull(_cursorIndexOfOrders)) {
+                            _tmpOrders = null;
+                        } else {
+                            _tmpOrders = _cursor.getInt(_cursorIndexOfOrders);
+                        }
+                        _result.setOrders(_tmpOrders);
+                        final Integer _tmpProducts;
+                        if (_cursor.isNull(_cursorIndexOfProducts)) {
+                            _tmpProducts = null;
+                        } else {
+                            _tmpProducts = _cursor.getInt(_cursorIndexOfProducts);
+                        }
+                        _result.setProducts(_tmpProducts);
+                        final String _tmpPaymentType;
+                        if (_cursor.isNull(_cursorIndexOfPaymentType)) {
+                            _tmpPaymentType = null;
+                        } else {
+                            _tmpPaymentType = _cursor.getString(_cursorIndexOfPaymentType);
+                        }
+                        _result.setPaymentType(_tmpPaymentType);
+                        final String _tmpPlanId;
+                        if (_cursor.isNull(_cursorIndexOfPlanId)) {
+                            _tmpPlanId = null;
+                        } else {
+                            _tmpPlanId = _cursor.getString(_cursorIndexOfPlanId);
+                        }
+                        _result.setPlanId(_tmpPlanId);
+                        final Double _tmpPrice;
+                        if (_cursor.isNull(_cursorIndexOfPrice)) {
+                            _tmpPrice = null;
+                        } else {
+                            // Price is read as a floating-point double, so amounts come back with
+                            // binary rounding and not as exact decimals.
+                            _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
+                        }
+                        _result.setPrice(_tmpPrice);
+                        final Integer _tmpRemainingDays;
+                        if (_cursor.isNull(_cursorIndexOfRemainingDays)) {
+                            _tmpRemainingDays = null;
+                        } else {
+                            _tmpRemainingDays = _cursor.getInt(_cursorIndexOfRemainingDays);
+                        }
+                        _result.setRemainingDays(_tmpRemainingDays);
+                        final Integer _tmpRemainingInvoices;
+                        if (_cursor.isNull(_cursorIndexOfRemainingInvoices)) {
+                            _tmpRemainingInvoices = null;
+                        } else {
+                            _tmpRemainingInvoices = _cursor.getInt(_cursorIndexOfRemainingInvoices);
+                        }
+                        _result.setRemainingInvoices(_tmpRemainingInvoices);
+                        final Integer _tmpRemainingAppointments;
+                        if (_cursor.isNull(_cursorIndexOfRemainingAppointments)) {
+                            _tmpRemainingAppointments = null;
+                        } else {
+                            _tmpRemainingAppointments = _cursor.getInt(_cursorIndexOfRemainingAppointments);
+                        }
+                        _result.setRemainingAppointments(_tmpRemainingAppointments);
+                        final Integer _tmpRemainingClients;
+                        if (_cursor.isNull(_cursorIndexOfRemainingClients)) {
+                            _tmpRemainingClients = null;
+                        } else {
+                            _tmpRemainingClients = _cursor.getInt(_cursorIndexOfRemainingClients);
+                        }
+                        _result.setRemainingClients(_tmpRemainingClients);
+                        final Integer _tmpRemainingDeliveryNotes;
+                        if (_cursor.isNull(_cursorIndexOfRemainingDeliveryNotes)) {
+                            _tmpRemainingDeliveryNotes = null;
+                        } else {
+                            _tmpRemainingDeliveryNotes = _cursor.getInt(_cursorIndexOfRemainingDeliveryNotes);
+                        }
+                        _result.setRemainingDeliveryNotes(_tmpRemainingDeliveryNotes);
+                        final Integer _tmpRemainingEstimates;
+                        if (_cursor.isNull(_cursorIndexOfRemainingEstimates)) {
+                            _tmpRemainingEstimates = null;
+                        } else {
+                            _tmpRemainingEstimates = _cursor.getInt(_cursorIndexOfRemainingEstimates);
+                        }
+                        _result.setRemainingEstimates(_tmpRemainingEstimates);
+                        final Integer _tmpRemainingExpenses;
+                        if (_cursor.isNull(_cursorIndexOfRemainingExpenses)) {
+                            _tmpRemainingExpenses = null;
+                        } else {
+                            _tmpRemainingExpenses = _cursor.getInt(_cursorIndexOfRemainingExpenses);
+                        }
+                        _result.setRemainingExpenses(_tmpRemainingExpenses);
+                        final Integer _tmpRemainingExtraInvoices;
+                        if (_cursor.isNull(_cursorIndexOfRemainingExtraInvoices)) {
+                            _tmpRemainingExtraInvoices = null;
+                        } else {
+                            _tmpRemainingExtraInvoices = _cursor.getInt(_cursorIndexOfRemainingExtraInvoices);
+                        }
+                        _result.setRemainingExtraInvoices(_tmpRemainingExtraInvoices);
+                        final Integer _tmpRemainingOrders;
+                        if (_cursor.isNull(_cursorIndexOfRemainingOrders)) {
+                            _tmpRemainingOrders = null;
+                        } else {
+                            _tmpRemainingOrders = _cursor.getInt(_cursorIndexOfRemainingOrders);
+                        }
+                        _result.setRemainingOrders(_tmpRemainingOrders);
+                        final Integer _tmpRemainingUsers;
+                        if (_cursor.isNull(_cursorIndexOfRemainingUsers)) {
+                            _tmpRemainingUsers = null;
+                        } else {
+                            _tmpRemainingUsers = _cursor.getInt(_cursorIndexOfRemainingUsers);
+                        }
+                        _result.setRemainingUsers(_tmpRemainingUsers);
+                        final Integer _tmpRemainingAppointmentSeries;
+                        if (_cursor.isNull(_cursorIndexOfRemainingAppointmentSeries)) {
+                            _tmpRemainingAppointmentSeries = null;
+                        } else {
+                            _tmpRemainingAppointmentSeries = _cursor.getInt(_cursorIndexOfRemainingAppointmentSeries);
+                        }
+                        _result.setRemainingAppointmentSeries(_tmpRemainingAppointmentSeries);
+                        final Integer _tmpRemainingProducts;
+                        if (_cursor.isNull(_cursorIndexOfRemainingProducts)) {
+                            _tmpRemainingProducts = null;
+                        } else {
+                            _tmpRemainingProducts = _cursor.getInt(_cursorIndexOfRemainingProducts);
+                        }
+                        _result.setRemainingProducts(_tmpRemainingProducts);
+                        // Start, like end, is passed through as a string. Any comparison of start
+                        // and end has to handle the text format itself.
+                        final String _tmpStart;
+                        if (_cursor.isNull(_cursorIndexOfStart)) {
+                            _tmpStart = null;
+                        } else {
+                            _tmpStart = _cursor.getString(_cursorIndexOfStart);
+                        }
+                        _result.setStart(_tmpStart);
+                        // The store, widget, xero and hadOrder flags below all follow the same
+                        // rule: NULL gives null, 0 gives false, and any other value gives true.
+                        final Boolean _tmpStore;
+                        final Integer _tmp_4;
+                        if (_cursor.isNull(_cursorIndexOfStore)) {
+                            _tmp_4 = null;
+                        } else {
+                            _tmp_4 = _cursor.getInt(_cursorIndexOfStore);
+                        }
+                        _tmpStore = _tmp_4 == null ? null : _tmp_4 != 0;
+                        _result.setStore(_tmpStore);
+                        final Boolean _tmpWidget;
+                        final Integer _tmp_5;
+                        if (_cursor.isNull(_cursorIndexOfWidget)) {
+                            _tmp_5 = null;
+                        } else {
+                            _tmp_5 = _cursor.getInt(_cursorIndexOfWidget);
+                        }
+                        _tmpWidget = _tmp_5 == null ? null : _tmp_5 != 0;
+                        _result.setWidget(_tmpWidget);
+                        final Boolean _tmpXero;
+                        final Integer _tmp_6;
+                        if (_cursor.isNull(_cursorIndexOfXero)) {
+                            _tmp_6 = null;
+                        } else {
+                            _tmp_6 = _cursor.getInt(_cursorIndexOfXero);
+                        }
+                        _tmpXero = _tmp_6 == null ? null : _tmp_6 != 0;
+                        _result.setXero(_tmpXero);
+                        final Integer _tmpUsers;
+                        if (_cursor.isNull(_cursorIndexOfUsers)) {
+                            _tmpUsers = null;
+                        } else {
+                            _tmpUsers = _cursor.getInt(_cursorIndexOfUsers);
+                        }
+                        _result.setUsers(_tmpUsers);
+                        final Integer _tmpDays;
+                        if (_cursor.isNull(_cursorIndexOfDays)) {
+                            _tmpDays = null;
+                        } else {
+                            _tmpDays = _cursor.getInt(_cursorIndexOfDays);
+                        }
+                        _result.setDays(_tmpDays);
+                        // discountType is stored and returned as a number. This class gives no
+                        // meaning to any particular value.
+                        final Integer _tmpDiscountType;
+                        if (_cursor.isNull(_cursorIndexOfDiscountType)) {
+                            _tmpDiscountType = null;
+                        } else {
+                            _tmpDiscountType = _cursor.getInt(_cursorIndexOfDiscountType);
+                        }
+                        _result.setDiscountType(_tmpDiscountType);
+                        // gplayLastNotification is read as text, with no conversion.
+                        final String _tmpGplayLastNotification;
+                        if (_cursor.isNull(_cursorIndexOfGplayLastNotification)) {
+                            _tmpGplayLastNotification = null;
+                        } else {
+                            _tmpGplayLastNotification = _cursor.getString(_cursorIndexOfGplayLastNotification);
+                        }
+                        _result.setGplayLastNotification(_tmpGplayLastNotification);
+                        final Boolean _tmpHadOrder;
+                        final Integer _tmp_7;
+                        if (_cursor.isNull(_cursorIndexOfHadOrder)) {
+                            _tmp_7 = null;
+                        } else {
+                            _tmp_7 = _cursor.getInt(_cursorIndexOfHadOrder);
+                        }
+                        _tmpHadOrder = _tmp_7 == null ? null : _tmp_7 != 0;
+                        _result.setHadOrder(_tmpHadOrder);
+                        // userRole is read as text, so role values are compared as strings
+                        // wherever they are used.
+                        final String _tmpUserRole;
+                        if (_cursor.isNull(_cursorIndexOfUserRole)) {
+                            _tmpUserRole = null;
+                        } else {
+                            _tmpUserRole = _cursor.getString(_cursorIndexOfUserRole);
+                        }
+                        _result.setUserRole(_tmpUserRole);
+                        // cancelledAt and churnSeenAt are plain strings that may be null. A null
+                        // means the column was NULL in the row, not that it failed to parse.
+                        final String _tmpCancelledAt;
+                        if (_cursor.isNull(_cursorIndexOfCancelledAt)) {
+                            _tmpCancelledAt = null;
+                        } else {
+                            _tmpCancelledAt = _cursor.getString(_cursorIndexOfCancelledAt);
+                        }
+                        _result.setCancelledAt(_tmpCancelledAt);
+                        final String _tmpChurnSeenAt;
+                        if (_cursor.isNull(_cursorIndexOfChurnSeenAt)) {
+                            _tmpChurnSeenAt = null;
+                        } else {
+                            _tmpChurnSeenAt = _cursor.getString(_cursorIndexOfChurnSeenAt);
+                        }
+                        _result.setChurnSeenAt(_tmpChurnSeenAt);
+                    } else {
+                        // Null here is only a marker for "no row". It never reaches the caller,
+                        // because the check below turns it into an exception.
+                        _result = null;
+                    }
+                    // The only way to get here with null is an empty table. The exception text
+                    // includes the SQL, which here reads "Query returned empty result set: SELECT
+                    // * FROM subscription".
+                    if (_result == null) {
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                // The statement is acquired once per loadSingle() call and shared by every run of
+                // call(). It is handed back to Room's pool only when this Callable is finalized,
+                // so it stays usable for as long as the Single can still be subscribed to.
+                _statement.release();
+            }
+        });
+    }
+}
