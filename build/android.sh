@@ -1,0 +1,88 @@
+#!/bin/bash
+# The Android part of the build, run by Maven in generate-sources (see pom.xml):
+#  0. copies src/main/java to target/src-included, the sources the build compiles, leaving out the
+#     paths that build/not-yet-built.txt lists (one path under src/main/java a line);
+#  1. puts the classes of every AAR (classes.jar, libs/*.jar) into target/classes, and of the test AARs
+#     into target/test-classes: Maven puts no AAR on a class path;
+#  2. compiles src/main/res and every AAR's res with aapt2, links them against Debian's framework-res.apk
+#     into target/resources.ap_, and writes R.java for the project's packages and every AAR's package
+#     into target/generated-sources/r;
+#  3. writes com/android/tools/test_config.properties for Robolectric.
+# Everything it prints goes to target/android.log.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+LOG=$T/android.log
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+PROJECT_PACKAGES="com.syrobex:com.talvilin:com.dorvavio:com.dorvavio.uilibrary:eu.caldato.models"
+# R classes checked in with the code: aapt2 must not write a second copy
+CHECKED_IN_R="coil.base xyz.dalvotor.unsplash_picker"
+exec 3>&1 >"$LOG" 2>&1
+trap 'echo "build/android.sh failed, see $LOG" >&3; tail -30 "$LOG" >&3' ERR
+
+REPO=${1:-$HOME/.m2/repository}
+mkdir -p $T/classes $T/test-classes $T/aar $T/flat $T/generated-sources/r
+rm -rf $T/src-included && mkdir -p $T/src-included
+(cd src/main/java && find . -type f | sed 's|^\./||' | grep -vxF -f ../../../build/not-yet-built.txt \
+  | xargs -d '\n' cp --parents -t ../../../$T/src-included)
+cp $REPO/com/google/maps/android/maps-compose/6.4.1/maps-compose-6.4.1.aar $T/aars/
+
+extract() { # aar, classes dir
+  local aar=$1 out=$2 name dir
+  name=$(basename "$aar" .aar)
+  dir=$T/aar/$name
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" || true
+  fi
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] || continue
+    unzip -qo "$jar" -d "$out" || [ $? = 11 ]
+  done
+  return 0
+}
+
+for aar in $T/aars/*.aar; do extract "$aar" $T/classes; done
+if ls $T/aars-test/*.aar >/dev/null 2>&1; then
+  for aar in $T/aars-test/*.aar; do extract "$aar" $T/test-classes; done
+fi
+
+# resources: every AAR with res/, then the project's own
+packages=$PROJECT_PACKAGES
+links=()
+for aar in $T/aars/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$T/aar/$name
+  pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  case " $CHECKED_IN_R " in *" $pkg "*) ;; *) [ -n "$pkg" ] && packages="$packages:$pkg" ;; esac
+  [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
+  # the support library's resources are the same as androidx's, which are linked
+  case "$pkg" in android.support.*) continue ;; esac
+  if [ ! -f $T/flat/$name.zip ]; then
+    # the API 29 framework lacks attributes that newer AARs name: drop them in this copy only
+    { grep -rl 'android:lStar' "$dir/res" || true; } | xargs -r sed -i '/android:lStar/d'
+    rm -rf "$dir"/res/values-v31 "$dir"/res/color-v31
+    aapt2 compile --dir "$dir/res" -o $T/flat/$name.zip
+  fi
+  links+=(-R $T/flat/$name.zip)
+done
+if [ -d src/main/res ]; then
+  aapt2 compile --dir src/main/res -o $T/flat/project.zip
+  links+=(-R $T/flat/project.zip)
+fi
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+rm -rf $T/generated-sources/r/*
+aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
+  "${links[@]}" "${assets[@]}" --java $T/generated-sources/r --extra-packages "$packages" \
+  -o $T/resources.ap_
+
+# Robolectric
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
+android_custom_package=com.dorvavio.appointments
+PROPS
+echo "android.sh done"
