@@ -5,6 +5,6 @@ package com.dorvavio.uilibrary.elements
  */
 data class ActionButton(
     val title: String,
-    val iconRes: Int?,
-    val onClick: () -> Unit
+    val iconRes: Int? = null,
+    val onClick: () -> Unit = {}
 )

@@ -51,6 +51,6 @@ fun ChipItem(
 @AllPreviews
 @Composable
 private fun ChipItemPreview() {
-    AppTheme(useDarkTheme = false) {
+    AppTheme(darkTheme = false) {
     }
 }

@@ -15,42 +15,43 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.dorvavio.uilibrary.theme.Theme
 
 /**
  * Each lambda is a var that its caller reads when it composes, so reassigning one changes every
  * place that invokes it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-object `ComposableSingletons$DorvavioBottomSheetKt` {
+object ComposableSingletonsDorvavioBottomSheet {
     internal var lambda_1: @Composable () -> Unit = {
-        DorvavioText("DorvavioBottomSheet")
+        DorvavioText("DorvavioBottomSheet", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
     internal var lambda_2: @Composable () -> Unit = {
-        DorvavioText("Bottom sheet with custom max width, anchored at START")
+        DorvavioText("Bottom sheet with custom max width, anchored at START", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
     internal var lambda_3: @Composable () -> Unit = {
-        DorvavioText("Close category")
+        DorvavioText("Close category", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
     internal var lambda_4: @Composable () -> Unit = {
-        DorvavioText("Close")
+        DorvavioText("Close", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
     internal var lambda_5: @Composable () -> Unit = {
-        DorvavioText("Cancel")
+        DorvavioText("Cancel", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
     /**
      * Has a RowScope receiver so it can be passed straight to Button as its content.
      */
     internal var lambda_6: @Composable RowScope.() -> Unit = {
-        DorvavioText("Done")
+        DorvavioText("Done", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
     internal var lambda_7: @Composable () -> Unit = {
-        DorvavioText("Choose color")
+        DorvavioText("Choose color", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
     internal var lambda_8: @Composable () -> Unit = {

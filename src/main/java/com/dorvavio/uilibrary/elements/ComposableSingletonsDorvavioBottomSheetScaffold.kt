@@ -2,7 +2,7 @@ package com.dorvavio.uilibrary.elements
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$DorvavioBottomSheetScaffoldKt` {
+object ComposableSingletonsDorvavioBottomSheetScaffold {
     /**
      * Holds the DorvavioDragHandle content as one reusable composable lambda.
      */

@@ -30,8 +30,8 @@ internal var lambda1: @Composable () -> Unit = {
                 DorvavioButton(type = DorvavioButtonType.FloatingCalendar(21)) {}
                 DorvavioButton(type = DorvavioButtonType.Floating(
                     icon = R.drawable.ic_cancel,
-                    background = Theme.colors.brandBlue,
-                    foreground = Theme.colors.typoButton,
+                    buttonColor = Theme.colors.brandBlue,
+                    iconColor = Theme.colors.typoButton,
                 )
                 ) { }
             }
@@ -69,27 +69,27 @@ internal var lambda1: @Composable () -> Unit = {
             DorvavioButton(
                 type = DorvavioButtonType.Text(
                     text = "Ghost text type button",
-                    textType = DorvavioButtonType.Text.Type.GHOST,
-                    startIcon = R.drawable.ic_cancel,
-                    endIcon = R.drawable.ic_cancel
+                    type = DorvavioButtonType.Text.Type.GHOST,
+                    iconLeft = R.drawable.ic_cancel,
+                    iconRight = R.drawable.ic_cancel
                 )
             ) {}
 
             DorvavioButton(
                 type = DorvavioButtonType.Text(
                     text = "Link text type button",
-                    textType = DorvavioButtonType.Text.Type.LINK,
-                    startIcon = R.drawable.ic_cancel,
-                    endIcon = R.drawable.ic_cancel
+                    type = DorvavioButtonType.Text.Type.LINK,
+                    iconLeft = R.drawable.ic_cancel,
+                    iconRight = R.drawable.ic_cancel
                 )
             ) {}
 
             DorvavioButton(
                 type = DorvavioButtonType.Text(
                     text = "Link danger text type button",
-                    textType = DorvavioButtonType.Text.Type.LINK_DANGER,
-                    startIcon = R.drawable.ic_cancel,
-                    endIcon = R.drawable.ic_cancel
+                    type = DorvavioButtonType.Text.Type.LINK_DANGER,
+                    iconLeft = R.drawable.ic_cancel,
+                    iconRight = R.drawable.ic_cancel
                 )
             ) {}
 
@@ -104,40 +104,40 @@ internal var lambda1: @Composable () -> Unit = {
             DorvavioButton(
                 type = DorvavioButtonType.Primary(
                     text = "Primary button",
-                    startIcon = R.drawable.ic_cancel,
-                    endIcon = R.drawable.ic_cancel,
+                    iconLeft = R.drawable.ic_cancel,
+                    iconRight = R.drawable.ic_cancel,
                 )
             ) {}
 
             DorvavioButton(
                 type = DorvavioButtonType.Secondary(
                     text = "Secondary button",
-                    startIcon = R.drawable.ic_cancel,
-                    endIcon = R.drawable.ic_cancel,
+                    iconLeft = R.drawable.ic_cancel,
+                    iconRight = R.drawable.ic_cancel,
                 )
             ) {}
 
             DorvavioButton(
                 type = DorvavioButtonType.Tertiary(
                     text = "Tertiary button",
-                    startIcon = R.drawable.ic_cancel,
-                    endIcon = R.drawable.ic_cancel,
+                    iconLeft = R.drawable.ic_cancel,
+                    iconRight = R.drawable.ic_cancel,
                 )
             ) {}
 
             DorvavioButton(
                 type = DorvavioButtonType.Outline(
                     text = "Outline button",
-                    startIcon = R.drawable.ic_cancel,
-                    endIcon = R.drawable.ic_cancel,
+                    iconLeft = R.drawable.ic_cancel,
+                    iconRight = R.drawable.ic_cancel,
                 )
             ) {}
 
             DorvavioButton(
                 type = DorvavioButtonType.OutlineDanger(
                     text = "Outline button",
-                    startIcon = R.drawable.ic_cancel,
-                    endIcon = R.drawable.ic_cancel,
+                    iconLeft = R.drawable.ic_cancel,
+                    iconRight = R.drawable.ic_cancel,
                 )
             ) {}
         }

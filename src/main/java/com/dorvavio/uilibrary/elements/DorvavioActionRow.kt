@@ -34,7 +34,7 @@ fun DorvavioActionRow(
         DorvavioText(
             text = text,
             color = textColor,
-            textStyle = Theme.typography.paragraph1m
+            style = Theme.typography.paragraph1m
         )
     }
 }

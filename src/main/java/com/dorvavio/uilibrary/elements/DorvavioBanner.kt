@@ -42,7 +42,7 @@ fun DorvavioBanner(
     Row(
         modifier = modifier
             .dorvavioShadow(
-                dpSize = 4.dp,
+                elevation = 4.dp,
                 shape = RoundedCornerShape(12.dp)
             )
             .background(

@@ -90,7 +90,7 @@ fun DorvavioBottomSheet(
                     }
                     LazyColumn {
                         items(type.items) {
-                            CenteredTextRow(text = it, onClick = {})
+                            CenteredTextRow(text = it.title, onClick = it.onClick)
                         }
                     }
                 }
@@ -139,15 +139,14 @@ fun DorvavioBottomSheet(
                         items(type.items) {
                             // Matching is by equality with the item text, so duplicate texts are
                             // all checked together.
-                            val found = type.preselectedItems.contains(it)
-                            CenteredSelectableTextRow(text = it, checked = found, onClick = {})
+                            CenteredSelectableTextRow(title = it.title, isSelected = it.isSelected, onClick = it.onClick)
                         }
 
                         type.lastElementButtonState?.let {
                             // This fixed key must not match another item key in this list, because
                             // the key identifies this row for the lazy list.
                             item("Last button element") {
-                                CenteredSelectableTextRow(text = it.buttonText, checked = false, onClick = it.onClick, color = Theme.colors.fillAccent)
+                                CenteredSelectableTextRow(title = it.title, isSelected = false, onClick = it.onClick, textColor = Theme.colors.typoActive)
                             }
                         }
                     }
@@ -202,11 +201,11 @@ internal fun CenteredTextRow(
 }
 
 @Composable
-private fun CenteredSelectableTextRow(
-    text: String,
-    checked: Boolean,
+internal fun CenteredSelectableTextRow(
+    title: String,
+    isSelected: Boolean,
     onClick: () -> Unit,
-    color : Color = Theme.colors.typoPrimary,
+    textColor : Color = Theme.colors.typoPrimary,
 ) {
     Column(
         horizontalAlignment = Alignment.Start,
@@ -224,16 +223,16 @@ private fun CenteredSelectableTextRow(
                 modifier = Modifier
                     .padding(horizontal = 40.dp)
                     .align(Alignment.Center),
-                text = text,
+                text = title,
                 style = Theme.typography.paragraph1m,
-                color = color
+                color = textColor
             )
             // The checkbox appears only for checked rows. The enclosing Box takes the click, so
             // the checkbox's own change callback stays empty.
-            if(checked) {
+            if(isSelected) {
                 Box(modifier = Modifier.align(Alignment.BottomEnd)) {
                     DorvavioCheckbox(
-                        checked = checked,
+                        checked = isSelected,
                         onCheckedChange = {}, // handlované Box klikem
                     )
                 }

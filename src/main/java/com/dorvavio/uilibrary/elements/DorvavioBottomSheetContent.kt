@@ -74,7 +74,7 @@ fun DorvavioBottomSheetContent(
                         DorvavioText(
                             modifier = Modifier.weight(1f),
                             text = state.title.uppercase(),
-                            textStyle = Theme.typography.label1,
+                            style = Theme.typography.label1,
                             color = Theme.colors.grey200,
                         )
                         DorvavioButton(
@@ -132,7 +132,7 @@ fun DorvavioBottomSheetContent(
                         // Some statuses have no label text. Then only the spacer below is left.
                         state.paymentStatus.text()?.let { text ->
                             DorvavioText(text = stringResource(id = text).uppercase(),
-                                textStyle = Theme.typography.label1,
+                                style = Theme.typography.label1,
                                 color = state.paymentStatus.textColor())
                         }
                         // In a Row a height-only spacer has no width. It only makes the row at
@@ -163,11 +163,11 @@ fun DorvavioBottomSheetContent(
                             Spacer(modifier = Modifier.width(8.dp))
                             DorvavioText(
                                 text = amount,
-                                textStyle = Theme.typography.header2,
+                                style = Theme.typography.header2,
                                 color = Theme.colors.typoPrimary,
                                 modifier = Modifier.weight(1f),
                                 textAlign = TextAlign.End,
-                                textDecoration = if (state.amountStrikeTrough) TextDecoration.LineThrough else null,
+                                decoration = if (state.amountStrikeTrough) TextDecoration.LineThrough else null,
                             )
                         }
                     }
@@ -219,13 +219,13 @@ fun DorvavioBottomSheetContent(
                                         // composition and handed over as a list.
                                         val dorvavioRows = buttons.map { button ->
                                             DorvavioRow(
-                                                title = stringResource(id = button.detailButton.buttonText),
+                                                text = stringResource(id = button.detailButton.buttonText),
                                                 textColor = textColor,
                                                 onClick = button.onClick,
                                             )
                                         }
                                         DorvavioRowsAndDividers(
-                                            buttons = dorvavioRows,
+                                            rows = dorvavioRows,
                                         )
                                     }
                                 }
@@ -258,14 +258,14 @@ fun DorvavioBottomSheetContent(
                         Spacer(modifier = Modifier.height(24.dp))
                         DorvavioText(
                             text = state.title,
-                            textStyle = Theme.typography.header2,
+                            style = Theme.typography.header2,
                             color = Theme.colors.typoPrimary,
                             textAlign = TextAlign.Center,
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                         DorvavioText(
                             text = state.description,
-                            textStyle = Theme.typography.paragraph2,
+                            style = Theme.typography.paragraph2,
                             color = Theme.colors.typoPrimary,
                             textAlign = TextAlign.Center,
                         )
@@ -281,7 +281,7 @@ fun DorvavioBottomSheetContent(
                         Spacer(modifier = Modifier.height(24.dp))
                         DorvavioText(
                             text = stringResource(R.string.QR_CODE_NOTE),
-                            textStyle = Theme.typography.paragraph2,
+                            style = Theme.typography.paragraph2,
                             color = Theme.colors.typoPrimary,
                             textAlign = TextAlign.Center,
                         )
@@ -289,8 +289,8 @@ fun DorvavioBottomSheetContent(
                     // Placed after the weighted column, so it takes its natural height at the
                     // bottom.
                     DorvavioSheetDialogSticky(
-                        text = stringResource(R.string.DONE_BUTTON),
-                        onClick = state.onDoneClick,
+                        buttonText = stringResource(R.string.DONE_BUTTON),
+                        onButtonClick = state.onDoneClick,
                     )
                 }
             }
@@ -302,7 +302,7 @@ fun DorvavioBottomSheetContent(
                     modifier = Modifier,
                 ) {
                     DorvavioTitleHeroSection(
-                        icon = state.topIconRes,
+                        iconId = state.topIconRes,
                     )
                     // weight(1f) fills the height left after the hero section and the sticky
                     // button, which keeps the button at the bottom.
@@ -316,13 +316,13 @@ fun DorvavioBottomSheetContent(
                         Spacer(modifier = Modifier.height(24.dp))
                         DorvavioText(
                             text = state.title,
-                            textStyle = Theme.typography.header3,
+                            style = Theme.typography.header3,
                             color = Theme.colors.typoPrimary,
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                         DorvavioText(
                             text = state.description,
-                            textStyle = Theme.typography.paragraph2,
+                            style = Theme.typography.paragraph2,
                             color = Theme.colors.typoPrimary,
                         )
                         Spacer(modifier = Modifier.height(16.dp))
@@ -342,7 +342,7 @@ fun DorvavioBottomSheetContent(
                                 Spacer(modifier = Modifier.width(10.dp))
                                 DorvavioText(
                                     text = optionText,
-                                    textStyle = Theme.typography.paragraph2,
+                                    style = Theme.typography.paragraph2,
                                     color = Theme.colors.grey900,
                                 )
                             }
@@ -351,8 +351,8 @@ fun DorvavioBottomSheetContent(
                     }
                     // Sticky button at the bottom of the sheet
                     DorvavioSheetDialogSticky(
-                        text = state.buttonText,
-                        onClick = state.onButtonClick,
+                        buttonText = state.buttonText,
+                        onButtonClick = state.onButtonClick,
                     )
                 }
             }
@@ -368,6 +368,9 @@ private fun DorvavioBottomSheetContentActionsBottomSheetPreview() {
         DorvavioBottomSheetContent(
             state = DorvavioBottomSheetContentState.ActionsBottomSheet(
                 title = "Document actions",
+                centerTitle = false,
+                showCancel = true,
+                onCloseClick = {},
                 items = listOf(
                     ActionButton(
                         title = "Edit document",
@@ -394,6 +397,8 @@ private fun DorvavioBottomSheetContentEducationPreview() {
                     "Use it to track payment after delivery.",
                 ),
                 buttonText = "Got it",
+                topIconRes = R.drawable.ic_document_positive,
+                onButtonClick = {},
             ),
         )
     }
@@ -415,6 +420,7 @@ private fun DorvavioBottomSheetContentQRCodePreview() {
                     setPixel(0, 1, android.graphics.Color.WHITE)
                     setPixel(1, 1, android.graphics.Color.BLACK)
                 },
+                onDoneClick = {},
             ),
         )
     }
@@ -428,7 +434,8 @@ private fun DorvavioBottomSheetContentDocumentSheetPreview() {
             state = DorvavioBottomSheetContentState.DocumentSheet(
                 chipText = "UNPAID",
                 amount = "CZK 1&nbsp;520",
-                paymentStatus = PaymentStatus.NOT_PAID,
+                paymentStatus = PaymentStatus.UNPAID,
+                amountStrikeTrough = false,
                 actionButtons = listOf(
                     DocumentDetailActionButton(
                         detailButton = com.dorvavio.uilibrary.state.DetailButton(

@@ -38,14 +38,14 @@ private fun DorvavioBottomSheetSample3() {
             // the sheet.
             DorvavioButton(
                 type = DorvavioButtonType.Text(
-                    title = "Some content behind bottom sheet"
+                    text = "Some content behind bottom sheet"
                 ),
                 onClick = {}
             )
-            // showSheet is fixed to true and every onClick is empty, so the sheet stays up and
+            // visible is fixed to true and every onClick is empty, so the sheet stays up and
             // tapping changes nothing.
             DorvavioBottomSheet(
-                showSheet = true,
+                visible = true,
                 state = state,
                 type = DorvavioBottomSheetType.Centered(
                     title = stringResource(id = R.string.CREATE_NEW_TITLE),

@@ -37,32 +37,32 @@ private fun DorvavioBottomSheetSample4() {
             // Declared before the sheet so the Box stacks it underneath as background content.
             DorvavioButton(
                 type = DorvavioButtonType.Text(
-                    title = "Some content behind bottom sheet"
+                    text = "Some content behind bottom sheet"
                 ),
                 onClick = {}
             )
             // The selected flags are constants with empty handlers, so tapping never moves the
-            // selection. The first item always stays marked, and btnConfirmOnClick is passed as
+            // selection. The first item always stays marked, and lastElementButtonState is passed as
             // null.
             DorvavioBottomSheet(
-                showSheet = true,
+                visible = true,
                 state = state,
                 type = DorvavioBottomSheetType.CenteredSelectable(
                     titleState = TitleState(
                         title = stringResource(id = R.string.CREATE_NEW_TITLE),
-                        btnTitle = "Some button"
+                        buttonText = "Some button"
                     ),
-                    btnOnClick = {},
-                    btnConfirmOnClick = null,
+                    onButtonClick = {},
+                    lastElementButtonState = null,
                     items = listOf(
                         CenteredSelectableItem(
                             title = stringResource(id = R.string.ITEM_SAVE_FOR_LATER_SERVICE),
-                            selected = true,
+                            isSelected = true,
                             onClick = {}
                         ),
                         CenteredSelectableItem(
                             title = stringResource(id = R.string.ITEM_SAVE_FOR_LATER_PRODUCT),
-                            selected = false,
+                            isSelected = false,
                             onClick = {}
                         )
                     )

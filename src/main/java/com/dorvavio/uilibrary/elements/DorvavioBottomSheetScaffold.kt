@@ -38,7 +38,7 @@ fun DorvavioBottomSheetScaffold(
     // Only the top corners are rounded, 12 dp each.
     val sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
     // The handle bar is 4 dp tall with 8 dp of space above it.
-    val sheetDragHandle: @Composable (() -> Unit)? = { Box(modifier = Modifier.fillMaxWidth().padding(top = 8.dp).size(width = 40.dp, height = 4.dp).background(color = Theme.colors.borderSecondary, shape = CircleShape)) }
+    val sheetDragHandle: @Composable (() -> Unit)? = { Box(modifier = Modifier.fillMaxWidth().padding(top = 8.dp).size(width = 40.dp, height = 4.dp).background(color = Theme.colors.grey120Stroke, shape = CircleShape)) }
 
     BottomSheetScaffold(
         sheetContent = sheetContent,

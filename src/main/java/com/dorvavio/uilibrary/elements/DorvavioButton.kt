@@ -46,8 +46,8 @@ import com.dorvavio.uilibrary.utils.AllPreviews
 @Composable
 fun DorvavioButton(
     type: DorvavioButtonType,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
 ) {
     // Each BaseButton branch differs only in its colors, which triggers the duplicate-code
     // warning; the warning is silenced here.
@@ -439,7 +439,7 @@ private fun DorvavioButtonPreview() {
             }
             PreviewWithBackgroundSurface(modifier = Modifier.padding(25.dp)) {
                 DorvavioButton(
-                    type = DorvavioButtonType.Floating(iconColor = Theme.colors.brandWhite, icon = R.drawable.ic_account01),
+                    type = DorvavioButtonType.Floating(buttonColor = Theme.colors.brandBlue, iconColor = Theme.colors.brandWhite, icon = R.drawable.ic_account01),
                     onClick = { }
                 )
             }
@@ -447,7 +447,7 @@ private fun DorvavioButtonPreview() {
                 // FloatingCalendar converts currentDay with toString, so the value given here is
                 // shown as it is.
                 DorvavioButton(
-                    type = DorvavioButtonType.FloatingCalendar("1"),
+                    type = DorvavioButtonType.FloatingCalendar(1),
                     onClick = { }
                 )
             }

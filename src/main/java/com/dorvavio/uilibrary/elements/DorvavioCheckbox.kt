@@ -45,7 +45,7 @@ fun DorvavioCheckbox(
 @Composable
 private fun DorvavioCheckboxPreview() {
     AppTheme {
-        DorvavioBackground {
+        PreviewWithBackgroundSurface {
             DorvavioCheckbox(false, {})
         }
     }

@@ -24,7 +24,7 @@ import java.util.Date
 fun DorvavioDatePickerDialog(
     selectedDate: Date,
     allowDatesFrom: Date? = null,
-    onCloseClick: () -> Unit,
+    onDismissRequest: () -> Unit,
     onDateSelected: (Date) -> Unit,
 ) {
     val state = rememberDatePickerState(
@@ -100,7 +100,7 @@ fun DorvavioDatePickerDialog(
     )
     // Both buttons are empty, so the dialog closes only through onDismissRequest.
     DatePickerDialog(
-        onDismissRequest = onCloseClick,
+        onDismissRequest = onDismissRequest,
         confirmButton = {
         },
         dismissButton = {
@@ -132,7 +132,7 @@ private fun DorvavioDatePickerDialogPreview() {
     AppTheme {
         DorvavioDatePickerDialog(
             selectedDate = Date(),
-            onCloseClick = {},
+            onDismissRequest = {},
             onDateSelected = {},
         )
     }

@@ -52,7 +52,7 @@ public fun DorvavioDetailCell(type: DorvavioDetailCellType, modifier: Modifier =
             .clip(shape = rounded)
             .background(color = Theme.colors.backgroundSecondary, shape = rounded)
             .then(
-                other = if (type is DorvavioDetailCellType.Client && type.isClickable()) {
+                other = if (type is DorvavioDetailCellType.Client && type.isClickable) {
                     Modifier.clickable {
                         type.onClick()
                     }
@@ -109,9 +109,9 @@ public fun DorvavioDetailCell(type: DorvavioDetailCellType, modifier: Modifier =
                                 type.email?.let { email -> DorvavioText(text = email, color = Theme.colors.grey150, style = Theme.typography.paragraph3) }
                             }
                         }
-                        // The arrow shows under the same isClickable() condition that adds the
+                        // The arrow shows under the same isClickable condition that adds the
                         // clickable modifier, so the hint and the tap behaviour always match.
-                        if (type.isClickable()) {
+                        if (type.isClickable) {
                             Spacer(modifier = Modifier.width(12.dp))
                             Icon(painter = painterResource(R.drawable.ic_arrow_horizontal), contentDescription = null, tint = Theme.colors.grey150)
                         }
@@ -176,6 +176,6 @@ public fun DorvavioDetailCell(type: DorvavioDetailCellType, modifier: Modifier =
 @Composable
 private fun DorvavioDetailCellPreview() {
 
-    AppTheme(isDarkTheme = false) {
+    AppTheme(darkTheme = false) {
     }
 }

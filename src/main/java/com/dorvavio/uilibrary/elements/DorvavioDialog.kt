@@ -66,7 +66,7 @@ fun DorvavioDialog(
                     DorvavioButton(
                         type = DorvavioButtonType.TextButtonMaterial(
                             text = type.primaryButtonText,
-                            color = alertColor,
+                            textColor = alertColor,
                         ),
                         onClick = type.onPositiveClicked
                     )
@@ -75,7 +75,7 @@ fun DorvavioDialog(
                     DorvavioButton(
                         type = DorvavioButtonType.TextButtonMaterial(
                             text = type.secondaryButtonText,
-                            color = negativeColor
+                            textColor = negativeColor
                         ),
                         onClick = type.onNegativeClicked
                     )
@@ -128,7 +128,7 @@ fun DorvavioDialog(
                     DorvavioButton(
                         type = DorvavioButtonType.TextButtonMaterial(
                             text = stringResource(type.buttonTextRes),
-                            color = Theme.colors.brandBlue
+                            textColor = Theme.colors.brandBlue
                         ),
                         onClick = type.onDismiss
                     )
@@ -163,7 +163,7 @@ fun DorvavioDialog(
                     DorvavioButton(
                         type = DorvavioButtonType.TextButtonMaterial(
                             text = stringResource(R.string.OK),
-                            color = Theme.colors.brandBlue
+                            textColor = Theme.colors.brandBlue
                         ),
                         onClick = type.onDismiss
                     )
@@ -232,11 +232,11 @@ private fun DorvavioAlertDialogPreview() {
         DorvavioDialog(
             type = DorvavioDialogType.Alert(
                 title = null,
-                description = getString(text = R.string.CHANGES_ALERT_TEXT),
-                primaryButtonText = getString(text = R.string.BTN_DISCARD_CHANGES),
+                description = stringResource(id = R.string.CHANGES_ALERT_TEXT),
+                primaryButtonText = stringResource(id = R.string.BTN_DISCARD_CHANGES),
                 primaryButtonWarning = true,
                 onPositiveClicked = {},
-                secondaryButtonText = getString(text = R.string.BTN_SAVE),
+                secondaryButtonText = stringResource(id = R.string.BTN_SAVE),
                 secondaryButtonWarning = false,
                 onNegativeClicked = {}
             )
@@ -253,7 +253,7 @@ private fun DorvavioInfoDialogPreview() {
     AppTheme {
         DorvavioDialog(
             type = DorvavioDialogType.InfoDialog(
-                description = getString(text = R.string.CHANGES_ALERT_TITLE),
+                description = stringResource(id = R.string.CHANGES_ALERT_TITLE),
                 onDismiss = {}
             )
         )
@@ -269,8 +269,8 @@ private fun DorvavioFullInfoDialogPreview() {
     AppTheme {
         DorvavioDialog(
             type = DorvavioDialogType.InfoDialog(
-                title = getString(text = R.string.CHANGES_ALERT_TITLE),
-                description = getString(text = R.string.CHANGES_ALERT_TEXT),
+                title = stringResource(id = R.string.CHANGES_ALERT_TITLE),
+                description = stringResource(id = R.string.CHANGES_ALERT_TEXT),
                 onDismiss = {}
             )
         )

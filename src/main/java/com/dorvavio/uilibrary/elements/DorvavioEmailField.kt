@@ -109,19 +109,11 @@ fun DorvavioEmailField(
             // match what the callback reads back.
             DorvavioDropdownMenu(
                 items = emailSuggestions.map { DropdownMenuItem(it.key, it.company, it.email) },
-                onItemClick = { item -> onEmailSuggestionItemSelected(EmailSuggestionItem(key = item.key, email = item.email, company = item.name)) },
+                onItemSelected = { item -> onEmailSuggestionItemSelected(EmailSuggestionItem(key = item.key, email = item.email, company = item.name)) },
                 modifier = Modifier.fillMaxWidth()
             )
         }
 
     }
 
-}
-
-@Composable
-@AllPreviews
-private fun DorvavioEmailFieldPreview() {
-    AppTheme {
-
-    }
 }

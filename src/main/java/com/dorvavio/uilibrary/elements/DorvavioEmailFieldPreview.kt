@@ -18,14 +18,14 @@ fun DorvavioEmailFieldPreview() {
     // Every callback is a no-op, so typing, adding or removing emails never changes what the
     // preview shows.
     DorvavioEmailField(
-        label = "SOME EMAIL",
+        email = "",
         emailItems = emailItems,
-        emailSuggestionItems = suggestionItems,
-        onValueChange = {},
-        onAddEmail = {},
-        onIgnoreEmail = {},
-        onRemoveEmail = {},
-        onRemoveLastEmail = {},
-        onMoveToSuggestions = {},
+        emailSuggestions = suggestionItems,
+        onEmailChange = {},
+        onAddEmailClick = {},
+        onEmailTypingDone = {},
+        onEmailItemClick = {},
+        onLastEmailRemove = {},
+        onEmailSuggestionItemSelected = {},
     )
 }

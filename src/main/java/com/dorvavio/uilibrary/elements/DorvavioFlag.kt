@@ -104,9 +104,9 @@ fun DorvavioFlag(
   ) {
     DorvavioText(
       text = text,
-      textStyle = textStyle,
+      style = textStyle,
       color = textColor,
-      align = TextAlign.Center
+      textAlign = TextAlign.Center
     )
   }
 
@@ -120,7 +120,7 @@ private fun DorvavioFlagPreview() {
       modifier = Modifier
         .fillMaxSize()
         .padding(DorvavioUILibraryDimensions.screenPadding)
-        .background(Theme.colors.background),
+        .background(Theme.colors.backgroundPrimary),
       verticalArrangement = Arrangement.spacedBy(20.dp)
     ) {
       DorvavioFlag(

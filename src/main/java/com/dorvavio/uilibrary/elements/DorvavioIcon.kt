@@ -17,25 +17,25 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun DorvavioIcon(
-    @DrawableRes iconRes: Int,
-    hasLeadingSpace: Boolean = false,
-    hasTrailingSpace: Boolean = false,
+    @DrawableRes id: Int,
+    iconRight: Boolean = false,
+    iconLeft: Boolean = false,
     spacing: Dp = 8.dp,
-    tint: Color = Color.Unspecified
+    color: Color = Color.Unspecified
 ) {
-    if (hasLeadingSpace) {
+    if (iconRight) {
         Spacer(Modifier.width(spacing))
     }
 
     // A null description marks the icon as decorative for accessibility. An Unspecified tint keeps
     // the drawable's own colours.
     Icon(
-        painter = painterResource(id = iconRes),
+        painter = painterResource(id = id),
         contentDescription = null,
-        tint = tint
+        tint = color
     )
 
-    if (hasTrailingSpace) {
+    if (iconLeft) {
         Spacer(Modifier.width(spacing))
     }
 }

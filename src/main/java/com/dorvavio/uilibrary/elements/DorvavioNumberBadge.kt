@@ -27,7 +27,7 @@ fun DorvavioNumberBadge(number: Int, modifier: Modifier = Modifier) {
     ) {
         DorvavioText(
             text = number.toString(),
-            textStyle = Theme.typography.paragraph2,
+            style = Theme.typography.paragraph2,
             color = Theme.colors.brandWhite
         )
     }

@@ -26,7 +26,7 @@ fun DorvavioOnboardingTitle(title: String, modifier: Modifier = Modifier, subtit
     ) {
         DorvavioText(
             text = title,
-            textStyle = Theme.typography.header2,
+            style = Theme.typography.header2,
             color = Theme.colors.typoPrimary
         )
         // A null subtitle skips both the spacer and the second text, so no 8dp gap is left below
@@ -35,7 +35,7 @@ fun DorvavioOnboardingTitle(title: String, modifier: Modifier = Modifier, subtit
             Spacer(Modifier.height(8.dp))
             DorvavioText(
                 text = subtitle,
-                textStyle = Theme.typography.paragraph3,
+                style = Theme.typography.paragraph3,
                 color = Theme.colors.typoTertiary
             )
         }

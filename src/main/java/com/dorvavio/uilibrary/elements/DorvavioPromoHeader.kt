@@ -70,22 +70,22 @@ fun DorvavioPromoHeader(
             // capitalised here.
             DorvavioText(
                 text = stringResource(R.string.WELCOME_TO_DORVAVIO).uppercase(),
-                textStyle = Theme.typography.header4,
-                textColor = Theme.colors.typoButton,
+                style = Theme.typography.header4,
+                color = Theme.colors.typoButton,
                 textAlign = TextAlign.Center,
                 fontFamily = sondaFontFamily,
             )
             Spacer(modifier = Modifier.height(8.dp))
             DorvavioText(
                 text = stringResource(R.string.WELCOME_TO_DORVAVIO_DESCRIPTION),
-                textStyle = Theme.typography.paragraph2,
-                textColor = Theme.colors.typoButton,
+                style = Theme.typography.paragraph2,
+                color = Theme.colors.typoButton,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(8.dp))
             DorvavioButton(
                 type = DorvavioButtonType.Tertiary(
-                    title = stringResource(R.string.BTN_INVOICE_CREATE),
+                    text = stringResource(R.string.BTN_INVOICE_CREATE),
                 ),
                 onClick = onCreateInvoiceClick,
                 modifier = Modifier.fillMaxWidth(),

@@ -53,12 +53,12 @@ private fun DorvavioRowsAndDividersPreview() {
             rows = listOf(
                 DorvavioRow(
                     text = "Ano",
-                    textColor = Theme.colors.grey700,
+                    textColor = Theme.colors.grey400,
                     onClick = {}
                 ),
                 DorvavioRow(
                     text = "Ne",
-                    textColor = Theme.colors.error,
+                    textColor = Theme.colors.typoDanger,
                     onClick = {}
                 ),
             )

@@ -103,7 +103,7 @@ private fun DorvavioSegmentedPickerPreview() {
         DorvavioSegmentedPicker(
             modifier = Modifier,
             type = DorvavioSegmentedPickerType.Rating(
-                selectedPosition = Rating.E,
+                selectedPosition = Rating.ONE,
                 onItemSelected = {},
             ),
         )

@@ -27,13 +27,13 @@ fun DorvavioText(
     modifier: Modifier = Modifier,
     style: TextStyle,
     color: Color,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     decoration: TextDecoration? = null,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    family: FontFamily? = null
+    fontFamily: FontFamily? = null
 ) {
     // Color goes through style.copy rather than Text's color parameter, so the passed color wins
     // over the style's color.
@@ -43,9 +43,9 @@ fun DorvavioText(
         style = style.copy(
             color = color,
         ),
-        fontFamily = family,
+        fontFamily = fontFamily,
         textDecoration = decoration,
-        textAlign = align,
+        textAlign = textAlign,
         overflow = overflow,
         softWrap = softWrap,
         maxLines = maxLines,
@@ -63,7 +63,7 @@ fun DorvavioText(
     modifier: Modifier = Modifier,
     style: TextStyle,
     color: Color,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     decoration: TextDecoration? = null,
@@ -77,7 +77,7 @@ fun DorvavioText(
             color = color,
         ),
         textDecoration = decoration,
-        textAlign = align,
+        textAlign = textAlign,
         overflow = overflow,
         softWrap = softWrap,
         maxLines = maxLines,
@@ -95,7 +95,7 @@ private fun DorvavioTextHeaderPreview() {
             modifier = Modifier.padding(4.dp),
             text = "Descrip technology",
             color = Theme.colors.typoPrimary,
-            style = Theme.typography.tableH6r
+            style = Theme.typography.paragraph3
         )
     }
 }

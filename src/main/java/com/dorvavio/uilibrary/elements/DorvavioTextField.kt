@@ -139,17 +139,3 @@ fun DorvavioTextField(
         )
     }
 }
-
-@Composable
-@AllPreviews
-private fun DorvavioTextFieldPreview() {
-    AppTheme {
-        DorvavioTextField(
-            value = TextFieldValue(""),
-            onValueChange = {},
-            hint = "Search property ...",
-            startIcon = ImageVector.vectorResource(id = R.drawable.ic_search),
-            endIcon = ImageVector.vectorResource(id = R.drawable.ic_search),
-        )
-    }
-}

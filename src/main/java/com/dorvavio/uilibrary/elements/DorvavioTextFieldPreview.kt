@@ -11,14 +11,14 @@ import com.dorvavio.uilibrary.R
 @Preview(showBackground = true)
 fun DorvavioTextFieldPreview() {
     // The hint is passed by position after named arguments, which Kotlin accepts only while
-    // onValueChangeAction sits in its own second slot.
+    // onValueChange sits in its own second slot.
     DorvavioTextField(
         TextFieldValue("Some value"),
-        onValueChangeAction = {},
+        onValueChange = {},
         "Some Hint",
-        unFocusedImage = ImageVector.vectorResource(R.drawable.ic_cancel),
-        clickPosition = true,
-        trailingIcon = ImageVector.vectorResource(R.drawable.ic_cancel),
-        trailingIconClick = {}
+        startIcon = ImageVector.vectorResource(R.drawable.ic_cancel),
+        showEndIcon = true,
+        endIcon = ImageVector.vectorResource(R.drawable.ic_cancel),
+        onEndIcon = {}
     )
 }

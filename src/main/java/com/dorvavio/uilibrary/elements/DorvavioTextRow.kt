@@ -57,18 +57,3 @@ fun DorvavioTextRow(
         }
     }
 }
-
-@AllPreviews
-@Composable
-private fun DorvavioTextRowPreview() {
-    AppTheme(
-        darkTheme = false
-    ) {
-        DorvavioTextRow(
-            text = "Option typo button",
-            onClick = { },
-            icon = R.drawable.info
-        )
-
-    }
-}

@@ -11,11 +11,11 @@ import com.dorvavio.uilibrary.theme.Theme
 @Preview(showBackground = true)
 @Composable
 fun DorvavioTextRowPreview() {
-    // endIcon takes a drawable resource id rather than an ImageVector, and the background comes
+    // icon takes a drawable resource id rather than an ImageVector, and the background comes
     // only through the passed modifier.
     DorvavioTextRow(
         text = stringResource(R.string.APPOINTMENT_NAME),
-        endIcon = R.drawable.icon_red_warning,
+        icon = R.drawable.icon_red_warning,
         onClick = { },
         modifier = Modifier.background(Theme.colors.backgroundSecondary)
     )

@@ -135,7 +135,7 @@ private fun DorvavioTopAppbarPreview() {
         // This preview shows a Settings icon together with a trailing Close action.
         DorvavioTopAppbar(
             title = "Nastavení",
-            navigationIconState = NavigationIconState.Settings({}),
+            navigationIconState = NavigationIconState.Settings(showWarning = false, onClick = {}),
             actions = {
                 IconButton(onClick = {}) {
                     Icon(
@@ -155,7 +155,7 @@ private fun DorvavioTopAppbarSettingsPreview() {
         // This preview shows the same bar with no trailing actions.
         DorvavioTopAppbar(
             title = "Nastavení",
-            navigationIconState = NavigationIconState.Settings({}),
+            navigationIconState = NavigationIconState.Settings(showWarning = false, onClick = {}),
             actions = {}
         )
     }

@@ -61,8 +61,8 @@ fun DorvavioWizard(
             DorvavioText(
                 text = stringResource(R.string.LAST_STEPS_TITLE).uppercase(),
                 modifier = Modifier.weight(1f),
-                type = Theme.typography.label1,
-                textColor = Theme.colors.grey200
+                style = Theme.typography.label1,
+                color = Theme.colors.grey200
             )
 
             // The title takes all remaining width through its weight. This gap keeps long titles
@@ -118,10 +118,10 @@ private fun WizardRow(
         horizontalAlignment = Alignment.Start
     ) {
         DorvavioLabelCell(
-            title = step.title,
-            textDecoration = textDecoration,
-            ilTrailing = arrowDrawable,
-            ilCheck = checkDrawable,
+            label = step.title,
+            labelDecoration = textDecoration,
+            trailingIcon = arrowDrawable,
+            leadingIcon = checkDrawable,
             borderType = DorvavioCellBorderType.NONE,
             onClick = onClick
         )

@@ -70,7 +70,7 @@ fun NoInternetErrorScreen(
             Spacer(modifier = Modifier.height(16.dp))
             // fillMaxWidth stretches the button across the whole padded width.
             DorvavioButton(
-                buttonType = DorvavioButtonType.Primary(stringResource(R.string.RELOAD_BTN)),
+                type = DorvavioButtonType.Primary(stringResource(R.string.RELOAD_BTN)),
                 onClick = onReload,
                 modifier = Modifier.fillMaxWidth(),
             )

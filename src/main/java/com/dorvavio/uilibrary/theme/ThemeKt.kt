@@ -29,7 +29,7 @@ fun AppTheme(
     CompositionLocalProvider(
         LocalAppColors provides colors,
         LocalAppTypography provides DefaultTypography,
-        LocalAppSpacing provides DefaultSpacing,
+        LocalAppSpacing provides defaultSpacing,
     ) {
         // Only content is passed, so Material components keep Material3's default colors,
         // typography and shapes; AppColors is not handed to them.

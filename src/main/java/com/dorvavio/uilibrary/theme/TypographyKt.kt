@@ -21,125 +21,125 @@ val LocalAppTypography: ProvidableCompositionLocal<DorvavioTypography> = staticC
     // DefaultTypography, which builds a new instance on each access, so every AppTheme
     // recomposition provides a fresh object.
     DorvavioTypography(
-        display = TextStyle.Default,
-        greeting1 = TextStyle.Default,
-        title1 = TextStyle.Default,
-        title2 = TextStyle.Default,
-        headline = TextStyle.Default,
-        body = TextStyle.Default,
-        body1 = TextStyle.Default,
-        label = TextStyle.Default,
-        labelSmall = TextStyle.Default,
-        summaryLabel = TextStyle.Default,
-        summaryValue = TextStyle.Default,
-        button = TextStyle.Default,
-        buttonLarge = TextStyle.Default,
-        caption = TextStyle.Default,
-        caption1 = TextStyle.Default,
-        hero = TextStyle.Default,
-        callout = TextStyle.Default,
-        footnote = TextStyle.Default,
-        body2 = TextStyle.Default,
+        header1 = TextStyle.Default,
+        header2 = TextStyle.Default,
+        header3 = TextStyle.Default,
+        header4 = TextStyle.Default,
+        button1 = TextStyle.Default,
+        button2 = TextStyle.Default,
+        button3 = TextStyle.Default,
+        button4 = TextStyle.Default,
+        paragraph1 = TextStyle.Default,
+        paragraph1m = TextStyle.Default,
+        paragraph2 = TextStyle.Default,
+        paragraph2sb = TextStyle.Default,
+        paragraph3 = TextStyle.Default,
+        paragraph3m = TextStyle.Default,
+        paragraph3b = TextStyle.Default,
+        paragraph4 = TextStyle.Default,
+        paragraph5 = TextStyle.Default,
+        paragraph6sb = TextStyle.Default,
+        label1 = TextStyle.Default,
     )
 }
 
 /** Default DorvavioTypography type scale; a new instance is built on each access. */
 val DefaultTypography: DorvavioTypography
     get() = DorvavioTypography(
-        display = TextStyle(
+        header1 = TextStyle(
             fontSize = 34.sp,
             fontWeight = FontWeight.ExtraBold,
             letterSpacing = (-0.41).sp,
             lineHeight = 46.sp,
         ),
-        greeting1 = TextStyle(
+        header2 = TextStyle(
             fontSize = 26.sp,
             fontWeight = FontWeight.Bold,
             letterSpacing = (-0.08).sp,
             lineHeight = 31.5.sp,
         ),
-        title1 = TextStyle(
+        header3 = TextStyle(
             fontSize = 22.sp,
             fontWeight = FontWeight.Bold,
             letterSpacing = (-0.41).sp,
             lineHeight = 33.sp,
         ),
-        title2 = TextStyle(
+        header4 = TextStyle(
             fontSize = 17.sp,
             fontWeight = FontWeight.ExtraBold,
             lineHeight = 22.sp,
         ),
-        headline = TextStyle(
+        button1 = TextStyle(
             fontSize = 17.sp,
             fontWeight = FontWeight.SemiBold,
             lineHeight = 22.sp,
         ),
-        body = TextStyle(
+        button2 = TextStyle(
             fontSize = 16.sp,
             fontWeight = FontWeight.SemiBold,
             lineHeight = 22.sp,
         ),
-        body1 = TextStyle(
+        button3 = TextStyle(
             fontSize = 14.sp,
             fontWeight = FontWeight.SemiBold,
             lineHeight = 22.sp,
         ),
-        label = TextStyle(
+        button4 = TextStyle(
             fontSize = 11.sp,
             fontWeight = FontWeight.Bold,
             lineHeight = 11.sp,
         ),
-        labelSmall = TextStyle(
+        paragraph1 = TextStyle(
             fontSize = 17.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 22.sp,
         ),
-        summaryLabel = TextStyle(
+        paragraph1m = TextStyle(
             fontSize = 17.sp,
             fontWeight = FontWeight.Medium,
             lineHeight = 22.sp,
         ),
-        summaryValue = TextStyle(
+        paragraph2 = TextStyle(
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 22.sp,
         ),
-        button = TextStyle(
+        paragraph2sb = TextStyle(
             fontSize = 16.sp,
             fontWeight = FontWeight.SemiBold,
             lineHeight = 22.sp,
         ),
-        buttonLarge = TextStyle(
+        paragraph3 = TextStyle(
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 20.sp,
         ),
-        caption = TextStyle(
+        paragraph3m = TextStyle(
             fontSize = 14.sp,
             fontWeight = FontWeight.SemiBold,
             lineHeight = 20.sp,
         ),
-        caption1 = TextStyle(
+        paragraph3b = TextStyle(
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             lineHeight = 20.sp,
         ),
-        hero = TextStyle(
+        paragraph4 = TextStyle(
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
             lineHeight = 17.sp,
         ),
-        callout = TextStyle(
+        paragraph5 = TextStyle(
             fontSize = 12.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 18.sp,
         ),
-        footnote = TextStyle(
+        paragraph6sb = TextStyle(
             fontSize = 10.sp,
             fontWeight = FontWeight.SemiBold,
             lineHeight = 14.sp,
         ),
-        body2 = TextStyle(
+        label1 = TextStyle(
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             letterSpacing = (-0.08).sp,

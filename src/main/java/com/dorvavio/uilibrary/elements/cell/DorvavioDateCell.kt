@@ -109,18 +109,18 @@ fun DorvavioDateCell(
 	// change is passed straight through without resetting the flag here.
 	if (showDatePicker.value) {
 		DorvavioDatePickerDialog(
-			date = date,
-			minDate = minDate,
+			selectedDate = date,
+			allowDatesFrom = minDate,
 			onDismissRequest = { showDatePicker.value = false },
-			onDateChange = onDateChange
+			onDateSelected = onDateChange
 		)
 	}
 
 	// No dismiss callback is given, so the time flag is cleared only when a new time is chosen.
 	if (showTimePicker.value) {
 		DorvavioTimePickerDialog(
-			date = date,
-			onTimeChange = { newDate ->
+			selectedDate = date,
+			onTimeSelected = { newDate ->
 				showTimePicker.value = false
 				onDateChange(newDate)
 			}

@@ -93,7 +93,7 @@ fun DorvavioLabelCell(modifier: Modifier = Modifier,
                 // label and subtitle
                 Column(modifier = Modifier.weight(1f)) {
                     DorvavioText(text = label,
-                        typography = Theme.typography.paragraph1,
+                        style = Theme.typography.paragraph1,
                         color = labelColor,
                         overflow = TextOverflow.Ellipsis,
                         decoration = labelDecoration,
@@ -104,7 +104,7 @@ fun DorvavioLabelCell(modifier: Modifier = Modifier,
                     subtitle?.let {
                         Spacer(modifier = Modifier.height(2.dp))
                         DorvavioText(text = it,
-                            typography = Theme.typography.paragraph5,
+                            style = Theme.typography.paragraph5,
                             color = Theme.colors.grey150,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1)
@@ -129,9 +129,9 @@ fun DorvavioLabelCell(modifier: Modifier = Modifier,
                     // and trailing icons, so the icons keep their full size.
                     DorvavioText(modifier = Modifier.weight(1f),
                         text = it,
-                        typography = Theme.typography.paragraph1,
+                        style = Theme.typography.paragraph1,
                         color = valueColor,
-                        alignment = if (valueAlignStart) TextAlign.Start else TextAlign.End,
+                        textAlign = if (valueAlignStart) TextAlign.Start else TextAlign.End,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1)
                 }

@@ -53,14 +53,14 @@ fun DorvavioRadioButtonRow(
             DorvavioText(
                 text = text,
                 modifier = Modifier.weight(1f),
-                textStyle = Theme.typography.paragraph1,
-                textColor = Theme.colors.typoPrimary,
+                style = Theme.typography.paragraph1,
+                color = Theme.colors.typoPrimary,
             )
 
             Spacer(Modifier.width(8.dp))
 
             DorvavioRadioButton(
-                checked = checked,
+                selected = checked,
                 onClick = onClick,
             )
         }
