@@ -112,8 +112,8 @@ private fun parseJsonToUnsplashPhotos(
         images.add(
             element = UnsplashPhoto(
                 id = id,
-                smallImageUrl = urlRegular,
-                fullImageUrl = urlFull,
+                thumb = urlRegular,
+                full = urlFull,
             ),
         )
     }

@@ -52,7 +52,7 @@ object ImageProcessing {
             // Exponent 1 / 0.47 is about 2.13, which darkens midtones: input 128 maps to about 59,
             // while 0 and 255 stay fixed.
             val value = (i / 255f).toDouble().pow(1 / GAMMA) * 255
-            lookUpTable.put(0, i, doubleArrayOf(value))
+            lookUpTable.put(0, i, *doubleArrayOf(value))
         }
         Core.LUT(src, lookUpTable, dst)
     }
