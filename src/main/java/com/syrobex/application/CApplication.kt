@@ -68,6 +68,13 @@ class CApplication : Application(), HasAndroidInjector {
         AppsFlyerLib.getInstance().start(this)
     }
 
+    /**
+     * Set by the navigator when a screen opens the camera, so coming back from it is known.
+     */
+    fun setIsCameraOpen(value: Boolean) {
+        mAppLifecycleTracker?.wasInCamera = value
+    }
+
     private fun initUnsplashLibrary() {
         UnsplashPickerConfig.init("YOUR_UNSPLASH_ACCESS_KEY") //initialize unsplash picker
     }

@@ -8,20 +8,15 @@ import java.io.Serializable
 
 class CDorvavioLiteAppType : CAppType(), Serializable {
 
-    override val appVersion: String
-        get() = "25.7.10"
+    override fun getAppVersion(): String = "25.7.10"
 
-    override val appName: String
-        get() = "Sample Scheduler"
+    override fun getAppName(): String = "Sample Scheduler"
 
-    override val addItemButtonTitleRes: Int
-        get() = R.string.empty_string
+    override fun getAddItemButtonTitleRes(): Int = R.string.empty_string
 
-    override val introScreenTitleRes: Int
-        get() = R.string.APPOINTMENTS_TITLE_PAGE_NEW
+    override fun getIntroScreenTitleRes(): Int = R.string.APPOINTMENTS_TITLE_PAGE_NEW
 
-    override val businessSectionSettingsHeader: Int
-        get() = R.string.LABEL_BUSINESS_SETTINGS
+    override fun getBusinessSectionSettingsHeader(): Int = R.string.LABEL_BUSINESS_SETTINGS
 
     /**
      * Dual-pane detection is delegated to the shared helper, not decided per app type.

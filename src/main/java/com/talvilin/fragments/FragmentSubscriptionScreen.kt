@@ -204,7 +204,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
                     response.message,
                     true,
                     mDatabase,
-                    mAppType.appName
+                    mAppType.getAppName()
                 )
             }
         }

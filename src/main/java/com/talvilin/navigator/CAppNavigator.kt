@@ -50,13 +50,13 @@ import kotlin.Pair
  */
 abstract class CAppNavigator: Serializable{
 
-    abstract fun getDownloadDataCommand(bundle: Bundle): ASyncCommand
+    abstract fun getDownloadDataCommand(bundle: Bundle?): ASyncCommand
 
-    abstract fun getSynchronizeAllCommand(bundle: Bundle): ASyncCommand
+    abstract fun getSynchronizeAllCommand(bundle: Bundle?): ASyncCommand
 
     abstract fun getInventoryScannerIntent(starter: IActivityStarter): Intent
 
-    abstract fun getClientsIntent(context: Context, selectedClientServerId: String, supplierServerId: String, clientsType: ClientsType): Intent
+    abstract fun getClientsIntent(context: Context, selectedClientServerId: String?, supplierServerId: String?, clientsType: ClientsType): Intent
 
     abstract fun getServiceProvidersScreenIntent(starter: IActivityStarter, serviceProviderType: String, selectedServiceProviders: String): Intent
 
@@ -68,9 +68,9 @@ abstract class CAppNavigator: Serializable{
      * Kotlin overrides inherit these default values and may not restate them. Callers that leave
      * out the trailing arguments get null or false as declared here.
      */
-    abstract fun getSubscriptionsFragmentAndTag(isOpenedAsDialog: Boolean, type: String?, listener: IOnDialogDismissListener?, openedEnum: ESubscriptionOpened,
-                                                isNewAbTestingVersion: Boolean, subsTypeToScrollTo: String? = null,
-                                                subscriptionOpenedTab: ESubscriptionOpenedTab? = null, isPaywallDialog: Boolean = false,
+    abstract fun getSubscriptionsFragmentAndTag(stripBackground: Boolean, type: String?, listener: IOnDialogDismissListener?, openedFrom: ESubscriptionOpened,
+                                                display: Boolean, subscriptionTypeToBeScrolledTo: String? = null,
+                                                subTab: ESubscriptionOpenedTab? = null, isPaywallDialog: Boolean = false,
                                                 isPaywallExpirationDialog: Boolean = false): CDataPair
 
     /**
@@ -110,6 +110,8 @@ abstract class CAppNavigator: Serializable{
     abstract fun occludeSensitiveView(activityLoginEditPassword: View)
 
     abstract fun startUxCamSessionIfNeeded()
+
+    abstract fun stopUxcamSession()
 
     abstract fun sendTokenToServer()
 
@@ -153,7 +155,7 @@ abstract class CAppNavigator: Serializable{
      * Tags default to null rather than an empty list, so implementations must treat null and empty
      * as separate cases.
      */
-    abstract fun toTagManagementScreen(starter: IActivityStarter, fragment: Fragment, screenType: String, tags: List<String>? = null)
+    abstract fun toTagManagementScreen(starter: IActivityStarter, fragment: Fragment?, screenType: String, tags: List<String>? = null)
 
     abstract fun toDialogSubscriptionFragment(supportFragmentManager: FragmentManager, cancelAfterReturn: Boolean, supplierComId: String?, type: String,
                                               isNewAbTesting: Boolean, openedFromEnum: ESubscriptionOpened?)
@@ -245,15 +247,15 @@ abstract class CAppNavigator: Serializable{
      * Omitted arguments mean a fresh empty InvoiceAll is built for each call, and appointmentId
      * falls back to 0L.
      */
-    abstract fun goToDocument(starter: Activity, invoiceType: InvoiceTypeConstants = InvoiceTypeConstants.INVOICE, invoice: InvoiceAll = InvoiceAll(),
-                              openedFromClient: Boolean = false, appointmentId: Long = 0L)
+    abstract fun goToDocument(activity: Activity, invoiceType: InvoiceTypeConstants = InvoiceTypeConstants.INVOICE, invoiceAll: InvoiceAll = InvoiceAll(),
+                              goAfterSaveOrBackToClient: Boolean = false, appointmentId: Long = 0L)
 
     /**
      * Unlike goToDocument, invoice comes before invoiceType here. Use named arguments when
      * switching between the two, or positional calls will fail to compile.
      */
-    abstract fun goToNewDocument(starter: IActivityStarter, invoice: InvoiceAll = InvoiceAll(), invoiceType: InvoiceTypeConstants = InvoiceTypeConstants.INVOICE,
-                                 appointmentAll: AppointmentAll = AppointmentAll(), createdFromClient: Boolean = false)
+    abstract fun goToNewDocument(mActivityStarter: IActivityStarter, invoiceAll: InvoiceAll = InvoiceAll(), invoiceType: InvoiceTypeConstants = InvoiceTypeConstants.INVOICE,
+                                 appointmentAll: AppointmentAll = AppointmentAll(), goAfterSaveOrBackToClient: Boolean = false)
 
     abstract fun goToForgottenPasswordScreen(activity: FragmentActivity)
 

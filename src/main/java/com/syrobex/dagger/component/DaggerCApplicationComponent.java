@@ -40,10 +40,12 @@ import com.syrobex.dagger.module.ActivitiesModule_ContributesBookingHoursEditAct
 import com.syrobex.dagger.module.ActivitiesModule_ContributesClientNoteActivityInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesCollectionDetailActivityInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesCollectionsActivityInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesCollectionsGroupActionActivityInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesCollectionsItemsActivityInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesDefaultActivityInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesDeleteAccountActivityInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesDorvavioVerseChannelsActivityInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesEditValueActivityInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesForFragmentDetailActivityInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesImagePreviewActivityInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesIntegrationPoliciesActivityInjector;
@@ -174,8 +176,10 @@ import com.talvilin.activity.ActivityClientNote;
 import com.talvilin.activity.ActivityCollectionDetail;
 import com.talvilin.activity.ActivityCollectionItems;
 import com.talvilin.activity.ActivityCollections;
+import com.talvilin.activity.ActivityCollectionsGroupAction;
 import com.talvilin.activity.ActivityDeleteAccount;
 import com.talvilin.activity.ActivityDorvavioVerseChannels;
+import com.talvilin.activity.ActivityEditValue;
 import com.talvilin.activity.ActivityExtraTime;
 import com.talvilin.activity.ActivityForFragmentDetail;
 import com.talvilin.activity.ActivityForFragmentDualPane;
@@ -4335,6 +4339,102 @@ public final class DaggerCApplicationComponent {
   }
 
   /**
+   * Builds a subcomponent for ActivityCollectionsGroupAction, which declares no fields of its own.
+   */
+  private static final class ActivityCollectionsGroupActionSubcomponentFactory implements ActivitiesModule_ContributesCollectionsGroupActionActivityInjector.ActivityCollectionsGroupActionSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityCollectionsGroupActionSubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesCollectionsGroupActionActivityInjector.ActivityCollectionsGroupActionSubcomponent create(ActivityCollectionsGroupAction arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ActivityCollectionsGroupActionSubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class ActivityCollectionsGroupActionSubcomponentImpl implements ActivitiesModule_ContributesCollectionsGroupActionActivityInjector.ActivityCollectionsGroupActionSubcomponent {
+    private final ActivityCollectionsGroupActionSubcomponentImpl activityCollectionsGroupActionSubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityCollectionsGroupActionSubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl,
+        ActivityCollectionsGroupAction arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCollectionsGroupAction arg0) {
+      injectActivityCollectionsGroupAction(arg0);
+    }
+
+    private ActivityCollectionsGroupAction injectActivityCollectionsGroupAction(ActivityCollectionsGroupAction instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a subcomponent for ActivityEditValue, which declares no fields of its own.
+   */
+  private static final class ActivityEditValueSubcomponentFactory implements ActivitiesModule_ContributesEditValueActivityInjector.ActivityEditValueSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityEditValueSubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesEditValueActivityInjector.ActivityEditValueSubcomponent create(ActivityEditValue arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ActivityEditValueSubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class ActivityEditValueSubcomponentImpl implements ActivitiesModule_ContributesEditValueActivityInjector.ActivityEditValueSubcomponent {
+    private final ActivityEditValueSubcomponentImpl activityEditValueSubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityEditValueSubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl,
+        ActivityEditValue arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityEditValue arg0) {
+      injectActivityEditValue(arg0);
+    }
+
+    private ActivityEditValue injectActivityEditValue(ActivityEditValue instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
    * Holder for the component implementation below. The nested class is private, so everything
    * injected is reached only through that instance.
    */
@@ -4749,6 +4849,10 @@ public final class DaggerCApplicationComponent {
 
       private Provider<ActivitiesModule_ContributesClientNoteActivityInjector.ActivityClientNoteSubcomponent.Factory> activityClientNoteSubcomponentFactoryProvider;
 
+      private Provider<ActivitiesModule_ContributesCollectionsGroupActionActivityInjector.ActivityCollectionsGroupActionSubcomponent.Factory> activityCollectionsGroupActionSubcomponentFactoryProvider;
+
+      private Provider<ActivitiesModule_ContributesEditValueActivityInjector.ActivityEditValueSubcomponent.Factory> activityEditValueSubcomponentFactoryProvider;
+
       private Provider<ActivitiesModule_ContributesCollectionDetailActivityInjector.ActivityCollectionDetailSubcomponent.Factory> activityCollectionDetailSubcomponentFactoryProvider;
 
       private Provider<ActivitiesModule_ContributesCollectionsItemsActivityInjector.ActivityCollectionItemsSubcomponent.Factory> activityCollectionItemsSubcomponentFactoryProvider;
@@ -4775,7 +4879,7 @@ public final class DaggerCApplicationComponent {
         // CWorkerRegisterMessaging last: 57 + 1 + 47 + 1 = 106. The number only presizes the
         // builder, so a wrong count costs a resize rather than a failure. Keep it in step with the
         // entries when one is added or removed.
-        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(106).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
+        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(108).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
         .put(ActivitySalesChannels.class, (Provider) activitySalesChannelsSubcomponentFactoryProvider)
         .put(ActivityPaymentHistory.class, (Provider) activityPaymentHistorySubcomponentFactoryProvider)
         .put(ActivityAddPayment.class, (Provider) activityAddPaymentSubcomponentFactoryProvider)
@@ -4798,6 +4902,8 @@ public final class DaggerCApplicationComponent {
         .put(ActivityForFragmentDetail.class, (Provider) activityForFragmentDetailSubcomponentFactoryProvider)
         .put(ActivityForFragmentDualPane.class, (Provider) activityForFragmentDualPaneSubcomponentFactoryProvider)
         .put(ActivityNewSupplier.class, (Provider) activityNewSupplierSubcomponentFactoryProvider)
+        .put(ActivityCollectionsGroupAction.class, (Provider) activityCollectionsGroupActionSubcomponentFactoryProvider)
+        .put(ActivityEditValue.class, (Provider) activityEditValueSubcomponentFactoryProvider)
         .put(ActivityServiceProviders.class, (Provider) activityServiceProvidersSubcomponentFactoryProvider)
         .put(ActivityAppointmentsOnboarding.class, (Provider) activityAppointmentsOnboardingSubcomponentFactoryProvider)
         .put(ActivityAppointmentRepeat.class, (Provider) activityAppointmentRepeatSubcomponentFactoryProvider)
@@ -5183,6 +5289,18 @@ public final class DaggerCApplicationComponent {
        @Override
        public ActivitiesModule_ContributesClientNoteActivityInjector.ActivityClientNoteSubcomponent.Factory get() {
         return new ActivityClientNoteSubcomponentFactory(cApplicationComponentImpl);
+       }
+      };
+      this.activityCollectionsGroupActionSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesCollectionsGroupActionActivityInjector.ActivityCollectionsGroupActionSubcomponent.Factory>() {
+       @Override
+       public ActivitiesModule_ContributesCollectionsGroupActionActivityInjector.ActivityCollectionsGroupActionSubcomponent.Factory get() {
+        return new ActivityCollectionsGroupActionSubcomponentFactory(cApplicationComponentImpl);
+       }
+      };
+      this.activityEditValueSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesEditValueActivityInjector.ActivityEditValueSubcomponent.Factory>() {
+       @Override
+       public ActivitiesModule_ContributesEditValueActivityInjector.ActivityEditValueSubcomponent.Factory get() {
+        return new ActivityEditValueSubcomponentFactory(cApplicationComponentImpl);
        }
       };
       // This is the last provider set up in this method. Any code that resolves a

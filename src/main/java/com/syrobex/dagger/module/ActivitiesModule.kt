@@ -25,7 +25,9 @@ import com.talvilin.activity.ActivityClientNote
 import com.talvilin.activity.ActivityCollectionDetail
 import com.talvilin.activity.ActivityCollectionItems
 import com.talvilin.activity.ActivityCollections
+import com.talvilin.activity.ActivityCollectionsGroupAction
 import com.talvilin.activity.ActivityDeleteAccount
+import com.talvilin.activity.ActivityEditValue
 import com.talvilin.activity.ActivityExtraTime
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.activity.ActivityForFragmentDualPane
@@ -203,6 +205,14 @@ abstract class ActivitiesModule {
     @IActivityScope
     @ContributesAndroidInjector
     abstract fun contributesClientNoteActivityInjector(): ActivityClientNote
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesCollectionsGroupActionActivityInjector(): ActivityCollectionsGroupAction
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesEditValueActivityInjector(): ActivityEditValue
 
     @IActivityScope
     @ContributesAndroidInjector
