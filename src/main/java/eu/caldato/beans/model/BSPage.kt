@@ -11,7 +11,7 @@ import java.util.Objects
  * with those properties left null rather than failing. All property types are Serializable, which
  * keeps the class Serializable as a whole.
  */
-@Entity(tableName = TABLE_NAME)
+@Entity(tableName = BSPage.TABLE_NAME)
 class BSPage : Serializable {
 
     /**

@@ -17,6 +17,7 @@ class ClientStats : Serializable {
 
     companion object {
         const val TABLE_NAME = "clientStats"
+        const val TABLE = TABLE_NAME
 
         const val COLUMN_ID = "id"
         const val COLUMN_CLIENT_ID = "clientId"

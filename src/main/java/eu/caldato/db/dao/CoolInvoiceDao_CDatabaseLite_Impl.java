@@ -1858,8 +1858,8 @@ public final class CoolInvoiceDao_CDatabaseLite_Impl extends CoolInvoiceDao {
         _result.documentHistory = _tmpDocumentHistoryCollection;
         // invoiceClient and invoiceSupplier are lists even though each invoice names one id. Each
         // list is empty when no row matches that id.
-        _result.invoiceClient = _tmpInvoiceClientCollection;
-        _result.invoiceSupplier = _tmpInvoiceSupplierCollection;
+        _result.invoiceClients = _tmpInvoiceClientCollection;
+        _result.invoiceSuppliers = _tmpInvoiceSupplierCollection;
       } else {
         _result = null;
       }

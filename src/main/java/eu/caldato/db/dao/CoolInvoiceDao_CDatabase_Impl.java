@@ -1929,8 +1929,8 @@ public final class CoolInvoiceDao_CDatabase_Impl extends CoolInvoiceDao {
         _result.invoicePayments = _tmpInvoicePaymentsCollection;
         _result.invoiceItems = _tmpInvoiceItemsCollection;
         _result.documentHistory = _tmpDocumentHistoryCollection;
-        _result.invoiceClient = _tmpInvoiceClientsCollection;
-        _result.invoiceSupplier = _tmpInvoiceSuppliersCollection;
+        _result.invoiceClients = _tmpInvoiceClientsCollection;
+        _result.invoiceSuppliers = _tmpInvoiceSuppliersCollection;
       } else {
         _result = null;
       }

@@ -232,7 +232,7 @@ object ValueHelper {
                             isCountryWithSconto: Boolean) : CInvoiceSum {
         return calculateInvoiceSum(invoice,
             invoice.invoiceItems,
-            invoice.invoiceSupplier?.type,
+            invoice.getInvoiceSupplier()?.type,
             settings,
             twoTaxes,
             isCountryWithSconto)

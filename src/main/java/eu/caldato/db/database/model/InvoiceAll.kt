@@ -19,7 +19,7 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
 
     // Client and supplier are kept as single-element lists.
     @JvmField
-    var invoiceClient: MutableList<InvoiceClient>? = null
+    var invoiceClients: MutableList<InvoiceClient>? = null
 
     @JvmField
     var invoiceItems: List<InvoiceItem>? = null
@@ -28,7 +28,7 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
      * The element type is nullable, because setInvoiceSupplier(null) stores a single null entry.
      */
     @JvmField
-    var invoiceSupplier: MutableList<InvoiceSupplier?>? = null
+    var invoiceSuppliers: MutableList<InvoiceSupplier?>? = null
 
     @JvmField
     var invoicePayments: List<InvoicePayment>? = null
@@ -60,13 +60,13 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
 
         // The client is copied into a new object and its id is set explicitly. The supplier below
         // is the same instance as the source's.
-        if (invoice.getInvoiceClient() != null) {
-            val ivcc = InvoiceClient(invoice.getInvoiceClient())
-            ivcc.id = invoice.getInvoiceClient()!!.id
-            setInvoiceClient(ivcc)
+        if (invoice.invoiceClient != null) {
+            val ivcc = InvoiceClient(invoice.invoiceClient!!)
+            ivcc.id = invoice.invoiceClient!!.id
+            invoiceClient = ivcc
         }
 
-        setInvoiceSupplier(invoice.getInvoiceSupplier())
+        invoiceSupplier = invoice.invoiceSupplier
     }
 
     constructor(
@@ -80,8 +80,8 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
 
         // A new document starts with a blank client and a blank supplier, so both getters return
         // non-null.
-        setInvoiceSupplier(InvoiceSupplier())
-        setInvoiceClient(InvoiceClient())
+        invoiceSupplier = InvoiceSupplier()
+        invoiceClient = InvoiceClient()
         this.invoiceItems = mutableListOf()
         this.documentHistory = mutableListOf()
     }
@@ -102,36 +102,29 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
         this.invoiceItems = invoiceItems
     }
 
-    fun getInvoiceClient(): InvoiceClient? {
+    var invoiceClient: InvoiceClient?
         // Returns the first entry, or null when the list is missing or empty.
-        if (invoiceClient == null || invoiceClient!!.isEmpty()) {
-            return null
+        get() {
+            if (invoiceClients == null || invoiceClients!!.isEmpty()) {
+                return null
+            }
+
+            return invoiceClients?.firstOrNull()
         }
+        set(invoiceClient) {
+            if (this.invoiceClients == null) {
+                this.invoiceClients = mutableListOf()
+            }
 
-        return invoiceClient?.firstOrNull()
-    }
+            // A null argument empties the list, so the getter then returns null.
+            if (invoiceClient == null) {
+                this.invoiceClients!!.clear()
+                return
+            }
 
-    fun setInvoiceClient(invoiceClient: InvoiceClient?) {
-        if (this.invoiceClient == null) {
-            this.invoiceClient = mutableListOf()
+            this.invoiceClients!!.clear()
+            this.invoiceClients!!.add(invoiceClient)
         }
-
-        // A null argument empties the list, so the getter then returns null.
-        if (invoiceClient == null) {
-            this.invoiceClient!!.clear()
-            return
-        }
-
-        this.invoiceClient!!.clear()
-        this.invoiceClient!!.add(invoiceClient)
-    }
-
-    fun getInvoiceSupplier(): InvoiceSupplier? {
-        if (invoiceSupplier != null && invoiceSupplier!!.size > 0) {
-            return invoiceSupplier!![0]
-        }
-        return null
-    }
 
     fun getDocumentHistory(): List<DocumentHistory>? {
         return documentHistory
@@ -145,14 +138,21 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
      * Unlike setInvoiceClient, a null argument is stored as an element. The list then holds one
      * null, so the getter returns null, yet equals treats it as different from an empty list.
      */
-    fun setInvoiceSupplier(invoiceSupplier: InvoiceSupplier?) {
-        if (this.invoiceSupplier == null) {
-            this.invoiceSupplier = mutableListOf()
+    var invoiceSupplier: InvoiceSupplier?
+        get() {
+            if (invoiceSuppliers != null && invoiceSuppliers!!.size > 0) {
+                return invoiceSuppliers!![0]
+            }
+            return null
         }
+        set(invoiceSupplier) {
+            if (this.invoiceSuppliers == null) {
+                this.invoiceSuppliers = mutableListOf()
+            }
 
-        this.invoiceSupplier!!.clear()
-        this.invoiceSupplier!!.add(invoiceSupplier)
-    }
+            this.invoiceSuppliers!!.clear()
+            this.invoiceSuppliers!!.add(invoiceSupplier)
+        }
 
     /**
      * Client and supplier are compared through their wrapping lists.
@@ -169,8 +169,8 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
         }
         return invoicePayments == o.invoicePayments &&
                 invoiceItems == o.invoiceItems &&
-                invoiceClient == o.invoiceClient &&
-                invoiceSupplier == o.invoiceSupplier &&
+                invoiceClients == o.invoiceClients &&
+                invoiceSuppliers == o.invoiceSuppliers &&
                 documentHistory == (o.documentHistory)
     }
 
@@ -178,8 +178,8 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
         return Objects.hash(
             invoicePayments,
             invoiceItems,
-            invoiceClient,
-            invoiceSupplier,
+            invoiceClients,
+            invoiceSuppliers,
             documentHistory,
         )
     }

@@ -22,16 +22,15 @@ class ItemAll : Item(),Serializable {
         return variants == other.variants
     }
 
-    override fun getVariantsCount():Int{
-        return variants?.size ?: 0
-    }
+    override val variantsCount: Int
+        get() = variants?.size ?: 0
 
-    override fun getItemVariants(): List<Item>? {
-        return variants
-    }
+    override val itemVariants: List<Item>?
+        get() = variants
 
 
-    override fun getVariantsStockCount():Double{
+    override val variantsStockCount: Double
+        get() {
         variants?.let{
             var sum = 0.0
             for (v in it){
@@ -41,7 +40,7 @@ class ItemAll : Item(),Serializable {
             return sum
         }
         return 0.0
-    }
+        }
 
     val variantOptionsCount:Int
         get(){
@@ -55,7 +54,8 @@ class ItemAll : Item(),Serializable {
         }
 
     // true if any variant tracks stock; also true when there are no variants loaded
-    override fun isVariantWithTrackStockOn():Boolean{
+    override val isVariantWithTrackStockOn: Boolean
+        get() {
         variants?.let {
             // Only trackStock equal to 1 counts; an empty list gives false, and only null gives
             // true.
@@ -65,5 +65,5 @@ class ItemAll : Item(),Serializable {
             }
             return index != -1
         } ?: return true
-    }
+        }
 }
