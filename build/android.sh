@@ -27,6 +27,18 @@ rm -rf $T/src-included && mkdir -p $T/src-included
   | xargs -d '\n' cp --parents -t ../../../$T/src-included)
 cp $REPO/com/google/maps/android/maps-compose/6.4.1/maps-compose-6.4.1.aar $T/aars/
 
+# uCrop and TokenAutoComplete are served only for the old support library: the served Jetifier
+# rewrites them for androidx (build/Jetify.java), in place of the copies in target/aars
+jetify=()
+for aar in $T/aars/ucrop-*.aar $T/aars/tokenautocomplete-*.aar; do
+  [ -f $T/jetified/$(basename "$aar") ] || jetify+=("$aar" "$T/jetified/$(basename "$aar")")
+done
+if [ ${#jetify[@]} -gt 0 ]; then
+  mkdir -p $T/jetified
+  java -cp "$T/jetifier/*" build/Jetify.java "${jetify[@]}"
+fi
+cp $T/jetified/*.aar $T/aars/
+
 extract() { # aar, classes dir
   local aar=$1 out=$2 name dir
   name=$(basename "$aar" .aar)

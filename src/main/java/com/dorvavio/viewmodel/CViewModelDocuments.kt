@@ -3,7 +3,7 @@ package com.dorvavio.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -180,12 +180,12 @@ class CViewModelDocuments(
                         .toObservable()
                 }
         // LATEST keeps only the newest pair if the LiveData side falls behind.
-        liveDataSubscription = LiveDataReactiveStreams.fromPublisher(subscriptionFlowable.toFlowable(BackpressureStrategy.LATEST))
+        liveDataSubscription = subscriptionFlowable.toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
         // Only built for the ECOMMERCE app. Otherwise liveDataOrderStats stays null, and callers
         // must handle that.
         if (appNavigator.billduverseApp == EBillduverseApp.ECOMMERCE) {
-            liveDataOrderStats = LiveDataReactiveStreams.fromPublisher(
+            liveDataOrderStats = (
                 SharedPreferencesUtil.LoadSelectedSupplierIdRx(getApplication(), database).asObservable()
                     .switchMap {
                         // `as Long` throws if the repository holds no selected supplier when this
@@ -209,7 +209,7 @@ class CViewModelDocuments(
                             COrderStatsHolder(processing, unsentPaid, unsentUnpaid)
                         }.toObservable()
                     }.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST)
-            )
+            ).toLiveData()
         }
     }
 

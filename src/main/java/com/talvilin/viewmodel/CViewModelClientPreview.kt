@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -56,7 +56,7 @@ class CViewModelClientPreview(application: Application, database: CRoomDatabase,
 
 		// BehaviorSubject replays the last client id to each new subscriber; LATEST keeps only the
 		// newest id if the observer falls behind.
-		mLiveDataClientId = LiveDataReactiveStreams.fromPublisher(mRxClientId.toFlowable(BackpressureStrategy.LATEST))
+		mLiveDataClientId = mRxClientId.toFlowable(BackpressureStrategy.LATEST).toLiveData()
 		liveDataClient = Transformations.switchMap(mLiveDataClientId) { clientId ->
 			return@switchMap mDatabase.daoClient().findByIdLive(clientId)
 		}
@@ -108,7 +108,7 @@ class CViewModelClientPreview(application: Application, database: CRoomDatabase,
 			ClientPreviewItems(user, settings, supplier, selectedInvoiceType, allItems ?: emptyList())
 		}
 
-		liveDataItems = LiveDataReactiveStreams.fromPublisher(inputObservables.toFlowable(BackpressureStrategy.LATEST))
+		liveDataItems = inputObservables.toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
 		// Precondition: a supplier must already be selected, or the `as Long` cast below throws.
 		user = mDatabase.daoUser().load()

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -104,13 +104,13 @@ class CViewModelNewCollection(
         // loadCollection runs. Items are sorted by lower-cased, NFD-normalized name, so an
         // accented letter sorts next to its base letter. LATEST keeps only the newest value while
         // the observer lags.
-        mLiveCollectionData = LiveDataReactiveStreams.fromPublisher(
+        mLiveCollectionData = (
             Observable.combineLatest(mRxCollection, mRxCollectionStart
             ) { collection, collectionStart ->
                 return@combineLatest CollectionData(
                     collection, collectionStart, getImagesAndTagsForItems(collection.items?.sortedBy { Normalizer.normalize(it.name?.lowercase(Locale.ROOT), Normalizer.Form.NFD) }
                         ?: listOf()), transformItems(collection.items?.sortedBy { Normalizer.normalize(it.name?.lowercase(Locale.ROOT), Normalizer.Form.NFD) } ?: listOf()))
-            }.toFlowable(BackpressureStrategy.LATEST))
+            }.toFlowable(BackpressureStrategy.LATEST)).toLiveData()
 
         // Each holder posted to the restart LiveData starts a new credentials request, and
         // switchMap drops the previous one. Throws if no user was loaded at construction.
