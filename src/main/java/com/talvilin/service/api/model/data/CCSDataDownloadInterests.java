@@ -1,0 +1,35 @@
+package com.talvilin.service.api.model.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.HashMap;
+
+/**
+ * Data of the request that downloads the interests of the account.
+ */
+public class CCSDataDownloadInterests {
+
+    @SerializedName("deviceToken")
+    @Expose
+    private String deviceToken;
+
+    @SerializedName("iterableAttributes")
+    @Expose
+    private HashMap<String,String> iterableAttributes;
+
+    public String getDeviceToken() {
+        return deviceToken;
+    }
+
+    public void setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
+    }
+
+    public HashMap<String,String> getIterableAttributes() {
+        return iterableAttributes;
+    }
+
+    public void setIterableAttributes(HashMap<String,String> iterableAttributes) {
+        this.iterableAttributes = iterableAttributes;
+    }
+}

@@ -1,0 +1,47 @@
+package com.talvilin.service.api.model.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.HashMap;
+
+/**
+ * Data of the request that gets the settings of a supplier.
+ */
+public class CCSDataGetSettings {
+
+    @SerializedName("deviceToken")
+    @Expose
+    private String deviceToken;
+
+    @SerializedName("supplierCompanyId")
+    @Expose
+    private String supplierCompanyId;
+
+    @SerializedName("iterableAttributes")
+    @Expose
+    private HashMap<String,String> iterableAttributes;
+
+    public String getDeviceToken() {
+        return deviceToken;
+    }
+
+    public void setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
+    }
+
+    public String getSupplierCompanyId() {
+        return supplierCompanyId;
+    }
+
+    public void setSupplierCompanyId(String supplierCompanyId) {
+        this.supplierCompanyId = supplierCompanyId;
+    }
+
+    public HashMap<String,String> getIterableAttributes() {
+        return iterableAttributes;
+    }
+
+    public void setIterableAttributes(HashMap<String,String> iterableAttributes) {
+        this.iterableAttributes = iterableAttributes;
+    }
+}
