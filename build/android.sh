@@ -5,8 +5,8 @@
 #  1. puts the classes of every AAR (classes.jar, libs/*.jar) into target/classes, and of the test AARs
 #     into target/test-classes: Maven puts no AAR on a class path;
 #  2. compiles src/main/res and every AAR's res with aapt2, links them against Debian's framework-res.apk
-#     into target/resources.ap_, and writes R.java for the project's packages and every AAR's package
-#     into target/generated-sources/r;
+#     into target/resources.ap_, and writes R.java for the project's packages (every name) and for
+#     every AAR's package (the names of its R.txt, build/r_classes.py) into target/generated-sources/r;
 #  3. writes com/android/tools/test_config.properties for Robolectric.
 # Everything it prints goes to target/android.log.
 set -euo pipefail
@@ -45,7 +45,7 @@ extract() { # aar, classes dir
   dir=$T/aar/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
-    unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" || true
+    unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$dir" || true
   fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
@@ -60,13 +60,13 @@ if ls $T/aars-test/*.aar >/dev/null 2>&1; then
 fi
 
 # resources: every AAR with res/, then the project's own
-packages=$PROJECT_PACKAGES
 links=()
+aar_dirs=()
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
-  case " $CHECKED_IN_R " in *" $pkg "*) ;; *) [ -n "$pkg" ] && packages="$packages:$pkg" ;; esac
+  case " $CHECKED_IN_R " in *" $pkg "*) ;; *) aar_dirs+=("$dir") ;; esac
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   # the support library's resources are the same as androidx's, which are linked
   case "$pkg" in android.support.*) continue ;; esac
@@ -86,8 +86,11 @@ assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 rm -rf $T/generated-sources/r/*
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
-  "${links[@]}" "${assets[@]}" --java $T/generated-sources/r --extra-packages "$packages" \
-  -o $T/resources.ap_
+  "${links[@]}" "${assets[@]}" --java $T/generated-sources/r --extra-packages "$PROJECT_PACKAGES" \
+  --output-text-symbols $T/R.txt -o $T/resources.ap_
+# each AAR's R class holds only the names of its own R.txt (all names in every one would make
+# hundreds of megabytes of source)
+python3 build/r_classes.py $T/R.txt $T/generated-sources/r "${aar_dirs[@]}"
 
 # Robolectric
 mkdir -p $T/test-classes/com/android/tools
