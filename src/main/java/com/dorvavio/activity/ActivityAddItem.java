@@ -311,31 +311,31 @@ public class ActivityAddItem extends AActivityDefault {
 		user = userDao.load();
 
 		//TODO get rid of id from xml
-		itemDiscount = findViewById(R.id_2.add_item_item_discount_value);
-		itemDescription = findViewById(R.id_2.add_item_item_edit_description);
-		itemUnit = findViewById(R.id_2.add_item_item_unit);
-		itemDeleteBtn = findViewById(R.id_2.add_item_button_delete_item);
-		itemName = findViewById(R.id_2.new_item_edit_item_name);
-		editItemCount = findViewById(R.id_2.add_item_item_count);
-		itemPrice = findViewById(R.id_2.add_item_item_price);
-		itemSku = findViewById(R.id_2.add_item_item_sku);
-		itemSum = findViewById(R.id_2.add_item_item_sum);
-		vatLabel = findViewById(R.id_2.add_item_vat_label);
-		vat2Label = findViewById(R.id_2.add_item_vat2_label);
-		header = findViewById(R.id_2.header_title);
-		mLayoutQuantity = findViewById(R.id_2.add_item_layout_quantity);
-		mInputLayoutItemName = findViewById(R.id_2.add_item_layout_item_name_input_layout);
-		mScrollView = findViewById(R.id_2.add_item_scroll_view);
-		mLayoutVat = findViewById(R.id_2.add_item_layout_vat);
-		mLayoutVat2 = findViewById(R.id_2.add_item_layout_vat2);
-		mLayoutPrice = findViewById(R.id_2.add_item_layout_price);
-		mLayoutDiscount = findViewById(R.id_2.add_item_item_discount);
-		mLayoutSum = findViewById(R.id_2.add_item_layout_sum);
-		mToolbar = findViewById(R.id_2.add_item_toolbar);
-		mLayout = findViewById(R.id_2.add_item_layout);
-		mLayoutButtonChooseItem = findViewById(R.id_2.layout_button_choose_item);
-		mVat1Value = findViewById(R.id_2.text_selected_vat1);
-		mVat2Value = findViewById(R.id_2.text_selected_vat2);
+		itemDiscount = findViewById(R.id.add_item_item_discount_value);
+		itemDescription = findViewById(R.id.add_item_item_edit_description);
+		itemUnit = findViewById(R.id.add_item_item_unit);
+		itemDeleteBtn = findViewById(R.id.add_item_button_delete_item);
+		itemName = findViewById(R.id.new_item_edit_item_name);
+		editItemCount = findViewById(R.id.add_item_item_count);
+		itemPrice = findViewById(R.id.add_item_item_price);
+		itemSku = findViewById(R.id.add_item_item_sku);
+		itemSum = findViewById(R.id.add_item_item_sum);
+		vatLabel = findViewById(R.id.add_item_vat_label);
+		vat2Label = findViewById(R.id.add_item_vat2_label);
+		header = findViewById(R.id.header_title);
+		mLayoutQuantity = findViewById(R.id.add_item_layout_quantity);
+		mInputLayoutItemName = findViewById(R.id.add_item_layout_item_name_input_layout);
+		mScrollView = findViewById(R.id.add_item_scroll_view);
+		mLayoutVat = findViewById(R.id.add_item_layout_vat);
+		mLayoutVat2 = findViewById(R.id.add_item_layout_vat2);
+		mLayoutPrice = findViewById(R.id.add_item_layout_price);
+		mLayoutDiscount = findViewById(R.id.add_item_item_discount);
+		mLayoutSum = findViewById(R.id.add_item_layout_sum);
+		mToolbar = findViewById(R.id.add_item_toolbar);
+		mLayout = findViewById(R.id.add_item_layout);
+		mLayoutButtonChooseItem = findViewById(R.id.layout_button_choose_item);
+		mVat1Value = findViewById(R.id.text_selected_vat1);
+		mVat2Value = findViewById(R.id.text_selected_vat2);
 
 		setSupportActionBar(mToolbar);
 		ActionBar actionBar = getSupportActionBar();
@@ -1111,7 +1111,7 @@ public class ActivityAddItem extends AActivityDefault {
 	public boolean onPrepareOptionsMenu(Menu menu) {
 
 		MenuItem menuItem_save;
-		menuItem_save = menu.findItem(R.id_2.menu_add_item_save);
+		menuItem_save = menu.findItem(R.id.menu_add_item_save);
 		if (menuItem_save != null) {
 			if (mItemInvoice.getItemPosition() == -1) {
 				menuItem_save.setTitle(getString(R.string.ADD_BUTTON));
@@ -1130,7 +1130,7 @@ public class ActivityAddItem extends AActivityDefault {
 			if (itemId == android.R.id.home) {
 				showDialogOrContinue();
 				return true;
-			} else if (itemId == R.id_2.menu_add_item_save) {
+			} else if (itemId == R.id.menu_add_item_save) {
 				saveItem();
 				return true;
 			}

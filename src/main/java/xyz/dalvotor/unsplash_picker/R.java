@@ -26,7 +26,7 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static int appbar = 2131427857;
         
         public static int button_cancel = 2131427966;
@@ -47,7 +47,7 @@ public final class R {
         public static int tv_counter = 2131430173;
         
         public static int tv_noPhotos = 2131430174;
-        private id_2() {
+        private id() {
         }
     }
 
