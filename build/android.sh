@@ -33,7 +33,7 @@ extract() { # aar, classes dir
   dir=$T/aar/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
-    unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" || true
+    unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$dir" || true
   fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
@@ -50,11 +50,12 @@ fi
 # resources: every AAR with res/, then the project's own
 packages=$PROJECT_PACKAGES
 links=()
+rtxt=()
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
-  case " $CHECKED_IN_R " in *" $pkg "*) ;; *) [ -n "$pkg" ] && packages="$packages:$pkg" ;; esac
+  case " $CHECKED_IN_R " in *" $pkg "*) ;; *) [ -n "$pkg" ] && packages="$packages:$pkg" && rtxt+=("$pkg:$dir/R.txt") ;; esac
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   # the support library's resources are the same as androidx's, which are linked
   case "$pkg" in android.support.*) continue ;; esac
@@ -76,6 +77,25 @@ rm -rf $T/generated-sources/r/*
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   "${links[@]}" "${assets[@]}" --java $T/generated-sources/r --extra-packages "$packages" \
   -o $T/resources.ap_
+# aapt2 writes every resource into every package's R; an AAR's R keeps only the symbols of its R.txt
+# (hundreds of full copies are too big for javac)
+for entry in "${rtxt[@]}"; do
+  pkg=${entry%%:*} txt=${entry#*:} r=$T/generated-sources/r/${pkg//.//}/R.java
+  [ -f "$r" ] || continue
+  [ -f "$txt" ] || txt=/dev/null
+  awk -v keep="$txt" '
+    BEGIN { while ((getline l < keep) > 0) { split(l, f, " "); k[f[2] "/" f[3]] = 1 } }
+    /^  public static final class [a-z_0-9]+ \{/ { c = $5; print; next }
+    /^ *\/\*/ { incomment = 1 }
+    incomment { if ($0 ~ /\*\//) incomment = 0; next }
+    /^    public static (final )?int(\[\])? [A-Za-z0-9_]+=/ {
+      n = $0; sub(/=.*/, "", n); sub(/.* /, "", n); keepit = ((c "/" n) in k)
+      if ($0 !~ /;[ \t]*$/) inarr = 1
+      if (keepit) print
+      next }
+    inarr { if (keepit) print; if ($0 ~ /;[ \t]*$/) inarr = 0; next }
+    { print }' "$r" > "$r.tmp" && mv "$r.tmp" "$r"
+done
 
 # Robolectric
 mkdir -p $T/test-classes/com/android/tools
