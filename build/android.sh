@@ -87,6 +87,7 @@ for entry in "${rtxt[@]}"; do
     BEGIN { while ((getline l < keep) > 0) { split(l, f, " "); k[f[2] "/" f[3]] = 1 } }
     /^  public static final class [a-z_0-9]+ \{/ { c = $5; print; next }
     /^ *\/\*/ { incomment = 1 }
+    /^    @[A-Za-z]+$/ { next }
     incomment { if ($0 ~ /\*\//) incomment = 0; next }
     /^    public static (final )?int(\[\])? [A-Za-z0-9_]+=/ {
       n = $0; sub(/=.*/, "", n); sub(/.* /, "", n); keepit = ((c "/" n) in k)
@@ -95,6 +96,15 @@ for entry in "${rtxt[@]}"; do
       next }
     inarr { if (keepit) print; if ($0 ~ /;[ \t]*$/) inarr = 0; next }
     { print }' "$r" > "$r.tmp" && mv "$r.tmp" "$r"
+done
+
+# the API 29 framework lacks android:lStar (API 31, 0x01010647), so aapt2 leaves it out of
+# ColorStateListItem, which androidx.core reads: put it back where the styleable is
+for r in $(grep -rl 'int\[\] ColorStateListItem=' $T/generated-sources/r); do
+  sed -i -e '/int\[\] ColorStateListItem={/{n;s/0x0101031f, /0x0101031f, 0x01010647, /}' \
+    -e 's/ColorStateListItem_alpha=2;/ColorStateListItem_alpha=3;/' \
+    -e 's/ColorStateListItem_lStar=3;/ColorStateListItem_lStar=4;/' \
+    -e 's/^\(    public static final int ColorStateListItem_android_alpha=1;\)$/\1\n    public static final int ColorStateListItem_android_lStar=2;/' "$r"
 done
 
 # Robolectric

@@ -105,6 +105,11 @@ public class DueDateCustomTermsItemBindingImpl extends DueDateCustomTermsItemBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a setter called during binding sets a fresh

@@ -78,6 +78,11 @@ public class DueDateItemBindingImpl extends DueDateItemBinding {
    * No variables are bound, so a pass only clears the dirty flags.
    */
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

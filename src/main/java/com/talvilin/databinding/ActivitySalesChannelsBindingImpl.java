@@ -226,6 +226,11 @@ public class ActivitySalesChannelsBindingImpl extends ActivitySalesChannelsBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock, so setter calls made during this pass set

@@ -54,19 +54,19 @@ class CBottomSheetActionSubmenu(val title: String?, val items: List<IActionMenuI
         // because the click may arrive after state was saved.
         mAdapter = CAdapterActionSubmenu { listener.onSubmenuClick(it) ; dismissAllowingStateLoss() }
 
-        mBinding.layout_2.textTitle.text = title
+        mBinding.layout.textTitle.text = title
         // A null title hides the header completely, so the list starts at the top of the sheet.
-        mBinding.layout_2.textTitle.visibility = if (title != null) View.VISIBLE else View.GONE
+        mBinding.layout.textTitle.visibility = if (title != null) View.VISIBLE else View.GONE
 
         // Items are given to the adapter before it is attached, so the first layout already has
         // the full list.
         mAdapter.setValues(items)
 
-        mBinding.layout_2.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        mBinding.layout.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // onViewCreated runs once per created view, so this divider decoration is added only once
         // to this RecyclerView.
-        mBinding.layout_2.recyclerView.addItemDecoration(CDividerItemDecoration(ContextCompat.getDrawable(requireContext(), R.drawable.gray_1dp_separator), resources.getDimensionPixelSize(R.dimen.divider_padding_half)))
-        mBinding.layout_2.recyclerView.adapter = mAdapter
+        mBinding.layout.recyclerView.addItemDecoration(CDividerItemDecoration(ContextCompat.getDrawable(requireContext(), R.drawable.gray_1dp_separator), resources.getDimensionPixelSize(R.dimen.divider_padding_half)))
+        mBinding.layout.recyclerView.adapter = mAdapter
     }
 
     override fun onPause() {
