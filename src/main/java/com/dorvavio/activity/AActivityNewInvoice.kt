@@ -463,7 +463,7 @@ abstract class AActivityNewInvoice: AActivityDefault() {
         mRecyclerViewItems!!.setAdapter(mAdapterItems)
         mRecyclerViewItems!!.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
 
-        val callback: ItemTouchHelper.Callback = ItemsSwipeCallback(this, mAdapterItems!!)
+        val callback: ItemTouchHelper.Callback = InvoiceItemsSwipeCallback(this, mAdapterItems!!)
         mItemTouchHelper = ItemTouchHelper(callback)
         mItemTouchHelper!!.attachToRecyclerView(mRecyclerViewItems)
     }

@@ -5,7 +5,7 @@ import java.io.Serializable
 
 interface IStatisticsSubfilter : Serializable {
     /**
-     * Both the Context argument and the returned title may be null.
+     * The title shown for this subfilter.
      */
-    fun getItemTitle(context: Context?): String?
+    fun getItemTitle(context: Context): String
 }

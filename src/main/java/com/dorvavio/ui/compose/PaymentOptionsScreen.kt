@@ -17,9 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.dorvavio.ui.states.InvoicingOptionsSwitchState
+import com.dorvavio.ui.states.InvoicingState
 import com.dorvavio.ui.states.PaymentOptionsState
-import com.dorvavio.ui.states.PaymentOptionsSwitchState
+import com.dorvavio.ui.states.CashOnDeliveryState
+import com.dorvavio.ui.states.BookingPaymentState
 import com.dorvavio.uilibrary.elements.DorvavioDialog
 import com.dorvavio.uilibrary.elements.DorvavioDialogType
 import com.dorvavio.uilibrary.elements.DorvavioSectionHeader
@@ -56,7 +57,7 @@ fun PaymentOptionsScreen(
             topBar = {
                 DorvavioTopAppbar(
                     title = stringResource(R.string.PAYMENTS_DETAILS_TEXT),
-                    navigationIconState = NavigationIconState.Back(callback = onNavigateUp),
+                    navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
                 )
             },
             snackbarHost = {
@@ -83,8 +84,8 @@ fun PaymentOptionsScreen(
                     // BOTTOM.
                     if (state.bankTransfersState.visible) {
                         DorvavioLabelCell(
-                            labelText = stringResource(R.string.ADD_COMPANY_BANK_BANK),
-                            copyButtonValue = state.bankTransfersState.value,
+                            label = stringResource(R.string.ADD_COMPANY_BANK_BANK),
+                            value = state.bankTransfersState.value,
                             borderType = DorvavioCellBorderType.ALL,
                             onClick = onBankTransferClick,
                         )
@@ -93,24 +94,24 @@ fun PaymentOptionsScreen(
                         // Only the Stripe row sets a warning badge, driven by
                         // stripeState.hasWarning.
                         DorvavioLabelCell(
-                            labelText = stringResource(R.string.ACCEPT_CARD_PAYMENTS_NEW),
-                            copyButtonValue = state.stripeState.value,
-                            labelTextHasWarningBadge = state.stripeState.hasWarning,
+                            label = stringResource(R.string.ACCEPT_CARD_PAYMENTS_NEW),
+                            value = state.stripeState.value,
+                            hasWarning = state.stripeState.hasWarning,
                             borderType = DorvavioCellBorderType.BOTTOM,
                             onClick = onStripeClick,
                         )
                     }
                     if (state.payPalState.visible) {
                         DorvavioLabelCell(
-                            labelText = stringResource(R.string.PayPal),
-                            copyButtonValue = state.payPalState.value,
+                            label = stringResource(R.string.PayPal),
+                            value = state.payPalState.value,
                             borderType = DorvavioCellBorderType.BOTTOM,
                             onClick = onPayPalClick,
                         )
                     }
                     if (state.cashOnDeliveryState.visible) {
                         DorvavioSwitchCell(
-                            title = stringResource(R.string.BS_SETTING_STORE_PAYMENT_CASH_ON_DELIVERY),
+                            label = stringResource(R.string.BS_SETTING_STORE_PAYMENT_CASH_ON_DELIVERY),
                             description = stringResource(R.string.BS_SETTING_STORE_PAYMENT_CASH_ON_DELIVERY_NOTE),
                             checked = state.cashOnDeliveryState.checked,
                             onCheckedChange = cashOnDeliveryCheckedChange,
@@ -121,10 +122,10 @@ fun PaymentOptionsScreen(
                     // so the header never appears without a switch under it.
                     if (state.bookingPaymentState.visible) {
                         DorvavioSectionHeader(
-                            title = stringResource(R.string.ONLINE_BOOKING),
+                            text = stringResource(R.string.ONLINE_BOOKING),
                         )
                         DorvavioSwitchCell(
-                            title = stringResource(R.string.BOOKING_PAYMENT_INPUT),
+                            label = stringResource(R.string.BOOKING_PAYMENT_INPUT),
                             description = stringResource(R.string.BOOKING_PAYMENT_DESCRIPTION),
                             checked = state.bookingPaymentState.checked,
                             onCheckedChange = bookingPaymentCheckedChange,
@@ -141,7 +142,7 @@ fun PaymentOptionsScreen(
                         // The description is passed in as text from the state rather than a string
                         // resource, so the caller must supply the displayed, localized text.
                         DorvavioSwitchCell(
-                            title = stringResource(R.string.AUTO_INVOICING_INPUT),
+                            label = stringResource(R.string.AUTO_INVOICING_INPUT),
                             description = state.invoicingState.description,
                             checked = state.invoicingState.checked,
                             onCheckedChange = invoicingCheckedChange,
@@ -168,16 +169,16 @@ private fun PaymentOptionsContentPreview() {
         // PaymentOptionsState's defaults.
         PaymentOptionsScreen(
             state = PaymentOptionsState(
-                cashOnDeliveryState = PaymentOptionsSwitchState(
+                cashOnDeliveryState = CashOnDeliveryState(
                     visible = true,
                     checked = true,
                 ),
-                invoicingState = InvoicingOptionsSwitchState(
+                invoicingState = InvoicingState(
                     visible = true,
                     checked = true,
                     description = "If enabled, invoices are automatically generated for orders with full payment.",
                 ),
-                bookingPaymentState = PaymentOptionsSwitchState(
+                bookingPaymentState = BookingPaymentState(
                     visible = true,
                     checked = false,
                 ),

@@ -21,8 +21,7 @@ internal val lambda1: @Composable () -> Unit = {
             isLoading = false,
             stripeState = StripeState(
                 visible = true,
-                checked = true,
-                modeText = "ON"
+                value = "ON"
             ),
             bankTransfersState = BankTransfersState(
                 visible = true,
@@ -48,12 +47,12 @@ internal val lambda1: @Composable () -> Unit = {
             )
         ),
         snackbarHostState = SnackbarHostState(),
-        onBack = {},
+        onNavigateUp = {},
         onStripeClick = {},
-        onBankTransfersClick = {},
+        onBankTransferClick = {},
         onPayPalClick = {},
-        onBookingChange = {},
-        onInvoiceChange = {},
-        onCashOnDeliveryChange = {}
+        bookingPaymentCheckedChange = {},
+        invoicingCheckedChange = {},
+        cashOnDeliveryCheckedChange = {}
     )
 }

@@ -15,15 +15,15 @@ class CGraphDataYear(calendar: Calendar) : GraphData(calendar) {
     fun incrementFromMonthData(monthData: CGraphDataMonth)
     {
         // A counter added to GraphData must also be added here, or year totals will leave it out.
-        incrementInvoicesAll(monthData.getInvoicesAll())
-        incrementInvoicesPaid(monthData.getInvoicesPaid())
-        incrementInvoicesUnpaid(monthData.getInvoicesUnpaid())
-        incrementInvoicesOverdue(monthData.getInvoicesOverdue())
+        incrementInvoicesAll(monthData.invoicesAll)
+        incrementInvoicesPaid(monthData.invoicesPaid)
+        incrementInvoicesUnpaid(monthData.invoicesUnpaid)
+        incrementInvoicesOverdue(monthData.invoicesOverdue)
 
-        incrementExpensesAll(monthData.getExpensesAll())
-        incrementExpensesPaid(monthData.getExpensesPaid())
-        incrementExpensesUnpaid(monthData.getExpensesUnpaid())
-        incrementExpensesOverdue(monthData.getExpensesOverdue())
+        incrementExpensesAll(monthData.expensesAll)
+        incrementExpensesPaid(monthData.expensesPaid)
+        incrementExpensesUnpaid(monthData.expensesUnpaid)
+        incrementExpensesOverdue(monthData.expensesOverdue)
     }
 
 }
