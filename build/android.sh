@@ -73,8 +73,9 @@ fi
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 rm -rf $T/generated-sources/r/*
+# the checked-in R classes (CHECKED_IN_R) hold fixed numbers: pin their resources to them
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
-  "${links[@]}" "${assets[@]}" --java $T/generated-sources/r --extra-packages "$packages" \
+  --stable-ids build/stable-ids.txt "${links[@]}" "${assets[@]}" --java $T/generated-sources/r --extra-packages "$packages" \
   -o $T/resources.ap_
 
 # Robolectric
