@@ -1,8 +1,8 @@
 package com.talvilin.enums
 
 /**
- * The countries a supplier or client can be in, by ISO 3166 code. UNKNOWN stands for an empty or
- * unknown code.
+ * The countries a supplier or client can be in, by ISO 3166 code, and the Canary Islands (IC, the
+ * code the app gives them). UNKNOWN stands for an empty or unknown code.
  */
 enum class ECountry(val countryCode: String) {
 
@@ -107,6 +107,7 @@ enum class ECountry(val countryCode: String) {
     HT("HT"),
     HU("HU"),
     ID("ID"),
+    IC("IC"),
     IE("IE"),
     IL("IL"),
     IM("IM"),

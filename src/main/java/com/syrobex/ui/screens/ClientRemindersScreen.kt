@@ -75,7 +75,7 @@ fun ClientRemindersScreen(viewModel: ClientRemindersViewModel, navigateUp: () ->
 }
 
 @Composable
-private fun ClientRemindersContent(
+internal fun ClientRemindersContent(
     state: ClientRemindersState,
     onNavigateUp: () -> Unit,
     onTextRemindersCheckedChange: (Boolean) -> Unit,

@@ -12,7 +12,7 @@ import com.dorvavio.uilibrary.statehandler.CustomScreenState
  */
 @Suppress("FunctionNaming", "UNCHECKED_CAST")
 @OptIn(ComposeCompilerApi::class)
-object `ComposableSingletons$AppointmentsListScreenKt` {
+object ComposableSingletonsAppointmentsListScreen {
     /**
      * The integer is the group key passed to composableLambdaInstance, and changing it alters how
      * Compose matches this group between compositions. False leaves the lambda untracked. The

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("FunctionNaming", "UNCHECKED_CAST")
 @OptIn(ComposeCompilerApi::class)
-object `ComposableSingletons$ClientReminderTimeScreenKt` {
+object ComposableSingletonsClientReminderTimeScreen {
     /**
      * Single shared wrapper for clientReminderTimeLambda1; the fixed integer is its Compose group
      * key.

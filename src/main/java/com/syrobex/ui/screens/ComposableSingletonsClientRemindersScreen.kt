@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("FunctionNaming", "UNCHECKED_CAST")
 @OptIn(ComposeCompilerApi::class)
-object `ComposableSingletons$ClientRemindersScreenKt` {
+object ComposableSingletonsClientRemindersScreen {
     /**
      * Single shared wrapper for clientRemindersLambda1; the fixed integer is its Compose group
      * key.

@@ -16,7 +16,7 @@ import com.syrobex.ui.state.ServiceLocationState
  * covers every EServiceLocation entry in declaration order, so it grows with the enum.
  */
 @Suppress("all")
-internal object `ComposableSingletons$ServiceLocationScreenKt` {
+internal object ComposableSingletonsServiceLocationScreen {
 
     // Empty content slot for the screen state handler
     internal val lambda_1: @Composable BoxScope.() -> Unit = {

@@ -13,7 +13,7 @@ import java.util.Date
  * separate Date() calls at run time, so from and to hold roughly the current moment.
  */
 @Suppress("all")
-internal object `ComposableSingletons$TimeOffScreenKt` {
+internal object ComposableSingletonsTimeOffScreen {
 
     // Empty content slot for the screen state handler
     internal val lambda_1: @Composable BoxScope.() -> Unit = {

@@ -10,6 +10,35 @@ import com.dorvavio.uilibrary.elements.DorvavioDivider
 import com.dorvavio.uilibrary.statehandler.ScreenState
 import com.syrobex.ui.state.SelectUserContentState
 import com.syrobex.ui.state.SelectUserItem
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dorvavio.uilibrary.elements.DorvavioFlag
+import com.dorvavio.uilibrary.elements.DorvavioFlagColor
+import com.dorvavio.uilibrary.elements.DorvavioFlagSize
+import com.dorvavio.uilibrary.elements.DorvavioRadioButton
+import com.dorvavio.uilibrary.elements.DorvavioText
+import com.dorvavio.uilibrary.theme.AppTheme
+import com.dorvavio.uilibrary.theme.Theme
+import com.dorvavio.uilibrary.utils.AllPreviews
+import com.syrobex.fragment.SelectUserResult
+import com.syrobex.viewmodel.SelectUserViewModel
 
 /**
  * The loading placeholder is empty, so the box stays blank until content arrives.
@@ -53,5 +82,142 @@ AppTheme {
             onRowClick = {},
             onAddClick = {},
         )
+    }
+}
+
+/**
+ * Screen for selecting a user.
+ * @param viewModel state handling
+ * @param navigateUp action to navigate up (to previous screen)
+ */
+@Composable
+fun SelectUserScreen(
+    viewModel: SelectUserViewModel,
+    navigateUp: (SelectUserResult) -> Unit,
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    // Keyed on the view model, so events are collected once per view model instance and
+    // recomposition does not restart the collection. Events other than NavigateUp are ignored
+    // here.
+    LaunchedEffect(viewModel) {
+        viewModel.event.collect { event ->
+            if (event is SelectUserViewModel.Event.NavigateUp) {
+                navigateUp(event.result)
+            }
+        }
+    }
+    // Remembered per view model so the same lambda instance is passed down on every recomposition;
+    // a new one is built only when the view model changes.
+    val onNavigateUp = remember(viewModel) {
+        { viewModel.handleAction(action = SelectUserViewModel.Action.OnNavigateUp) }
+    }
+    val onUserSelected = remember(viewModel) {
+        { selected: String -> viewModel.handleAction(action = SelectUserViewModel.Action.OnUserSelected(selected)) }
+    }
+    val onReload = remember(viewModel) {
+        { viewModel.handleAction(action = SelectUserViewModel.Action.OnReload) }
+    }
+    SelectUserContent(state = state, onNavigateUp = onNavigateUp, onUserSelected = onUserSelected, onReload = onReload)
+}
+
+@Composable
+private fun SelectUserContent(
+    state: ScreenState<SelectUserContentState>,
+    onNavigateUp: () -> Unit,
+    onUserSelected: (String) -> Unit,
+    onReload: () -> Unit,
+) {
+    BackHandler(enabled = false, onBack = onNavigateUp)
+    AppTheme {
+        Scaffold(
+            topBar = {
+                SelectUserTopBar(
+                    onNavigateUp = onNavigateUp
+                )
+            },
+            content = { innerPadding ->
+                SelectUserContentBody(
+                    state = state,
+                    onReload = onReload,
+                    onUserSelected = onUserSelected
+                )
+            },
+        )
+    }
+}
+
+/**
+ * One user row with name, email, role flag and a radio button showing the selection.
+ */
+@Composable
+private fun SelectUserItemLayout(
+    item: SelectUserItem,
+    showDivider: Boolean,
+    onClick: () -> Unit,
+) {
+    Column(
+    ) {
+        // Background comes before clickable so the ripple draws over it, and padding comes after
+        // clickable so the padded area also reacts to taps.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(color = Theme.colors.backgroundSecondary)
+                .clickable(onClick = onClick)
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Weight makes the text column take the width left over, so the radio button keeps its
+            // size and long names or emails are ellipsized to one line instead.
+            Column(
+                modifier = Modifier.weight(1f)
+            ) {
+                DorvavioText(
+                    text = item.name,
+                    style = Theme.typography.paragraph2sb,
+                    color = Theme.colors.typoPrimary,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                Spacer(modifier = Modifier.height(4.dp))
+                DorvavioText(
+                    text = item.email,
+                    color = Theme.colors.typoTertiary,
+                    style = Theme.typography.paragraph3,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                Spacer(modifier = Modifier.height(8.dp))
+                DorvavioFlag(
+                    flagText = item.role,
+                    color = DorvavioFlagColor.NEUTRAL,
+                    flagSize = DorvavioFlagSize.SMALL,
+                    false,
+                )
+            }
+            Spacer(modifier = Modifier.width(8.dp))
+            // Shares the row's click handler, so tapping the button or the row has the same
+            // effect.
+            DorvavioRadioButton(
+                value = item.isSelected,
+                onClick = onClick,
+            )
+        }
+        // The caller decides whether this row draws a divider below it.
+        if (showDivider) {
+            // Same background as the row, so the area left by the start inset matches the row.
+            DorvavioDivider(
+                modifier = Modifier
+                    .background(color = Theme.colors.backgroundSecondary)
+                    .padding(start = 10.dp)
+            )
+        }
+    }
+}
+
+@AllPreviews
+@Composable
+private fun SelectUserScreenPreview() {
+    AppTheme {
     }
 }

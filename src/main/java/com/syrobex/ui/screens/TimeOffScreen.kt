@@ -106,7 +106,7 @@ fun TimeOffScreen(
  * out through the callbacks.
  */
 @Composable
-private fun TimeOffContent(
+internal fun TimeOffContent(
     state: TimeOffState,
     onNavigateUp: () -> Unit,
     onTitleChange: (String) -> Unit,

@@ -13,7 +13,7 @@ import com.dorvavio.uilibrary.elements.DorvavioFlagSize
  * Each lambda captures nothing, so one instance held in this object serves every call site and
  * recomposition without being recreated.
  */
-internal object `ComposableSingletons$AppointmentItemListLayoutKt` {
+internal object ComposableSingletonsAppointmentItemListLayout {
 
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
         NoAppointmentsToday()

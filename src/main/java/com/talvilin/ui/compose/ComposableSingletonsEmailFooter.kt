@@ -2,7 +2,7 @@ package com.talvilin.ui.compose
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$EmailFooterKt` {
+internal object ComposableSingletonsEmailFooter {
 
     /**
      * Labels are fixed English strings, not resources, so this footer never follows the device

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.talvilin.ui.states.EmailSettingsState
 
-internal object `ComposableSingletons$EmailSettingsScreenKt` {
+internal object ComposableSingletonsEmailSettingsScreen {
 
     /**
      * The suppression stops the property-naming check flagging the backtick name.

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import com.dorvavio.uilibrary.R
 import com.dorvavio.uilibrary.theme.Theme
 
-internal object `ComposableSingletons$MoreScreenKt` {
+internal object ComposableSingletonsMoreScreen {
 
     /**
      * A null contentDescription makes accessibility services skip this icon, leaving any label to

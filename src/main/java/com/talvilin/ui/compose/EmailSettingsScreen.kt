@@ -83,7 +83,7 @@ fun EmailSettingsScreen(
  * without a view model.
  */
 @Composable
-private fun EmailSettingsContent(
+internal fun EmailSettingsContent(
     state: EmailSettingsState,
     onNavigateUp: () -> Unit,
     onSendWithEmailChange: (Boolean) -> Unit,

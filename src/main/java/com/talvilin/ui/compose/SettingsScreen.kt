@@ -204,7 +204,7 @@ fun SettingsScreen(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SettingsContent(
+internal fun SettingsContent(
     state: SettingsState,
     snackbarHostState: SnackbarHostState,
     onNavigateUp: () -> Unit,

@@ -84,7 +84,7 @@ fun AddressSearchScreen(
  * Address search screen content.
  */
 @Composable
-private fun AddressSearchContent(
+internal fun AddressSearchContent(
     state: AddressSearchState,
     onNavigateUp: () -> Unit,
     onCancelClick: () -> Unit,

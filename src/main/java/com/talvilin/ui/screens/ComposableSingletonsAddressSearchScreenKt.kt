@@ -8,7 +8,7 @@ import com.talvilin.ui.states.AddressSearchState
 /**
  * Composable lambda showing [AddressSearchContent] with sample search results.
  */
-internal object `ComposableSingletons$AddressSearchScreenKt` {
+internal object ComposableSingletonsAddressSearchScreen {
     /**
      * Five results repeat one name and address and differ only in their ids, "place1" to "place5".
      * The query "Ahoj" is pre-filled, and all four callbacks do nothing.

@@ -8,7 +8,7 @@ import com.talvilin.ui.states.ClientCommunicationState
  * Composable lambdas showing [ClientCommunicationScreen] for the InvoiceMaker,
  * Appointments and Store app types.
  */
-internal object `ComposableSingletons$ClientCommunicationScreenKt` {
+internal object ComposableSingletonsClientCommunicationScreen {
 
     /**
      * The three lambdas differ only in AppType. Every text box and click callback is an empty

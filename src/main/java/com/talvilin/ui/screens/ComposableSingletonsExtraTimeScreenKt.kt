@@ -8,7 +8,7 @@ import com.talvilin.ui.states.ExtraTimeState
 /**
  * Composable lambda showing [ExtraTimeScreen] with the fourth entry selected.
  */
-internal object `ComposableSingletons$ExtraTimeScreenKt` {
+internal object ComposableSingletonsExtraTimeScreen {
 
     /**
      * The check idx == 3 selects the fourth ExtraTime entry in declaration order. Reordering the

@@ -32,7 +32,7 @@ import com.talvilin.ui.states.SendDocumentState
  * Composable lambdas used by the send document screen: the document preview card
  * and [SendDocumentContent] with sample data.
  */
-internal object `ComposableSingletons$SendDocumentScreenKt` {
+internal object ComposableSingletonsSendDocumentScreen {
 
     /** Document preview card: a web view of the file followed by its title and description. */
     internal val lambda_1: @Composable (AnimatedVisibilityScope.(DocumentPreviewState) -> Unit) =

@@ -8,7 +8,7 @@ import com.talvilin.ui.states.ServiceColourState
 /**
  * Composable lambda showing [ServiceColourScreen] with the fourth colour selected.
  */
-internal object `ComposableSingletons$ServiceColourScreenKt` {
+internal object ComposableSingletonsServiceColourScreen {
 
     /**
      * The check idx == 3 marks the fourth EItemColour entry in declaration order. Reordering the

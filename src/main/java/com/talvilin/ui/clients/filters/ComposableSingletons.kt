@@ -10,7 +10,7 @@ import com.dorvavio.uilibrary.elements.DorvavioDivider
  */
 object ComposableSingletons {
 
-    object CommonFilterDialogKt {
+    object CommonFilterDialog {
         /**
          * Caches the lambda that is used as a divider item in [CommonFilterDialog].
          */

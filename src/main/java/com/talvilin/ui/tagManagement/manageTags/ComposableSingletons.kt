@@ -13,7 +13,7 @@ import com.talvilin.R
  * Each lambda is a val in a singleton object, so it is created once and every caller shares that
  * same instance instead of getting a new lambda.
  */
-object `ComposableSingletons$TagManagementScreenKt` {
+object ComposableSingletonsTagManagementScreen {
     internal val lambda_1: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_history_accepted),
