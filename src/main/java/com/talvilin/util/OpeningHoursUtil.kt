@@ -66,7 +66,7 @@ class OpeningHoursUtil
 
         fun getTimesByDay(openingHours: COpeningHours?, day: EOpeningHoursDays): List<COpeningHoursTime>?
         {
-            return openingHours?.get(day.getDayName())
+            return openingHours?.get(day.dayName)
         }
 
         // Returns the earliest "from" and latest "to" across all days, e.g. Mon 09:00-12:00 and
@@ -120,8 +120,8 @@ class OpeningHoursUtil
                 }
 
                 // A day key with an empty or null list is skipped like a missing one.
-                if (bcBusinessOpeningHours.containsKey(currentDay!!.getDayName())) {
-                    val times: List<COpeningHoursTime>? = bcBusinessOpeningHours[currentDay.getDayName()]
+                if (bcBusinessOpeningHours.containsKey(currentDay!!.dayName)) {
+                    val times: List<COpeningHoursTime>? = bcBusinessOpeningHours[currentDay.dayName]
                     if (times != null && times.size > 0) {
                         val s: String = DAY_NAME_FORMATTER.format(c.timeInMillis)
                         namesBuilder.append(s.uppercase(Locale.getDefault()) + ",")
@@ -141,11 +141,11 @@ class OpeningHoursUtil
 
         fun createDefaultOpeningHours(gson: Gson): String {
             // Weekdays only, each with one 09:00-17:00 interval, returned as JSON.
-            val allDaysExceptWeekend: Collection<EOpeningHoursDays> = EOpeningHoursDays.values().filter { it.getDayName() != EOpeningHoursDays.SATURDAY.getDayName() && it.getDayName() != EOpeningHoursDays.SUNDAY.getDayName() }
+            val allDaysExceptWeekend: Collection<EOpeningHoursDays> = EOpeningHoursDays.values().filter { it.dayName != EOpeningHoursDays.SATURDAY.dayName && it.dayName != EOpeningHoursDays.SUNDAY.dayName }
             val openingHours = COpeningHours()
             for (day in allDaysExceptWeekend)
             {
-                openingHours.put(day.getDayName(), mutableListOf(
+                openingHours.put(day.dayName, mutableListOf(
                             COpeningHoursTime("09:00", "17:00")))
             }
             return gson.toJson(openingHours, COpeningHours::class.java)

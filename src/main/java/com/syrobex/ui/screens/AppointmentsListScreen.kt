@@ -336,7 +336,7 @@ internal fun FilterBottomSheet(
                     .verticalScroll(rememberScrollState()),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                DorvavioSectionHeader(title = stringResource(R.string.LABEL_PAYMENT_STATUS))
+                DorvavioSectionHeader(text = stringResource(R.string.LABEL_PAYMENT_STATUS))
                 // There is one radio row per enum entry, in declaration order. A row is selected
                 // when its entry equals the current filter.
                 PaymentStatusFilter.entries.forEach {
@@ -345,7 +345,7 @@ internal fun FilterBottomSheet(
                         selected = it == appointmentState.filterState.selectedPaymentStatusFilter,
                         onClick = { onFilterPaymentStatusSelected(it) })
                 }
-                DorvavioSectionHeader(title = stringResource(R.string.BTN_OTHER))
+                DorvavioSectionHeader(text = stringResource(R.string.BTN_OTHER))
                 DorvavioSwitchCell(
                     title = stringResource(R.string.SHOW_CANCELED_APPOINTMENTS_TITLE),
                     checked = appointmentState.filterState.showCancelledAppointments,
@@ -354,7 +354,7 @@ internal fun FilterBottomSheet(
                 // The team section is left out completely when there are no team items, with no
                 // empty header shown.
                 if (appointmentState.filterState.teamFilterItems.isNotEmpty()) {
-                    DorvavioSectionHeader(title = stringResource(R.string.TEAM_TITLE))
+                    DorvavioSectionHeader(text = stringResource(R.string.TEAM_TITLE))
                     appointmentState.filterState.teamFilterItems.forEach {
                         DorvavioRadioButtonRow(
                             title = it.name,

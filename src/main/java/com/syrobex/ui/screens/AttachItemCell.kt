@@ -16,6 +16,6 @@ private fun AttachItemCell(
         title = stringResource(R.string.APPOINTMENT_ATTACH),
         icon = R.drawable.ic_plus,
         borderType = DorvavioCellBorderType.ALL,
-        onCellClick = onAddItemClick
+        onClick = onAddItemClick
     )
 }

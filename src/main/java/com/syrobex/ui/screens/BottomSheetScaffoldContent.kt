@@ -54,7 +54,7 @@ internal class BottomSheetScaffoldContent(
     private val onSendPaymentLinkClick: () -> Unit,
     private val onCloseChargePaymentBottomSheet: () -> Unit,
     private val onActionButtonClick: (AppointmentDetailActionButton) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The ColumnScope receiver is not used; the sheets are laid out by the composables below.
      */

@@ -21,6 +21,6 @@ private fun ClientNameCell(
         enabled = true,
         pickerIcon = R.drawable.ic_arrow_horizontal,
         borderType = DorvavioCellBorderType.ALL,
-        onCellClick = onAddClientClick
+        onClick = onAddClientClick
     )
 }

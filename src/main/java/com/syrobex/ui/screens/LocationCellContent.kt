@@ -19,11 +19,11 @@ internal fun LocationCellContent(
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     val locationText = contentState.location?.takeIf { it.isNotBlank() } ?: stringResource(R.string.APPOINTMENT_LOCATION_PLACEHOLDER)
     DorvavioLabelCell(
-        text = locationText,
+        label = locationText,
         textColor = if (!contentState.location.isNullOrBlank()) Theme.colors.typoPrimary else Theme.colors.typoTertiary,
         resTrailingIcon = if (!contentState.location.isNullOrBlank()) R.drawable.ic_clear else null,
         borderType = DorvavioCellBorderType.BOTTOM,
-        onCellClick = onAddLocationClick,
+        onClick = onAddLocationClick,
         onTrailingIconClick = {
             when {
                 // Whitespace-only or null location counts as empty and shows the placeholder in

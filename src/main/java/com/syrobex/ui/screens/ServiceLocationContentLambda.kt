@@ -31,7 +31,7 @@ internal class ServiceLocationContentLambda(
     private val onKeyboardDoneClick: () -> Unit,
     private val onEditTextValueChange: (String) -> Unit,
     private val onClearClick: () -> Unit,
-) : @Composable BoxScope.(ServiceLocationContentState) -> Unit {
+) : @Composable (BoxScope, ServiceLocationContentState) -> Unit {
 
     /**
      * Implementing the BoxScope extension function type lets an instance be passed wherever Box

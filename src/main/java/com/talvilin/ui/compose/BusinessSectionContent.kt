@@ -24,7 +24,7 @@ internal class BusinessSectionContent(
     private val state: SettingsState,
     private val onVatSettingsClick: () -> Unit,
     private val onCurrencyClick: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // Fixed top-to-bottom order: header, business details, payment options, optional currency,
@@ -33,20 +33,20 @@ internal class BusinessSectionContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            DorvavioSectionHeader(title = stringResource(R.string.LABEL_BUSINESS_SETTINGS))
+            DorvavioSectionHeader(text = stringResource(R.string.LABEL_BUSINESS_SETTINGS))
 
             DorvavioLabelCell(
-                text = stringResource(R.string.SETTINGS_COMPANY),
-                leftIcon = R.drawable.ic_menu_business_details,
+                label = stringResource(R.string.SETTINGS_COMPANY),
+                leadingIcon = R.drawable.ic_menu_business_details,
                 borderType = DorvavioCellBorderType.BOTTOM,
-                onCellClick = onBusinessDetailsClick,
+                onClick = onBusinessDetailsClick,
             )
 
             DorvavioLabelCell(
-                text = stringResource(R.string.PAYMENTS_DETAILS_TEXT),
-                leftIcon = R.drawable.ic_menu_payment_options,
+                label = stringResource(R.string.PAYMENTS_DETAILS_TEXT),
+                leadingIcon = R.drawable.ic_menu_payment_options,
                 borderType = DorvavioCellBorderType.BOTTOM,
-                onCellClick = onPaymentOptionsClick,
+                onClick = onPaymentOptionsClick,
             )
 
             // The currency cell animates in and out between payment options and VAT. While it is
@@ -61,10 +61,10 @@ internal class BusinessSectionContent(
             // The label comes from state, not a string resource, so its text follows whatever
             // SettingsState provides.
             DorvavioLabelCell(
-                text = state.vatLabel,
-                leftIcon = R.drawable.ic_menu_vat,
+                label = state.vatLabel,
+                leadingIcon = R.drawable.ic_menu_vat,
                 borderType = DorvavioCellBorderType.BOTTOM,
-                onCellClick = onVatSettingsClick,
+                onClick = onVatSettingsClick,
             )
         }
     }

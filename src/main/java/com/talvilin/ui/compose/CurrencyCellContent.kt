@@ -14,16 +14,16 @@ import com.talvilin.R
  */
 internal class CurrencyCellContent(
     private val onCurrencyClick: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // The bottom border keeps the separator when this cell sits above the VAT cell.
         DorvavioLabelCell(
-            text = stringResource(R.string.LABEL_CURRENCY),
-            leftIcon = R.drawable.ic_menu_currency,
+            label = stringResource(R.string.LABEL_CURRENCY),
+            leadingIcon = R.drawable.ic_menu_currency,
             borderType = DorvavioCellBorderType.BOTTOM,
-            onCellClick = onCurrencyClick,
+            onClick = onCurrencyClick,
         )
     }
 }

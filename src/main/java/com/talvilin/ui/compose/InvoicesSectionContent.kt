@@ -18,29 +18,29 @@ import com.talvilin.R
 internal class InvoicesSectionContent(
     private val onTemplateDesignAndSettingsClick: () -> Unit,
     private val onClientCommunicationClick: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            DorvavioSectionHeader(title = stringResource(R.string.MENU_INVOICES))
+            DorvavioSectionHeader(text = stringResource(R.string.MENU_INVOICES))
 
             // No borderType is passed here, so this cell uses DorvavioLabelCell's default border.
             // The cell below sets BOTTOM explicitly.
             DorvavioLabelCell(
-                text = stringResource(R.string.SETTINGS_ACCOUNTING),
-                leftIcon = R.drawable.ic_menu_template_settings,
-                onCellClick = onTemplateDesignAndSettingsClick,
+                label = stringResource(R.string.SETTINGS_ACCOUNTING),
+                leadingIcon = R.drawable.ic_menu_template_settings,
+                onClick = onTemplateDesignAndSettingsClick,
             )
 
             // The bottom border closes off the section after its last cell.
             DorvavioLabelCell(
-                text = stringResource(R.string.SETTINGS_MAIL),
-                leftIcon = R.drawable.ic_menu_client_communication,
+                label = stringResource(R.string.SETTINGS_MAIL),
+                leadingIcon = R.drawable.ic_menu_client_communication,
                 borderType = DorvavioCellBorderType.BOTTOM,
-                onCellClick = onClientCommunicationClick,
+                onClick = onClientCommunicationClick,
             )
         }
     }

@@ -130,7 +130,7 @@ internal class MoreContentBody(
                 if (state.hasServices) {
                     DorvavioLabelCell(
                         label = stringResource(R.string.ITEM_SERVICES),
-                        leftIcon = R.drawable.ic_menu_services,
+                        leadingIcon = R.drawable.ic_menu_services,
                         outerBorderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onServicesClick,
                     )
@@ -138,7 +138,7 @@ internal class MoreContentBody(
                 if (state.hasProducts) {
                     DorvavioLabelCell(
                         label = stringResource(R.string.ITEM_PRODUCTS),
-                        leftIcon = R.drawable.ic_menu_products,
+                        leadingIcon = R.drawable.ic_menu_products,
                         outerBorderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onProductsClick,
                     )
@@ -146,7 +146,7 @@ internal class MoreContentBody(
                 if (state.hasExpenses) {
                     DorvavioLabelCell(
                         label = stringResource(R.string.ITEM_EXPENSES),
-                        leftIcon = R.drawable.ic_menu_expenses,
+                        leadingIcon = R.drawable.ic_menu_expenses,
                         outerBorderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onExpensesClick,
                     )
@@ -154,7 +154,7 @@ internal class MoreContentBody(
                 if (state.hasOnlineBooking) {
                     DorvavioLabelCell(
                         label = stringResource(R.string.SETTINGS_BOOKING),
-                        leftIcon = R.drawable.ic_menu_online_booking,
+                        leadingIcon = R.drawable.ic_menu_online_booking,
                         outerBorderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onOnlineBookingClick,
                     )
@@ -162,7 +162,7 @@ internal class MoreContentBody(
                 if (state.hasSalesChannels) {
                     DorvavioLabelCell(
                         label = stringResource(R.string.SETTINGS_SALES_CHANNELS),
-                        leftIcon = R.drawable.ic_sales_channels,
+                        leadingIcon = R.drawable.ic_sales_channels,
                         outerBorderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onSalesChannelsClick,
                     )
@@ -170,7 +170,7 @@ internal class MoreContentBody(
                 if (state.hasSalesReports) {
                     DorvavioLabelCell(
                         label = stringResource(R.string.SALES_REPORTS_TITLE),
-                        leftIcon = R.drawable.ic_menu_statistics,
+                        leadingIcon = R.drawable.ic_menu_statistics,
                         outerBorderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onSalesReportsClick,
                     )
@@ -178,7 +178,7 @@ internal class MoreContentBody(
                 if (state.hasInventoryReports) {
                     DorvavioLabelCell(
                         label = stringResource(R.string.INVENTORY_REPORTS_TITLE),
-                        leftIcon = R.drawable.ic_menu_inventory_reports,
+                        leadingIcon = R.drawable.ic_menu_inventory_reports,
                         outerBorderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onInventoryReportsClick,
                     )
@@ -190,7 +190,7 @@ internal class MoreContentBody(
                     Spacer(modifier = Modifier.height(24.dp))
                     DorvavioLabelCell(
                         label = stringResource(R.string.REPORTS_TITLE),
-                        leftIcon = R.drawable.ic_menu_reports,
+                        leadingIcon = R.drawable.ic_menu_reports,
                         onClick = onReportsClick,
                     )
                 }
@@ -198,7 +198,7 @@ internal class MoreContentBody(
                     Spacer(modifier = Modifier.height(24.dp))
                     DorvavioLabelCell(
                         label = stringResource(R.string.BULK_INVENTORY_POPUP_HEADING),
-                        leftIcon = R.drawable.ic_more_import,
+                        leadingIcon = R.drawable.ic_more_import,
                         onClick = onBulkInventoryImportClick,
                     )
                 }
@@ -206,7 +206,7 @@ internal class MoreContentBody(
                     Spacer(modifier = Modifier.height(24.dp))
                     DorvavioLabelCell(
                         label = stringResource(R.string.QUOTE_REQUEST),
-                        leftIcon = R.drawable.ic_menu_quote,
+                        leadingIcon = R.drawable.ic_menu_quote,
                         onClick = onQuoteRequestClick,
                     )
                 }
@@ -215,14 +215,14 @@ internal class MoreContentBody(
                     // Header and divider depend only on hasAppSection, not on the four app flags.
                     // If hasAppSection is true but all four are false, the header and divider show
                     // with no cells under them.
-                    DorvavioSectionHeader(label = stringResource(R.string.LABEL_DORVAVIO_APPS))
+                    DorvavioSectionHeader(text = stringResource(R.string.LABEL_DORVAVIO_APPS))
                     // Same rule as the top divider: the app cells draw only BOTTOM borders, so
                     // this line closes the top of the first app cell.
                     DorvavioDivider()
                     if (state.hasInvoiceMaker) {
                         DorvavioLabelCell(
                             label = stringResource(R.string.LABEL_INVOICE_MAKER),
-                            leftIcon = R.drawable.ic_menu_invoice_maker,
+                            leadingIcon = R.drawable.ic_menu_invoice_maker,
                             outerBorderType = DorvavioCellBorderType.BOTTOM,
                             caption = stringResource(R.string.INVOICE_MAKER_BTN_DESC),
                             onClick = onInvoiceMakerClick,
@@ -231,7 +231,7 @@ internal class MoreContentBody(
                     if (state.hasAppointments) {
                         DorvavioLabelCell(
                             label = stringResource(R.string.LABEL_APPOINTMENTS),
-                            leftIcon = R.drawable.ic_menu_appointments,
+                            leadingIcon = R.drawable.ic_menu_appointments,
                             outerBorderType = DorvavioCellBorderType.BOTTOM,
                             caption = stringResource(R.string.APPOINTMENTS_BTN_DESC),
                             onClick = onAppointmentsClick,
@@ -240,7 +240,7 @@ internal class MoreContentBody(
                     if (state.hasStore) {
                         DorvavioLabelCell(
                             label = stringResource(R.string.LABEL_ECOMMERCE),
-                            leftIcon = R.drawable.ic_menu_ecommerce,
+                            leadingIcon = R.drawable.ic_menu_ecommerce,
                             outerBorderType = DorvavioCellBorderType.BOTTOM,
                             caption = stringResource(R.string.ECOMMERCE_BTN_DESC),
                             onClick = onEcommerceClick,
@@ -249,7 +249,7 @@ internal class MoreContentBody(
                     if (state.hasInstantPage) {
                         DorvavioLabelCell(
                             label = stringResource(R.string.LABEL_INSTANT_PAGE),
-                            leftIcon = R.drawable.ic_menu_instant_page,
+                            leadingIcon = R.drawable.ic_menu_instant_page,
                             outerBorderType = DorvavioCellBorderType.BOTTOM,
                             caption = stringResource(R.string.INSTANT_PAGE_BTN_DESC),
                             onClick = onInstantPageClick,
@@ -257,19 +257,19 @@ internal class MoreContentBody(
                     }
                 }
                 // Section: Support
-                DorvavioSectionHeader(label = stringResource(R.string.MENU_SUPPORT))
+                DorvavioSectionHeader(text = stringResource(R.string.MENU_SUPPORT))
                 // Help passes no outerBorderType, so it takes the cell's default. Invite friends
                 // draws a BOTTOM border.
                 DorvavioLabelCell(
                     label = stringResource(R.string.HELP),
-                    leftIcon = R.drawable.ic_menu_help,
+                    leadingIcon = R.drawable.ic_menu_help,
                     onClick = onHelpClick,
                 )
                 // Invite friends and Help render whatever the MoreState flags are, so the Support
                 // section always shows.
                 DorvavioLabelCell(
                     label = stringResource(R.string.MENU_INVITE),
-                    leftIcon = R.drawable.ic_menu_heart,
+                    leadingIcon = R.drawable.ic_menu_heart,
                     outerBorderType = DorvavioCellBorderType.BOTTOM,
                     onClick = onInviteFriendsClick,
                 )

@@ -37,17 +37,17 @@ internal fun SettingsAppointmentsSection(
         horizontalAlignment = Alignment.Start
     ) {
         DorvavioSectionHeader(
-            title = stringResource(R.string.MENU_APPOINTMENTS)
+            text = stringResource(R.string.MENU_APPOINTMENTS)
         )
         // As in the orders section, the first row under the header keeps the cell's default
         // borderType, and the rest set BOTTOM.
         DorvavioLabelCell(
-            text = stringResource(R.string.OPENING_HOURS),
+            label = stringResource(R.string.OPENING_HOURS),
             leadingIcon = R.drawable.ic_menu_availability,
             onClick = onBusinessHoursClick
         )
         DorvavioLabelCell(
-            text = stringResource(R.string.SERVICE_LOCATION),
+            label = stringResource(R.string.SERVICE_LOCATION),
             leadingIcon = R.drawable.ic_menu_location,
             borderType = DorvavioCellBorderType.BOTTOM,
             onClick = onAppointmentLocationClick
@@ -55,13 +55,13 @@ internal fun SettingsAppointmentsSection(
         // This row shares the SETTINGS_MAIL text and client communication icon with the orders
         // section's row, so changing either resource changes both sections.
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_MAIL),
+            label = stringResource(R.string.SETTINGS_MAIL),
             leadingIcon = R.drawable.ic_menu_client_communication,
             borderType = DorvavioCellBorderType.BOTTOM,
             onClick = onClientCommunicationClick
         )
         DorvavioLabelCell(
-            text = stringResource(R.string.BS_SETTINGS_BOOKING_SYSTEM_CALENDAR_SYNC),
+            label = stringResource(R.string.BS_SETTINGS_BOOKING_SYSTEM_CALENDAR_SYNC),
             leadingIcon = R.drawable.ic_menu_calendar,
             borderType = DorvavioCellBorderType.BOTTOM,
             onClick = onCalendarConnectionClick
@@ -69,7 +69,7 @@ internal fun SettingsAppointmentsSection(
         // Uses the same policies icon as the orders section's policies row, with a different
         // label.
         DorvavioLabelCell(
-            text = stringResource(R.string.LABEL_BOOKING_POLICIES),
+            label = stringResource(R.string.LABEL_BOOKING_POLICIES),
             leadingIcon = R.drawable.ic_menu_policies,
             borderType = DorvavioCellBorderType.BOTTOM,
             onClick = onBookingPoliciesClick

@@ -97,7 +97,7 @@ class SettingsContentBody(
                 // The alert sits outside the scrolling column, so it stays in view however far the
                 // list is scrolled.
                 AnimatedVisibility(state.stripeAlertVisible) {
-                    StripeAlertContent(onStripeClick)
+                    StripeAlertContent(onStripeClick)(this)
                 }
                 // Only this inner column scrolls. The divider and the Stripe alert above it stay
                 // fixed at the top while the settings list moves under them.
@@ -107,12 +107,12 @@ class SettingsContentBody(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    DorvavioSectionHeader(state.businessName)
+                    DorvavioSectionHeader(text = state.businessName)
 
                     DorvavioLabelCell(
                         label = stringResource(R.string.SETTINGS_COMPANY_SWITCH),
-                        rightImage = R.drawable.ic_arrow_down,
-                        onCellClick = onSwitchBusinessClick
+                        trailingIcon = R.drawable.ic_arrow_down,
+                        onClick = onSwitchBusinessClick
                     )
 
                     // Each section appears or disappears with its own state flag.
@@ -124,21 +124,21 @@ class SettingsContentBody(
                             state = state,
                             onVatSettingsClick = onVatSettingsClick,
                             onCurrencyClick = onCurrencyClick
-                        )
+                        )(this)
                     }
 
                     AnimatedVisibility(state.documentsSectionVisible) {
-                        DocumentsSectionContent(
+                        InvoicesSectionContent(
                             onTemplateDesignAndSettingsClick = onTemplateDesignAndSettingsClick,
                             onClientCommunicationClick = onClientCommunicationClick
-                        )
+                        )(this)
                     }
 
                     // The template and client communication callbacks are shared with the
                     // documents section, and client communication also with appointments. A change
                     // to either one affects every section that shows it.
                     AnimatedVisibility(state.ordersSectionVisible) {
-                        OrdersSectionContent(
+                        SettingsShippingSection(
                             onShippingAndDeliveryClick = onShippingAndDeliveryClick,
                             onTemplateDesignAndSettingsClick = onTemplateDesignAndSettingsClick,
                             onClientCommunicationClick = onClientCommunicationClick,
@@ -147,13 +147,13 @@ class SettingsContentBody(
                     }
 
                     AnimatedVisibility(state.inventorySectionVisible) {
-                        InventorySectionContent(
+                        SettingsInventorySection(
                             onManageTagsClick = onManageTagsClick
                         )
                     }
 
                     AnimatedVisibility(state.appointmentsSectionVisible) {
-                        AppointmentsSectionContent(
+                        SettingsAppointmentsSection(
                             onBusinessHoursClick = onBusinessHoursClick,
                             onAppointmentLocationClick = onAppointmentLocationClick,
                             onClientCommunicationClick = onClientCommunicationClick,
@@ -162,12 +162,12 @@ class SettingsContentBody(
                         )
                     }
 
-                    DorvavioSectionHeader(state.accountHeaderText)
+                    DorvavioSectionHeader(text = state.accountHeaderText)
 
                     DorvavioLabelCell(
                         label = stringResource(R.string.SETTINGS_USERS),
-                        leftImage = R.drawable.ic_menu_my_team,
-                        onCellClick = onMyTeamClick
+                        leadingIcon = R.drawable.ic_menu_my_team,
+                        onClick = onMyTeamClick
                     )
 
                     AnimatedVisibility(state.subscriptionVisible) {
@@ -178,16 +178,16 @@ class SettingsContentBody(
                     // keep the default border.
                     DorvavioLabelCell(
                         label = stringResource(R.string.SETTINGS_LANGUAGE),
-                        leftImage = R.drawable.ic_menu_language,
-                        border = DorvavioCellBorderType.BOTTOM,
-                        onCellClick = onLanguageClick
+                        leadingIcon = R.drawable.ic_menu_language,
+                        borderType = DorvavioCellBorderType.BOTTOM,
+                        onClick = onLanguageClick
                     )
 
                     DorvavioLabelCell(
                         label = stringResource(R.string.SETTINGS_SECURITY),
-                        leftImage = R.drawable.ic_menu_security,
-                        border = DorvavioCellBorderType.BOTTOM,
-                        onCellClick = onSecurityClick
+                        leadingIcon = R.drawable.ic_menu_security,
+                        borderType = DorvavioCellBorderType.BOTTOM,
+                        onClick = onSecurityClick
                     )
 
                     DorvavioNote(

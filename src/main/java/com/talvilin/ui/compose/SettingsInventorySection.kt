@@ -28,12 +28,12 @@ internal fun SettingsInventorySection(
         horizontalAlignment = Alignment.Start
     ) {
         DorvavioSectionHeader(
-            title = stringResource(R.string.INVENTORY)
+            text = stringResource(R.string.INVENTORY)
         )
         // The single row sets BOTTOM, like the rows after the first in the other settings
         // sections.
         DorvavioLabelCell(
-            text = stringResource(R.string.LABEL_MANAGE_TAGS),
+            label = stringResource(R.string.LABEL_MANAGE_TAGS),
             leadingIcon = R.drawable.ic_menu_tags,
             borderType = DorvavioCellBorderType.BOTTOM,
             onClick = onManageTagsClick

@@ -36,12 +36,12 @@ internal fun SettingsShippingSection(
         horizontalAlignment = Alignment.Start
     ) {
         DorvavioSectionHeader(
-            title = stringResource(R.string.ORDERS_LABEL)
+            text = stringResource(R.string.ORDERS_LABEL)
         )
         // Only this first row leaves borderType at the cell's default. Every row below sets
         // BOTTOM.
         DorvavioLabelCell(
-            text = stringResource(R.string.LABEL_SHIPPING_AND_DELIVERY),
+            label = stringResource(R.string.LABEL_SHIPPING_AND_DELIVERY),
             leadingIcon = R.drawable.ic_menu_shipping,
             onClick = onShippingAndDeliveryClick
         )
@@ -49,19 +49,19 @@ internal fun SettingsShippingSection(
         // onTemplateDesignAndSettingsClick. This is the only place the label and callback are
         // paired.
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_ACCOUNTING),
+            label = stringResource(R.string.SETTINGS_ACCOUNTING),
             leadingIcon = R.drawable.ic_menu_template_settings,
             borderType = DorvavioCellBorderType.BOTTOM,
             onClick = onTemplateDesignAndSettingsClick
         )
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_MAIL),
+            label = stringResource(R.string.SETTINGS_MAIL),
             leadingIcon = R.drawable.ic_menu_client_communication,
             borderType = DorvavioCellBorderType.BOTTOM,
             onClick = onClientCommunicationClick
         )
         DorvavioLabelCell(
-            text = stringResource(R.string.BS_SETTINGS_POLICIES),
+            label = stringResource(R.string.BS_SETTINGS_POLICIES),
             leadingIcon = R.drawable.ic_menu_policies,
             borderType = DorvavioCellBorderType.BOTTOM,
             onClick = onPoliciesClick

@@ -15,7 +15,7 @@ import com.talvilin.R
  */
 internal class StripeAlertContent(
     private val onStripeClick: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

@@ -101,18 +101,18 @@ fun ClientCommunicationInvoiceMakerAppContent(
         )
 
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_MAIL_DOCUMENTS),
+            label = stringResource(R.string.SETTINGS_MAIL_DOCUMENTS),
             onClick = onEmailTemplatesDocumentsClick,
         )
         // The first template row keeps the cell's default border, and the rows after it set a
         // bottom border explicitly.
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_MAIL_REMINDERS),
+            label = stringResource(R.string.SETTINGS_MAIL_REMINDERS),
             borderType = DorvavioCellBorderType.BOTTOM,
             onClick = onEmailTemplatesRemindersClick,
         )
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_MAIL_THANK_YOU),
+            label = stringResource(R.string.SETTINGS_MAIL_THANK_YOU),
             borderType = DorvavioCellBorderType.BOTTOM,
             onClick = onEmailTemplatesThankYouMessageClick,
         )
@@ -120,14 +120,14 @@ fun ClientCommunicationInvoiceMakerAppContent(
         Spacer(modifier = Modifier.height(24.dp))
 
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_REMINDER),
+            label = stringResource(R.string.SETTINGS_REMINDER),
             onClick = onAutomaticRemindersClick,
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_EMAIL_SETTINGS),
+            label = stringResource(R.string.SETTINGS_EMAIL_SETTINGS),
             onClick = onEmailSettingsClick,
         )
     }
@@ -154,14 +154,14 @@ fun ClientCommunicationStoreAppContent(
             text = stringResource(R.string.ORDER_EMAIL_TITLE),
         )
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_EMAIL_TEMPLATE),
+            label = stringResource(R.string.SETTINGS_EMAIL_TEMPLATE),
             onClick = onDocumentsClick,
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_EMAIL_SETTINGS),
+            label = stringResource(R.string.SETTINGS_EMAIL_SETTINGS),
             onClick = onEmailSettingsClick,
         )
         // This secondary-coloured note belongs to the email settings row and must stay directly
@@ -195,14 +195,14 @@ fun ClientCommunicationAppointmentsAppContent(
         Spacer(modifier = Modifier.height(24.dp))
 
         DorvavioLabelCell(
-            text = stringResource(R.string.LABEL_CLIENT_REMINDERS),
+            label = stringResource(R.string.LABEL_CLIENT_REMINDERS),
             onClick = onClientRemindersClick,
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
         DorvavioLabelCell(
-            text = stringResource(R.string.SETTINGS_EMAIL_SETTINGS),
+            label = stringResource(R.string.SETTINGS_EMAIL_SETTINGS),
             onClick = onEmailSettingsClick,
         )
     }

@@ -104,7 +104,7 @@ fun CommonFilterDialog(
         }
         DorvavioDivider()
         DorvavioSectionHeader(
-            title = filterDescription
+            text = filterDescription
         )
         LazyColumn(
         ) {

@@ -1,0 +1,51 @@
+package com.talvilin.helpers
+
+import com.talvilin.enums.ECountry
+import com.talvilin.enums.ETemplateType
+import com.talvilin.util.SupplierUtil
+import eu.caldato.InvoiceTypeConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The rules that depend on the supplier's country: the anti-fraud VAT law, the templates allowed,
+ * Slovak IBANs and province codes.
+ */
+class CountryRulesTest {
+
+    @Test
+    fun antiFraudLawBarsChangingInvoicesOfVatPayersInItsCountries() {
+        val invoice = InvoiceTypeConstants.Type.INVOICE
+        assertTrue(Feature.isNotAllowedForAntiFraudVatLaw("FR", 1, invoice))
+        assertTrue(Feature.isNotAllowedForAntiFraudVatLaw("es", 2, InvoiceTypeConstants.Type.CREDIT_INVOICE))
+        assertFalse(Feature.isNotAllowedForAntiFraudVatLaw("FR", 0, invoice))
+        assertFalse(Feature.isNotAllowedForAntiFraudVatLaw("FR", 1, InvoiceTypeConstants.Type.ESTIMATE))
+        assertFalse(Feature.isNotAllowedForAntiFraudVatLaw("SK", 1, invoice))
+        assertFalse(Feature.isNotAllowedForAntiFraudVatLaw(null, 1, invoice))
+    }
+
+    @Test
+    fun basicAndFirstTemplateStandInForEachOtherByCountry() {
+        assertEquals(ETemplateType.TEMPLATE_BASIC, ETemplateType.getAllowed(ETemplateType.TEMPLATE_ONE, ECountry.SA))
+        assertEquals(ETemplateType.TEMPLATE_ONE, ETemplateType.getAllowed(ETemplateType.TEMPLATE_BASIC, "SK"))
+        assertEquals(ETemplateType.TEMPLATE_FOUR, ETemplateType.getAllowed(ETemplateType.TEMPLATE_FOUR, ECountry.SA))
+        assertEquals(ETemplateType.TEMPLATE_ONE, ETemplateType.getAllowed(null, ECountry.DE))
+        assertEquals(ETemplateType.TEMPLATE_BASIC.name, ETemplateType.parseServerValue("template1", "SA"))
+    }
+
+    @Test
+    fun slovakIbanIsBuiltFromPrefixAccountAndBankCode() {
+        assertEquals("SK3112000000198742637541", IbanGenerator.generateSKiban("19", "1200", "8742637541"))
+        assertEquals("", IbanGenerator.generateSKiban("19", "12a0", "8742637541"))
+        assertEquals("", IbanGenerator.generateSKiban("", "1200", ""))
+    }
+
+    @Test
+    fun provinceCodesAreCutToTheirSubdivision() {
+        assertEquals("Austin TX 78701", SupplierUtil.stripProvinceCode("Austin US-TX 78701"))
+        assertEquals("CN", SupplierUtil.stripProvinceCode("ES-CN"))
+        assertEquals("Bratislava 81101", SupplierUtil.stripProvinceCode("Bratislava 81101"))
+    }
+}
