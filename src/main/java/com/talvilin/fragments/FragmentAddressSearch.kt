@@ -44,7 +44,7 @@ class FragmentAddressSearch : AFragmentDefault() {
         super.onCreate(savedInstanceState)
         // The Places SDK is initialised once per process; later instances reuse that client.
         if (!Places.isInitialized()) {
-            Places.initializeWithNewPlacesApiEnabled(requireActivity().applicationContext, mAppNavigator.getMapsApiKey())
+            Places.initialize(requireActivity().applicationContext, mAppNavigator.getMapsApiKey())
         }
 
         // viewModel is only assigned when arguments exist; newInstance always supplies a Bundle,

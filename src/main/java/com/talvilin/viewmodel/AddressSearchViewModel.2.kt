@@ -191,7 +191,7 @@ class AddressSearchViewModel(
       }
 
       // Specify the fields to return.
-      val placeFields = listOf(Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS)
+      val placeFields = listOf(Place.Field.LOCATION, Place.Field.ADDRESS)
 
       // Create a new token for the autocomplete session.
       val token = AutocompleteSessionToken.newInstance()
@@ -205,7 +205,7 @@ class AddressSearchViewModel(
         .addOnSuccessListener {
           // Location may be null, so latitude and longitude are read with safe calls before being
           // passed on.
-          it.place.formattedAddress.letTriplet(it.place.location?.latitude, it.place.location?.longitude) {
+          it.place.address.letTriplet(it.place.location?.latitude, it.place.location?.longitude) {
             address,
             lat,
             lng,

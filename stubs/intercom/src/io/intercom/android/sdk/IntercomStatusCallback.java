@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Intercom support-chat SDK (io.intercom.android.sdk): the app starts it with keys
+ * that open no workspace, and Intercom's servers can't be reached here. A plain stand-in written
+ * from the app's calls: it keeps the user in memory and shows no messenger.
+ */
+package io.intercom.android.sdk;
+
+/** Told whether a login worked. */
+public interface IntercomStatusCallback {
+
+    void onSuccess();
+
+    void onFailure(IntercomError error);
+}

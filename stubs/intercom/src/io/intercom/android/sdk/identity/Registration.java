@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Intercom support-chat SDK (io.intercom.android.sdk): the app starts it with keys
+ * that open no workspace, and Intercom's servers can't be reached here. A plain stand-in written
+ * from the app's calls: it keeps the user in memory and shows no messenger.
+ */
+package io.intercom.android.sdk.identity;
+
+/** Who the identified user is. */
+public final class Registration {
+
+    private String mUserId;
+
+    private Registration() {
+    }
+
+    public static Registration create() {
+        return new Registration();
+    }
+
+    public Registration withUserId(String userId) {
+        mUserId = userId;
+        return this;
+    }
+}
