@@ -59,6 +59,9 @@ class CModuleApplication {
         const val RETROFIT_IPSTACK            = "OKHTTP_STRIPE"           // same value as OKHTTP_STRIPE
 
         const val GSON_MESSAGING               = "GSON_MESSAGING"
+
+        /** System property that points the app at another backend, such as the stand-in. */
+        const val BACKEND_URL_PROPERTY         = "invoicing.baseUrl"
     }
 
     @Provides
@@ -122,7 +125,7 @@ class CModuleApplication {
         // never reached.
         return Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://invoicing.example/")
+                .baseUrl(System.getProperty(BACKEND_URL_PROPERTY, "https://invoicing.example/"))
                 .addCallAdapterFactory(LiveDataCallAdapterFactory()) // LiveData support for Retrofit
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()

@@ -51,7 +51,7 @@ public class CSyncCommandDownloadClients extends ASyncCommand {
                      CFirebaseAnalyticsManager firebaseAnalyticsManager,
                      SharedPreferences encryptedSharePrefs,
                      Gson gson,
-                     CAppNavigator appNavigator) throws ISyncCommand.StopException
+                     CAppNavigator appNavigator) throws StopException
     {
         // The base call runs first because the work below reads fields such as mDatabase rather
         // than the arguments passed in here.

@@ -51,7 +51,7 @@ public class CSyncCommandDownloadDocumentHistory extends ASyncCommand {
                      CFirebaseAnalyticsManager firebaseAnalyticsManager,
                      SharedPreferences encryptedSharePrefs,
                      Gson gson,
-                     CAppNavigator appNavigator) throws ISyncCommand.StopException
+                     CAppNavigator appNavigator) throws StopException
     {
         // This runs before the work because the lambda reads mDatabase instead of the database
         // argument.

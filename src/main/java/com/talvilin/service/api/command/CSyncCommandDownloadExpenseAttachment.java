@@ -101,7 +101,7 @@ public class CSyncCommandDownloadExpenseAttachment extends AAsyncCommandData<CSy
                      CFirebaseAnalyticsManager firebaseAnalyticsManager,
                      SharedPreferences encryptedSharePrefs,
                      Gson gson,
-                     CAppNavigator appNavigator) throws ISyncCommand.StopException
+                     CAppNavigator appNavigator) throws StopException
     {
         super.sync(context, repo, contentResolver, retrofitAdapter, database, objectBox, bus, firebaseAnalyticsManager, encryptedSharePrefs, gson, appNavigator);
 
@@ -173,7 +173,7 @@ public class CSyncCommandDownloadExpenseAttachment extends AAsyncCommandData<CSy
      * StopException. Any other exception passes through unchanged.
      */
     @Override
-    protected void handleErrors(Context context, ISyncWork worker) throws ISyncCommand.StopException {
+    protected void handleErrors(Context context, ISyncWork worker) throws StopException {
         try {
             worker.doWork();
         }

@@ -51,7 +51,7 @@ public class CSyncCommandDownloadExpenseCategories extends ASyncCommand {
                      CFirebaseAnalyticsManager firebaseAnalyticsManager,
                      SharedPreferences encryptedSharePrefs,
                      Gson gson,
-                     CAppNavigator appNavigator) throws ISyncCommand.StopException
+                     CAppNavigator appNavigator) throws StopException
     {
         // This must run first because the lambda reads mDatabase, not the database argument.
         super.sync(context, repo, contentResolver, retrofitAdapter, database, objectBox, bus, firebaseAnalyticsManager, encryptedSharePrefs, gson, appNavigator);

@@ -11,6 +11,7 @@ import com.talvilin.repository.Repository
 import com.talvilin.service.CRetrofitAdapter
 import com.talvilin.service.api.model.data.CCSDataUploadABTests
 import com.talvilin.service.api.model.request.CRequestUploadAbTests
+import com.talvilin.service.api.model.response.CResponseError
 import com.talvilin.util.CFirebaseAnalyticsManager
 import com.google.gson.Gson
 import com.hwangjr.rxbus.Bus
@@ -65,7 +66,7 @@ class CSyncCommandUploadABTests : ASyncCommand {
                 }
                 // Blocking call through execute(); it runs on the sync thread.
                 val reponse = mRepo.apiService.uploadABTests(request).execute()
-                val error: String? = mRetrofitAdapter.parseError(reponse)
+                val error: CResponseError? = mRetrofitAdapter.parseError(reponse)
                 // Tests are marked synchronized only when parseError finds no error; after a
                 // failure they stay pending for a later run.
                 if(error == null) {

@@ -91,7 +91,7 @@ public class CCSProductUpload extends CCSProduct {
 
     @SerializedName("tags")
     @Expose
-    private List<String> tags;
+    private List<CCSTag> tags;
 
     public Long getAppId() {
         return appId;
@@ -253,11 +253,11 @@ public class CCSProductUpload extends CCSProduct {
         this.collections = collections;
     }
 
-    public List<String> getTags() {
+    public List<CCSTag> getTags() {
         return tags;
     }
 
-    public void setTags(List<String> tags) {
+    public void setTags(List<CCSTag> tags) {
         this.tags = tags;
     }
 }
