@@ -6,7 +6,6 @@ package com.android.billingclient.api;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -27,8 +26,8 @@ import javax.crypto.spec.SecretKeySpec;
  *
  * where B64 is URL-safe Base64 without padding, payload is the UTF-8 bytes of
  * productId + "\n" + orderId + "\n" + purchaseTime + "\n" + obfuscatedAccountId ("" when none), and key
- * is the UTF-8 bytes of RECEIPT_KEY. The backend's stand-in records a subscription only for a receipt
- * of this form whose HMAC matches (isIssuedPaid checks it).
+ * is the UTF-8 bytes of RECEIPT_KEY. The backend's stand-in (stubs/backend) records a subscription
+ * only for a receipt of this form whose HMAC matches.
  */
 public final class PlayStoreStandIn {
 
@@ -50,24 +49,6 @@ public final class PlayStoreStandIn {
     public static synchronized void reset() {
         sOwned.clear();
         sPayNext = false;
-    }
-
-    /** Whether this receipt is one that the stand-in issued for a paid purchase. */
-    public static boolean isIssuedPaid(String purchaseToken) {
-        if (purchaseToken == null) {
-            return false;
-        }
-        String[] parts = purchaseToken.split("\\.", -1);
-        if (parts.length != 3 || !parts[0].equals("paid")) {
-            return false;
-        }
-        try {
-            byte[] payload = Base64.getUrlDecoder().decode(parts[1]);
-            byte[] mac = Base64.getUrlDecoder().decode(parts[2]);
-            return MessageDigest.isEqual(mac, hmac(payload));
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 
     static synchronized List<Purchase> owned() {
