@@ -6,7 +6,7 @@ import java.util.Date;
 /**
  * A document (invoice, estimate, order, delivery note and the other types of InvoiceTypeConstants), stored in the invoices table.
  */
-public class Invoice implements Serializable {
+public class Invoice implements Serializable, IInvoiceBase {
 
     private static final long serialVersionUID = 1L;
 

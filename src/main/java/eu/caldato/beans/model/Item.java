@@ -12,6 +12,7 @@ public class Item implements Serializable, IItem {
      */
     private static final long serialVersionUID = 3804876062724524052L;
     public static final String TABLE_NAME = "items";
+    public static final String TABLE = TABLE_NAME;
     public static final String COLUMN_ID = "id";
     public static final String COLUMN_SUPPLIER_ID = "supplierID";
     public static final String COLUMN_SERVERID = "serverID";

@@ -12,6 +12,7 @@ class Subscription : Serializable {
     // Table column names
     companion object {
         const val TABLE_NAME = "subscription"
+        const val TABLE = TABLE_NAME
 
         /**
          * Each value is spelled exactly like the matching property below. Keep the two in step

@@ -291,7 +291,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
                 ValueHelper.isCountryWithSconto(supplier)
             )
         )
-        val appointmentId: Long = update(appointment)
+        val appointmentId: Long = update(appointment).toLong()
         return appointmentId
     }
 
@@ -453,6 +453,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
          */
         private const val JOIN_PATTERN = "LEFT JOIN appointmentItem ON appointmentId == appointment.id"
 
+        private const val ALIAS_APPOINTMENT_ITEM_NAME = "appointmentItem_name"
         /**
          * Applies a filter to match assignee names, client names or item names.
          */
@@ -466,7 +467,6 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
          */
         private const val GROUP_BY = " GROUP BY appointment.serverId"
         private const val GROUP_BY_ASSIGNEE_ID = " GROUP BY appointment.assigneeId"
-        private const val ALIAS_APPOINTMENT_ITEM_NAME = "appointmentItem_name"
         private const val ALIAS_UPDATED_PAID_STATUS = "updatedPaidStatus"
         /**
          * Binds :isAsc. 1 gives ascending and 0 gives descending startTime.

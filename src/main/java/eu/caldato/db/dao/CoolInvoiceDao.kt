@@ -19,7 +19,7 @@ abstract class CoolInvoiceDao : AbstractDAO<Invoice> {
     abstract fun findByInvoiceId(invoiceId: Long): InvoiceAll?
 
     @Transaction
-    @Query("SELECT * FROM ${Invoice.TABLE} WHERE supplierId = :supplierId AND isActive = 0 ${InvoicesDAO.RECEIVED_FILTER} ORDER BY configType DESC")
+    @Query("SELECT * FROM ${Invoice.TABLE} WHERE supplierId = :supplierId AND isActive = 0 ${InvoiceDAO.RECEIVED_FILTER} ORDER BY configType DESC")
     abstract fun loadAllActiveEstimatesAndInvoicesLive(supplierId: Long): Flow<MutableList<InvoiceBasic>>
 
     /**

@@ -367,8 +367,8 @@ abstract class ExpenseDocumentDAO : AbstractDAO<ExpenseDocument> {
      * the caller's object matches the stored row.
      */
     fun save(expense: ExpenseDocument): ExpenseDocument {
-        expense.id = null //just to be sure insert will be used not update
-        expense.id = insert(expense)
+        expense.setId(null) //just to be sure insert will be used not update
+        expense.setId(insert(expense))
         return expense
     }
 

@@ -1137,7 +1137,7 @@ abstract class InvoiceDAO : AbstractDAO<Invoice> {
                 }
             }
         }
-        return update(invoice)
+        return update(invoice).toLong()
     }
 
     fun updateWithDependencies(database: CRoomDatabase, invoice: InvoiceAll, settings: Settings?): Long {

@@ -282,9 +282,9 @@ abstract class ItemsDAO : AbstractDAO<Item> {
      * Clearing id forces a fresh insert. The new id is written back to the item and returned.
      */
     fun save(item: Item): Long {
-        item.id = null
+        item.setId(null)
         val uid = insert(item)
-        item.id = uid
+        item.setId(uid)
         return uid
     }
 
@@ -293,9 +293,9 @@ abstract class ItemsDAO : AbstractDAO<Item> {
      * images are stored.
      */
     fun save(box: Box<ItemImageBox>, item: Item, itemImages: List<ItemImageBox>?): Long {
-        item.id = null
+        item.setId(null)
         val uid = insert(item)
-        item.id = uid
+        item.setId(uid)
         if (itemImages != null) {
             for (itemImage in itemImages) {
                 itemImage.itemId = uid

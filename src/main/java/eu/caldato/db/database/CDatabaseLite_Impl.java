@@ -1,63 +1,112 @@
 package eu.caldato.db.database;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import eu.caldato.db.dao.ABTestDAO;
+import eu.caldato.db.dao.ABTestDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.AppointmentDao;
+import eu.caldato.db.dao.AppointmentDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.AppointmentItemDao;
+import eu.caldato.db.dao.AppointmentItemDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.AttachmentDAO;
+import eu.caldato.db.dao.AttachmentDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.BSPageDAO;
+import eu.caldato.db.dao.BSPageDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CCustomLabelsDAO;
+import eu.caldato.db.dao.CCustomLabelsDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.ClientDAO;
+import eu.caldato.db.dao.ClientDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.ClientStatsDAO;
+import eu.caldato.db.dao.ClientStatsDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CollectionDAO;
+import eu.caldato.db.dao.CollectionDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CollectionItemDAO;
+import eu.caldato.db.dao.CollectionItemDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CoolAppointmentDao;
+import eu.caldato.db.dao.CoolAppointmentDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CoolBSPageDao;
+import eu.caldato.db.dao.CoolBSPageDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CoolClientDao;
+import eu.caldato.db.dao.CoolClientDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CoolInvoiceDao;
+import eu.caldato.db.dao.CoolInvoiceDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CoolInvoicePaymentDao;
+import eu.caldato.db.dao.CoolInvoicePaymentDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CoolItemDao;
+import eu.caldato.db.dao.CoolItemDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CoolSettingsDao;
+import eu.caldato.db.dao.CoolSettingsDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CoolSubscriptionDao;
+import eu.caldato.db.dao.CoolSubscriptionDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CoolSupplierDao;
+import eu.caldato.db.dao.CoolSupplierDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.CreditDAO;
+import eu.caldato.db.dao.CreditDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.DocumentHistoryDao;
+import eu.caldato.db.dao.DocumentHistoryDao_CDatabaseLite_Impl;
 import eu.caldato.db.dao.ExpenseAttachmentDAO;
+import eu.caldato.db.dao.ExpenseAttachmentDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.ExpenseCategoryDAO;
+import eu.caldato.db.dao.ExpenseCategoryDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.ExpenseDocumentDAO;
+import eu.caldato.db.dao.ExpenseDocumentDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.ImageDAO;
+import eu.caldato.db.dao.ImageDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.InvoiceClientDAO;
+import eu.caldato.db.dao.InvoiceClientDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.InvoiceDAO;
+import eu.caldato.db.dao.InvoiceDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.InvoiceItemsDAO;
+import eu.caldato.db.dao.InvoiceItemsDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.InvoicePaymentDAO;
+import eu.caldato.db.dao.InvoicePaymentDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.InvoiceSignDAO;
+import eu.caldato.db.dao.InvoiceSignDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.InvoiceSupplierDAO;
+import eu.caldato.db.dao.InvoiceSupplierDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.ItemsDAO;
+import eu.caldato.db.dao.ItemsDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.MaturityDAO;
+import eu.caldato.db.dao.MaturityDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.ReminderDAO;
+import eu.caldato.db.dao.ReminderDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.SettingsDAO;
+import eu.caldato.db.dao.SettingsDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.SubscriptionDAO;
+import eu.caldato.db.dao.SubscriptionDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.SupplierDAO;
+import eu.caldato.db.dao.SupplierDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.TagDAO;
+import eu.caldato.db.dao.TagDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.TagItemDAO;
+import eu.caldato.db.dao.TagItemDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.UserDAO;
+import eu.caldato.db.dao.UserDAO_CDatabaseLite_Impl;
 import eu.caldato.db.dao.VariantDAO;
+import eu.caldato.db.dao.VariantDAO_CDatabaseLite_Impl;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
- * Room database implementation. Sets up the Room open helper: table creation, table removal,
- * callbacks and schema validation for every table.
+ * Room database that lazily creates each DAO on first request and keeps one instance per database
+ * object. Each DAO field is volatile so the unlocked first read in its getter never sees a partly
+ * built instance.
  */
-@SuppressWarnings("unchecked")
+@SuppressWarnings({"unchecked", "deprecation"})
 public final class CDatabaseLite_Impl extends CDatabaseLite {
   /**
    * These fields are volatile so that a DAO reference written by one thread is seen, fully built,
@@ -116,8 +165,13 @@ public final class CDatabaseLite_Impl extends CDatabaseLite {
   private volatile CollectionItemDAO _collectionItemDAO;
 
   private volatile VariantDAO _variantDAO;
-
-  private volatile ABTestDAO _aBTestDAO;
+	/**
+	 * Every field here is volatile because the getters read it outside any lock. Without volatile,
+	 * a thread on the unlocked fast path could see a non-null reference before the constructor's
+	 * writes are visible to it, and then use a partly built DAO. Dropping volatile from one field
+	 * breaks this for that field's getter only.
+	 */
+	private volatile ABTestDAO _aBTestDAO;
 
   private volatile ClientStatsDAO _clientStatsDAO;
 
@@ -1602,4 +1656,719 @@ public final class CDatabaseLite_Impl extends CDatabaseLite {
     return _helper;
   }
 
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // Both maps are empty, so no shadow tables or views are tracked. Only the base tables listed
+    // below raise invalidations.
+    final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+    final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+    // Only these table names can be observed for changes. A table added to the schema must also be
+    // named here, and emptied in clearAllTables().
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "user", "attachments", "customLabels", "clients", "expenseCategories", "expenses", "images", "invoices", "invoiceClients", "invoiceItems", "invoicePayments", "invoiceSigns", "invoiceSuppliers", "items", "maturity", "settings", "suppliers", "expenseAttachment", "documentHistory", "credit", "reminders", "subscription", "appointment", "appointmentItem", "collections", "collectionItem", "variant", "abTest", "clientStats", "bsPage", "tag", "item_tag");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Room rejects this call on the main thread. Deleting every table and then running VACUUM can
+    // take long enough to freeze the UI.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    // All deletes share one transaction. If any statement throws, setTransactionSuccessful() is
+    // skipped and endTransaction() rolls everything back, so no table is left half-cleared.
+    try {
+      super.beginTransaction();
+      // Every table listed in createInvalidationTracker() is emptied here, one statement each.
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `attachments`");
+      _db.execSQL("DELETE FROM `customLabels`");
+      _db.execSQL("DELETE FROM `clients`");
+      _db.execSQL("DELETE FROM `expenseCategories`");
+      _db.execSQL("DELETE FROM `expenses`");
+      _db.execSQL("DELETE FROM `images`");
+      _db.execSQL("DELETE FROM `invoices`");
+      _db.execSQL("DELETE FROM `invoiceClients`");
+      _db.execSQL("DELETE FROM `invoiceItems`");
+      _db.execSQL("DELETE FROM `invoicePayments`");
+      _db.execSQL("DELETE FROM `invoiceSigns`");
+      _db.execSQL("DELETE FROM `invoiceSuppliers`");
+      _db.execSQL("DELETE FROM `items`");
+      _db.execSQL("DELETE FROM `maturity`");
+      _db.execSQL("DELETE FROM `settings`");
+      _db.execSQL("DELETE FROM `suppliers`");
+      _db.execSQL("DELETE FROM `expenseAttachment`");
+      _db.execSQL("DELETE FROM `documentHistory`");
+      _db.execSQL("DELETE FROM `credit`");
+      _db.execSQL("DELETE FROM `reminders`");
+      _db.execSQL("DELETE FROM `subscription`");
+      _db.execSQL("DELETE FROM `appointment`");
+      _db.execSQL("DELETE FROM `appointmentItem`");
+      _db.execSQL("DELETE FROM `collections`");
+      _db.execSQL("DELETE FROM `collectionItem`");
+      _db.execSQL("DELETE FROM `variant`");
+      _db.execSQL("DELETE FROM `abTest`");
+      _db.execSQL("DELETE FROM `clientStats`");
+      _db.execSQL("DELETE FROM `bsPage`");
+      _db.execSQL("DELETE FROM `tag`");
+      _db.execSQL("DELETE FROM `item_tag`");
+      super.setTransactionSuccessful();
+    } finally {
+      // Runs on both success and failure, committing or rolling back. It must come before VACUUM,
+      // which cannot run inside a transaction.
+      super.endTransaction();
+      // A full checkpoint copies write-ahead-log pages into the main file so VACUUM can compact
+      // it. The cursor is closed at once because only the side effect is wanted.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // If the caller still holds an outer transaction, endTransaction() only closed the nested
+      // level. VACUUM would then fail, so it is skipped and the freed pages stay in the file.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    // Keyed by DAO interface. Room uses this map to check that every converter class a DAO needs
+    // was supplied when the database was built.
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(UserDAO.class, UserDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AttachmentDAO.class, AttachmentDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CCustomLabelsDAO.class, CCustomLabelsDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ClientDAO.class, ClientDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolClientDao.class, CoolClientDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ClientStatsDAO.class, ClientStatsDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExpenseCategoryDAO.class, ExpenseCategoryDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExpenseDocumentDAO.class, ExpenseDocumentDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ImageDAO.class, ImageDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceDAO.class, InvoiceDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolInvoiceDao.class, CoolInvoiceDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceClientDAO.class, InvoiceClientDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceItemsDAO.class, InvoiceItemsDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoicePaymentDAO.class, InvoicePaymentDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolInvoicePaymentDao.class, CoolInvoicePaymentDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceSignDAO.class, InvoiceSignDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceSupplierDAO.class, InvoiceSupplierDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ItemsDAO.class, ItemsDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolItemDao.class, CoolItemDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MaturityDAO.class, MaturityDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SettingsDAO.class, SettingsDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolSettingsDao.class, CoolSettingsDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SupplierDAO.class, SupplierDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolSupplierDao.class, CoolSupplierDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DocumentHistoryDao.class, DocumentHistoryDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExpenseAttachmentDAO.class, ExpenseAttachmentDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CreditDAO.class, CreditDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ReminderDAO.class, ReminderDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SubscriptionDAO.class, SubscriptionDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolSubscriptionDao.class, CoolSubscriptionDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AppointmentItemDao.class, AppointmentItemDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AppointmentDao.class, AppointmentDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolAppointmentDao.class, CoolAppointmentDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CollectionDAO.class, CollectionDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CollectionItemDAO.class, CollectionItemDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(VariantDAO.class, VariantDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ABTestDAO.class, ABTestDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TagDAO.class, TagDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BSPageDAO.class, BSPageDAO_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolBSPageDao.class, CoolBSPageDao_CDatabaseLite_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TagItemDAO.class, TagItemDAO_CDatabaseLite_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    // Empty because none of the auto-migrations below needs a spec. A spec is only required when a
+    // step renames or deletes a table or column.
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    // Single-step migrations covering schema versions 14 to 18. A database at version 14 runs all
+    // four in order. A database older than 14 has no automatic path from this list.
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
+    _autoMigrations.add(new CDatabaseLite_AutoMigration_14_15_Impl());
+    _autoMigrations.add(new CDatabaseLite_AutoMigration_15_16_Impl());
+    _autoMigrations.add(new CDatabaseLite_AutoMigration_16_17_Impl());
+    _autoMigrations.add(new CDatabaseLite_AutoMigration_17_18_Impl());
+    return _autoMigrations;
+  }
+
+  // Double-checked lazy creation. The unlocked check is the fast path once the DAO exists. The
+  // second check inside the lock ensures that two racing threads still create only one instance.
+  @Override
+  public UserDAO daoUser() {
+    if (_userDAO != null) {
+      return _userDAO;
+    } else {
+      // Locks on the database object itself, so every DAO getter here shares the same monitor.
+      synchronized(this) {
+        if(_userDAO == null) {
+          _userDAO = new UserDAO_CDatabaseLite_Impl(this);
+        }
+        return _userDAO;
+      }
+    }
+  }
+
+  // Same single-instance lazy creation as daoUser().
+  @Override
+  public AttachmentDAO daoAttachment() {
+    if (_attachmentDAO != null) {
+      return _attachmentDAO;
+    } else {
+      synchronized(this) {
+        if(_attachmentDAO == null) {
+          _attachmentDAO = new AttachmentDAO_CDatabaseLite_Impl(this);
+        }
+        return _attachmentDAO;
+      }
+    }
+  }
+
+  // Same single-instance lazy creation as daoUser().
+  @Override
+  public CCustomLabelsDAO daoCCustomLabels() {
+    if (_cCustomLabelsDAO != null) {
+      return _cCustomLabelsDAO;
+    } else {
+      synchronized(this) {
+        if(_cCustomLabelsDAO == null) {
+          _cCustomLabelsDAO = new CCustomLabelsDAO_CDatabaseLite_Impl(this);
+        }
+        return _cCustomLabelsDAO;
+      }
+    }
+  }
+
+  // Same single-instance lazy creation as daoUser().
+  @Override
+  public ClientDAO daoClient() {
+    if (_clientDAO != null) {
+      return _clientDAO;
+    } else {
+      synchronized(this) {
+        if(_clientDAO == null) {
+          _clientDAO = new ClientDAO_CDatabaseLite_Impl(this);
+        }
+        return _clientDAO;
+      }
+    }
+  }
+
+  // Same single-instance lazy creation as daoUser(). This DAO is kept separately from the one
+  // returned by daoClient().
+  @Override
+  public CoolClientDao daoCoolClient() {
+    if (_coolClientDao != null) {
+      return _coolClientDao;
+    } else {
+      synchronized(this) {
+        if(_coolClientDao == null) {
+          _coolClientDao = new CoolClientDao_CDatabaseLite_Impl(this);
+        }
+        return _coolClientDao;
+      }
+    }
+  }
+
+  // Same single-instance lazy creation as daoUser().
+  @Override
+  public ClientStatsDAO daoClientStats() {
+    if (_clientStatsDAO != null) {
+      return _clientStatsDAO;
+    } else {
+      synchronized(this) {
+        if(_clientStatsDAO == null) {
+          _clientStatsDAO = new ClientStatsDAO_CDatabaseLite_Impl(this);
+        }
+        return _clientStatsDAO;
+      }
+    }
+  }
+
+  // Same single-instance lazy creation as daoUser().
+  @Override
+  public ExpenseCategoryDAO daoExpenseCategory() {
+    if (_expenseCategoryDAO != null) {
+      return _expenseCategoryDAO;
+    } else {
+      synchronized(this) {
+        if(_expenseCategoryDAO == null) {
+          _expenseCategoryDAO = new ExpenseCategoryDAO_CDatabaseLite_Impl(this);
+        }
+        return _expenseCategoryDAO;
+      }
+    }
+  }
+
+  // Same single-instance lazy creation as daoUser().
+  @Override
+  public ExpenseDocumentDAO daoExpenseDocument() {
+    if (_expenseDocumentDAO != null) {
+      return _expenseDocumentDAO;
+    } else {
+      synchronized(this) {
+        if(_expenseDocumentDAO == null) {
+          _expenseDocumentDAO = new ExpenseDocumentDAO_CDatabaseLite_Impl(this);
+        }
+        return _expenseDocumentDAO;
+      }
+    }
+  }
+
+	/**
+	 * Returns the single ImageDAO for this database and creates it on the first call. Every getter
+	 * below uses the same double-checked pattern, so these notes apply to all of them.
+	 */
+	public ImageDAO daoImage() {
+		// This fast path takes no lock. Once a field is set, nothing in this class reassigns it,
+		// so later calls return the same instance without contention.
+		if (_imageDAO != null) {
+			return _imageDAO;
+		} else {
+			// All getters lock on this same object. First-time creation of any two DAOs therefore
+			// runs one at a time. It also contends with any other code that synchronizes on this
+			// database instance.
+			synchronized(this) {
+				// The second check is needed because another thread may have created the DAO
+				// between the unlocked check and getting the lock. Without it, two instances could
+				// be built and the later one would overwrite the first, so callers could end up
+				// holding different objects for the same DAO.
+				if(_imageDAO == null) {
+					// The DAO receives this database as its constructor argument, so each database
+					// instance gets its own DAO objects. If the constructor throws, the field
+					// stays null, the exception reaches the caller and the lock is released, so
+					// the next call tries again.
+					_imageDAO = new ImageDAO_CDatabaseLite_Impl(this);
+				}
+				// The field is read again under the lock rather than kept in a local. That gives
+				// the right instance both to the thread that created it and to a thread that found
+				// it already set once it held the lock.
+				return _imageDAO;
+			}
+		}
+	}
+
+	/**
+	 * Same once-only creation as daoImage. A first call here waits while another thread constructs
+	 * any DAO under the shared lock, even a different one. Calls after creation skip the lock.
+	 */
+	public InvoiceDAO daoInvoice() {
+		if (_invoiceDAO != null) {
+			return _invoiceDAO;
+		} else {
+			synchronized(this) {
+				if(_invoiceDAO == null) {
+					_invoiceDAO = new InvoiceDAO_CDatabaseLite_Impl(this);
+				}
+				return _invoiceDAO;
+			}
+		}
+	}
+
+	public CoolInvoiceDao daoCoolInvoice() {
+		if (_coolInvoiceDao != null) {
+			return _coolInvoiceDao;
+		} else {
+			synchronized(this) {
+				if(_coolInvoiceDao == null) {
+					_coolInvoiceDao = new CoolInvoiceDao_CDatabaseLite_Impl(this);
+				}
+				return _coolInvoiceDao;
+			}
+		}
+	}
+
+	public InvoiceClientDAO daoInvoiceClient() {
+		if (_invoiceClientDAO != null) {
+			return _invoiceClientDAO;
+		} else {
+			synchronized(this) {
+				if(_invoiceClientDAO == null) {
+					_invoiceClientDAO = new InvoiceClientDAO_CDatabaseLite_Impl(this);
+				}
+				return _invoiceClientDAO;
+			}
+		}
+	}
+
+	public InvoiceItemsDAO daoInvoiceItem() {
+		if (_invoiceItemsDAO != null) {
+			return _invoiceItemsDAO;
+		} else {
+			synchronized(this) {
+				if(_invoiceItemsDAO == null) {
+					_invoiceItemsDAO = new InvoiceItemsDAO_CDatabaseLite_Impl(this);
+				}
+				return _invoiceItemsDAO;
+			}
+		}
+	}
+
+	public InvoicePaymentDAO daoInvoicePayment() {
+		if (_invoicePaymentDAO != null) {
+			return _invoicePaymentDAO;
+		} else {
+			synchronized(this) {
+				if(_invoicePaymentDAO == null) {
+					_invoicePaymentDAO = new InvoicePaymentDAO_CDatabaseLite_Impl(this);
+				}
+				return _invoicePaymentDAO;
+			}
+		}
+	}
+
+	public CoolInvoicePaymentDao daoCoolInvoicePayment() {
+		if (_coolInvoicePaymentDao != null) {
+			return _coolInvoicePaymentDao;
+		} else {
+			synchronized(this) {
+				if(_coolInvoicePaymentDao == null) {
+					_coolInvoicePaymentDao = new CoolInvoicePaymentDao_CDatabaseLite_Impl(this);
+				}
+				return _coolInvoicePaymentDao;
+			}
+		}
+	}
+
+	public InvoiceSignDAO daoInvoiceSign() {
+		if (_invoiceSignDAO != null) {
+			return _invoiceSignDAO;
+		} else {
+			synchronized(this) {
+				if(_invoiceSignDAO == null) {
+					_invoiceSignDAO = new InvoiceSignDAO_CDatabaseLite_Impl(this);
+				}
+				return _invoiceSignDAO;
+			}
+		}
+	}
+
+	public InvoiceSupplierDAO daoInvoiceSupplier() {
+		if (_invoiceSupplierDAO != null) {
+			return _invoiceSupplierDAO;
+		} else {
+			synchronized(this) {
+				if(_invoiceSupplierDAO == null) {
+					_invoiceSupplierDAO = new InvoiceSupplierDAO_CDatabaseLite_Impl(this);
+				}
+				return _invoiceSupplierDAO;
+			}
+		}
+	}
+
+	public ItemsDAO daoItem() {
+		if (_itemsDAO != null) {
+			return _itemsDAO;
+		} else {
+			synchronized(this) {
+				if(_itemsDAO == null) {
+					_itemsDAO = new ItemsDAO_CDatabaseLite_Impl(this);
+				}
+				return _itemsDAO;
+			}
+		}
+	}
+
+	public CoolItemDao daoCoolItem() {
+		if (_coolItemDao != null) {
+			return _coolItemDao;
+		} else {
+			synchronized(this) {
+				if(_coolItemDao == null) {
+					_coolItemDao = new CoolItemDao_CDatabaseLite_Impl(this);
+				}
+				return _coolItemDao;
+			}
+		}
+	}
+
+	public MaturityDAO daoMaturity() {
+		if (_maturityDAO != null) {
+			return _maturityDAO;
+		} else {
+			synchronized(this) {
+				if(_maturityDAO == null) {
+					_maturityDAO = new MaturityDAO_CDatabaseLite_Impl(this);
+				}
+				return _maturityDAO;
+			}
+		}
+	}
+
+	public SettingsDAO daoSettings() {
+		if (_settingsDAO != null) {
+			return _settingsDAO;
+		} else {
+			synchronized(this) {
+				if(_settingsDAO == null) {
+					_settingsDAO = new SettingsDAO_CDatabaseLite_Impl(this);
+				}
+				return _settingsDAO;
+			}
+		}
+	}
+
+	public CoolSettingsDao daoCoolSettings() {
+		if (_coolSettingsDao != null) {
+			return _coolSettingsDao;
+		} else {
+			synchronized(this) {
+				if(_coolSettingsDao == null) {
+					_coolSettingsDao = new CoolSettingsDao_CDatabaseLite_Impl(this);
+				}
+				return _coolSettingsDao;
+			}
+		}
+	}
+
+	public SupplierDAO daoSupplier() {
+		if (_supplierDAO != null) {
+			return _supplierDAO;
+		} else {
+			synchronized(this) {
+				if(_supplierDAO == null) {
+					_supplierDAO = new SupplierDAO_CDatabaseLite_Impl(this);
+				}
+				return _supplierDAO;
+			}
+		}
+	}
+
+	public CoolSupplierDao daoCoolSupplier() {
+		if (_coolSupplierDao != null) {
+			return _coolSupplierDao;
+		} else {
+			synchronized(this) {
+				if(_coolSupplierDao == null) {
+					_coolSupplierDao = new CoolSupplierDao_CDatabaseLite_Impl(this);
+				}
+				return _coolSupplierDao;
+			}
+		}
+	}
+
+	public DocumentHistoryDao daoDocumentHistory() {
+		if (_documentHistoryDao != null) {
+			return _documentHistoryDao;
+		} else {
+			synchronized(this) {
+				if(_documentHistoryDao == null) {
+					_documentHistoryDao = new DocumentHistoryDao_CDatabaseLite_Impl(this);
+				}
+				return _documentHistoryDao;
+			}
+		}
+	}
+
+	public ExpenseAttachmentDAO daoExpenseAttachment() {
+		if (_expenseAttachmentDAO != null) {
+			return _expenseAttachmentDAO;
+		} else {
+			synchronized(this) {
+				if(_expenseAttachmentDAO == null) {
+					_expenseAttachmentDAO = new ExpenseAttachmentDAO_CDatabaseLite_Impl(this);
+				}
+				return _expenseAttachmentDAO;
+			}
+		}
+	}
+
+	public CreditDAO daoCredit() {
+		if (_creditDAO != null) {
+			return _creditDAO;
+		} else {
+			synchronized(this) {
+				if(_creditDAO == null) {
+					_creditDAO = new CreditDAO_CDatabaseLite_Impl(this);
+				}
+				return _creditDAO;
+			}
+		}
+	}
+
+	public ReminderDAO daoReminder() {
+		if (_reminderDAO != null) {
+			return _reminderDAO;
+		} else {
+			synchronized(this) {
+				if(_reminderDAO == null) {
+					_reminderDAO = new ReminderDAO_CDatabaseLite_Impl(this);
+				}
+				return _reminderDAO;
+			}
+		}
+	}
+
+	public SubscriptionDAO daoSubscription() {
+		if (_subscriptionDAO != null) {
+			return _subscriptionDAO;
+		} else {
+			synchronized(this) {
+				if(_subscriptionDAO == null) {
+					_subscriptionDAO = new SubscriptionDAO_CDatabaseLite_Impl(this);
+				}
+				return _subscriptionDAO;
+			}
+		}
+	}
+
+	public CoolSubscriptionDao daoCoolSubscription() {
+		if (_coolSubscriptionDao != null) {
+			return _coolSubscriptionDao;
+		} else {
+			synchronized(this) {
+				if(_coolSubscriptionDao == null) {
+					_coolSubscriptionDao = new CoolSubscriptionDao_CDatabaseLite_Impl(this);
+				}
+				return _coolSubscriptionDao;
+			}
+		}
+	}
+
+	public AppointmentItemDao daoAppointmentItem() {
+		if (_appointmentItemDao != null) {
+			return _appointmentItemDao;
+		} else {
+			synchronized(this) {
+				if(_appointmentItemDao == null) {
+					_appointmentItemDao = new AppointmentItemDao_CDatabaseLite_Impl(this);
+				}
+				return _appointmentItemDao;
+			}
+		}
+	}
+
+	public AppointmentDao daoAppointment() {
+		if (_appointmentDao != null) {
+			return _appointmentDao;
+		} else {
+			synchronized(this) {
+				if(_appointmentDao == null) {
+					_appointmentDao = new AppointmentDao_CDatabaseLite_Impl(this);
+				}
+				return _appointmentDao;
+			}
+		}
+	}
+
+	public CoolAppointmentDao daoCoolAppointment() {
+		if (_coolAppointmentDao != null) {
+			return _coolAppointmentDao;
+		} else {
+			synchronized(this) {
+				if(_coolAppointmentDao == null) {
+					_coolAppointmentDao = new CoolAppointmentDao_CDatabaseLite_Impl(this);
+				}
+				return _coolAppointmentDao;
+			}
+		}
+	}
+
+	public CollectionDAO daoCollection() {
+		if (_collectionDAO != null) {
+			return _collectionDAO;
+		} else {
+			synchronized(this) {
+				if(_collectionDAO == null) {
+					_collectionDAO = new CollectionDAO_CDatabaseLite_Impl(this);
+				}
+				return _collectionDAO;
+			}
+		}
+	}
+
+	public CollectionItemDAO daoCollectionItem() {
+		if (_collectionItemDAO != null) {
+			return _collectionItemDAO;
+		} else {
+			synchronized(this) {
+				if(_collectionItemDAO == null) {
+					_collectionItemDAO = new CollectionItemDAO_CDatabaseLite_Impl(this);
+				}
+				return _collectionItemDAO;
+			}
+		}
+	}
+
+	public VariantDAO daoVariant() {
+		if (_variantDAO != null) {
+			return _variantDAO;
+		} else {
+			synchronized(this) {
+				if(_variantDAO == null) {
+					_variantDAO = new VariantDAO_CDatabaseLite_Impl(this);
+				}
+				return _variantDAO;
+			}
+		}
+	}
+
+	public ABTestDAO daoAbTest() {
+		if (_aBTestDAO != null) {
+			return _aBTestDAO;
+		} else {
+			synchronized(this) {
+				if(_aBTestDAO == null) {
+					_aBTestDAO = new ABTestDAO_CDatabaseLite_Impl(this);
+				}
+				return _aBTestDAO;
+			}
+		}
+	}
+
+	public TagDAO daoTag() {
+		if (_tagDAO != null) {
+			return _tagDAO;
+		} else {
+			synchronized(this) {
+				if(_tagDAO == null) {
+					_tagDAO = new TagDAO_CDatabaseLite_Impl(this);
+				}
+				return _tagDAO;
+			}
+		}
+	}
+
+	public BSPageDAO daoBsPage() {
+		if (_bSPageDAO != null) {
+			return _bSPageDAO;
+		} else {
+			synchronized(this) {
+				if(_bSPageDAO == null) {
+					_bSPageDAO = new BSPageDAO_CDatabaseLite_Impl(this);
+				}
+				return _bSPageDAO;
+			}
+		}
+	}
+
+	public CoolBSPageDao daoCoolBsPage() {
+		if (_coolBSPageDao != null) {
+			return _coolBSPageDao;
+		} else {
+			synchronized(this) {
+				if(_coolBSPageDao == null) {
+					_coolBSPageDao = new CoolBSPageDao_CDatabaseLite_Impl(this);
+				}
+				return _coolBSPageDao;
+			}
+		}
+	}
+
+	public TagItemDAO daoTagItem() {
+		if (_tagItemDAO != null) {
+			return _tagItemDAO;
+		} else {
+			synchronized(this) {
+				if(_tagItemDAO == null) {
+					_tagItemDAO = new TagItemDAO_CDatabaseLite_Impl(this);
+				}
+				return _tagItemDAO;
+			}
+		}
+	}
 }

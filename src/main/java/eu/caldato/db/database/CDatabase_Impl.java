@@ -1,55 +1,104 @@
 package eu.caldato.db.database;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import eu.caldato.db.dao.ABTestDAO;
+import eu.caldato.db.dao.ABTestDAO_CDatabase_Impl;
 import eu.caldato.db.dao.AppointmentDao;
+import eu.caldato.db.dao.AppointmentDao_CDatabase_Impl;
 import eu.caldato.db.dao.AppointmentItemDao;
+import eu.caldato.db.dao.AppointmentItemDao_CDatabase_Impl;
 import eu.caldato.db.dao.AttachmentDAO;
+import eu.caldato.db.dao.AttachmentDAO_CDatabase_Impl;
 import eu.caldato.db.dao.BSPageDAO;
+import eu.caldato.db.dao.BSPageDAO_CDatabase_Impl;
 import eu.caldato.db.dao.CCustomLabelsDAO;
+import eu.caldato.db.dao.CCustomLabelsDAO_CDatabase_Impl;
 import eu.caldato.db.dao.ClientDAO;
+import eu.caldato.db.dao.ClientDAO_CDatabase_Impl;
 import eu.caldato.db.dao.ClientStatsDAO;
+import eu.caldato.db.dao.ClientStatsDAO_CDatabase_Impl;
 import eu.caldato.db.dao.CollectionDAO;
+import eu.caldato.db.dao.CollectionDAO_CDatabase_Impl;
 import eu.caldato.db.dao.CollectionItemDAO;
+import eu.caldato.db.dao.CollectionItemDAO_CDatabase_Impl;
 import eu.caldato.db.dao.CoolAppointmentDao;
+import eu.caldato.db.dao.CoolAppointmentDao_CDatabase_Impl;
 import eu.caldato.db.dao.CoolBSPageDao;
+import eu.caldato.db.dao.CoolBSPageDao_CDatabase_Impl;
 import eu.caldato.db.dao.CoolClientDao;
+import eu.caldato.db.dao.CoolClientDao_CDatabase_Impl;
 import eu.caldato.db.dao.CoolInvoiceDao;
+import eu.caldato.db.dao.CoolInvoiceDao_CDatabase_Impl;
 import eu.caldato.db.dao.CoolInvoicePaymentDao;
+import eu.caldato.db.dao.CoolInvoicePaymentDao_CDatabase_Impl;
 import eu.caldato.db.dao.CoolItemDao;
+import eu.caldato.db.dao.CoolItemDao_CDatabase_Impl;
 import eu.caldato.db.dao.CoolSettingsDao;
+import eu.caldato.db.dao.CoolSettingsDao_CDatabase_Impl;
 import eu.caldato.db.dao.CoolSubscriptionDao;
+import eu.caldato.db.dao.CoolSubscriptionDao_CDatabase_Impl;
 import eu.caldato.db.dao.CoolSupplierDao;
+import eu.caldato.db.dao.CoolSupplierDao_CDatabase_Impl;
 import eu.caldato.db.dao.CreditDAO;
+import eu.caldato.db.dao.CreditDAO_CDatabase_Impl;
 import eu.caldato.db.dao.DocumentHistoryDao;
+import eu.caldato.db.dao.DocumentHistoryDao_CDatabase_Impl;
 import eu.caldato.db.dao.ExpenseAttachmentDAO;
+import eu.caldato.db.dao.ExpenseAttachmentDAO_CDatabase_Impl;
 import eu.caldato.db.dao.ExpenseCategoryDAO;
+import eu.caldato.db.dao.ExpenseCategoryDAO_CDatabase_Impl;
 import eu.caldato.db.dao.ExpenseDocumentDAO;
+import eu.caldato.db.dao.ExpenseDocumentDAO_CDatabase_Impl;
 import eu.caldato.db.dao.ImageDAO;
+import eu.caldato.db.dao.ImageDAO_CDatabase_Impl;
 import eu.caldato.db.dao.InvoiceClientDAO;
+import eu.caldato.db.dao.InvoiceClientDAO_CDatabase_Impl;
 import eu.caldato.db.dao.InvoiceDAO;
+import eu.caldato.db.dao.InvoiceDAO_CDatabase_Impl;
 import eu.caldato.db.dao.InvoiceItemsDAO;
+import eu.caldato.db.dao.InvoiceItemsDAO_CDatabase_Impl;
 import eu.caldato.db.dao.InvoicePaymentDAO;
+import eu.caldato.db.dao.InvoicePaymentDAO_CDatabase_Impl;
 import eu.caldato.db.dao.InvoiceSignDAO;
+import eu.caldato.db.dao.InvoiceSignDAO_CDatabase_Impl;
 import eu.caldato.db.dao.InvoiceSupplierDAO;
+import eu.caldato.db.dao.InvoiceSupplierDAO_CDatabase_Impl;
 import eu.caldato.db.dao.ItemsDAO;
+import eu.caldato.db.dao.ItemsDAO_CDatabase_Impl;
 import eu.caldato.db.dao.MaturityDAO;
+import eu.caldato.db.dao.MaturityDAO_CDatabase_Impl;
 import eu.caldato.db.dao.ReminderDAO;
+import eu.caldato.db.dao.ReminderDAO_CDatabase_Impl;
 import eu.caldato.db.dao.SettingsDAO;
+import eu.caldato.db.dao.SettingsDAO_CDatabase_Impl;
 import eu.caldato.db.dao.SubscriptionDAO;
+import eu.caldato.db.dao.SubscriptionDAO_CDatabase_Impl;
 import eu.caldato.db.dao.SupplierDAO;
+import eu.caldato.db.dao.SupplierDAO_CDatabase_Impl;
 import eu.caldato.db.dao.TagDAO;
+import eu.caldato.db.dao.TagDAO_CDatabase_Impl;
 import eu.caldato.db.dao.TagItemDAO;
+import eu.caldato.db.dao.TagItemDAO_CDatabase_Impl;
 import eu.caldato.db.dao.UserDAO;
+import eu.caldato.db.dao.UserDAO_CDatabase_Impl;
 import eu.caldato.db.dao.VariantDAO;
+import eu.caldato.db.dao.VariantDAO_CDatabase_Impl;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Database implementation that builds the SQLite open helper for the Room schema. It creates,
@@ -67,7 +116,9 @@ public final class CDatabase_Impl extends CDatabase {
   private volatile AppointmentDao _appointmentDao;
 
   private volatile AppointmentItemDao _appointmentItemDao;
-
+  // Every DAO field is volatile so that a thread reading it outside the lock never sees a
+  // reference to a partly constructed instance. Each field stays null until its accessor is first
+  // called.
   private volatile AttachmentDAO _attachmentDAO;
 
   private volatile BSPageDAO _bSPageDAO;
@@ -109,7 +160,11 @@ public final class CDatabase_Impl extends CDatabase {
   private volatile ExpenseCategoryDAO _expenseCategoryDAO;
 
   private volatile ExpenseDocumentDAO _expenseDocumentDAO;
-
+  /**
+   * Every cached field is volatile because getters read it without holding the lock. Without
+   * volatile, another thread could see a non-null reference before the object's construction is
+   * visible and use a half-built instance. This applies to every field below.
+   */
   private volatile ImageDAO _imageDAO;
 
   private volatile InvoiceClientDAO _invoiceClientDAO;
@@ -1578,5 +1633,795 @@ public final class CDatabase_Impl extends CDatabase {
     // underneath is chosen there, not in this class.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  // Every table named here is watched for changes. Observers and reactive queries on a table
+  // missing from this list would never be notified.
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // Both maps are empty: no table has a shadow table and no views are tracked. The initial
+    // capacity of 0 matches that.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user", "attachments", "customLabels", "clients", "expenseCategories", "expenses", "images", "invoices", "invoiceClients", "invoiceItems", "invoicePayments", "invoiceSigns", "invoiceSuppliers", "items", "maturity", "settings", "suppliers", "expenseAttachment", "documentHistory", "credit", "reminders", "subscription", "appointment", "appointmentItem", "collections", "collectionItem", "variant", "abTest", "clientStats", "bsPage", "tag", "item_tag");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Room throws here when called on the main thread, unless the builder allowed main-thread
+    // queries, because the deletes and VACUUM below block.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // All deletes commit together or not at all. If any DELETE throws, setTransactionSuccessful
+      // is never reached and endTransaction rolls every table back.
+      super.beginTransaction();
+      // This list must name exactly the tables given to the invalidation tracker. A table left out
+      // here would keep its rows after clearing.
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `attachments`");
+      _db.execSQL("DELETE FROM `customLabels`");
+      _db.execSQL("DELETE FROM `clients`");
+      _db.execSQL("DELETE FROM `expenseCategories`");
+      _db.execSQL("DELETE FROM `expenses`");
+      _db.execSQL("DELETE FROM `images`");
+      _db.execSQL("DELETE FROM `invoices`");
+      _db.execSQL("DELETE FROM `invoiceClients`");
+      _db.execSQL("DELETE FROM `invoiceItems`");
+      _db.execSQL("DELETE FROM `invoicePayments`");
+      _db.execSQL("DELETE FROM `invoiceSigns`");
+      _db.execSQL("DELETE FROM `invoiceSuppliers`");
+      _db.execSQL("DELETE FROM `items`");
+      _db.execSQL("DELETE FROM `maturity`");
+      _db.execSQL("DELETE FROM `settings`");
+      _db.execSQL("DELETE FROM `suppliers`");
+      _db.execSQL("DELETE FROM `expenseAttachment`");
+      _db.execSQL("DELETE FROM `documentHistory`");
+      _db.execSQL("DELETE FROM `credit`");
+      _db.execSQL("DELETE FROM `reminders`");
+      _db.execSQL("DELETE FROM `subscription`");
+      _db.execSQL("DELETE FROM `appointment`");
+      _db.execSQL("DELETE FROM `appointmentItem`");
+      _db.execSQL("DELETE FROM `collections`");
+      _db.execSQL("DELETE FROM `collectionItem`");
+      _db.execSQL("DELETE FROM `variant`");
+      _db.execSQL("DELETE FROM `abTest`");
+      _db.execSQL("DELETE FROM `clientStats`");
+      _db.execSQL("DELETE FROM `bsPage`");
+      _db.execSQL("DELETE FROM `tag`");
+      _db.execSQL("DELETE FROM `item_tag`");
+      super.setTransactionSuccessful();
+    } finally {
+      // The checkpoint and VACUUM run even after a failed transaction, since they sit in finally.
+      // An exception from the try block still propagates after them.
+      super.endTransaction();
+      // A FULL checkpoint copies the write-ahead log into the main file so that VACUUM works on
+      // all committed pages. The cursor is closed at once because only the side effect is wanted.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite refuses VACUUM inside a transaction. If the caller already held an outer
+      // transaction, endTransaction only closed the nested one, so compaction is skipped rather
+      // than failing.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  // Maps each DAO interface to the converter classes its implementation needs, so Room can check
+  // at build time that each one was supplied. A DAO added to the database needs an entry here.
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(UserDAO.class, UserDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AttachmentDAO.class, AttachmentDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CCustomLabelsDAO.class, CCustomLabelsDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ClientDAO.class, ClientDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolClientDao.class, CoolClientDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ClientStatsDAO.class, ClientStatsDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExpenseCategoryDAO.class, ExpenseCategoryDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExpenseDocumentDAO.class, ExpenseDocumentDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ImageDAO.class, ImageDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceDAO.class, InvoiceDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolInvoiceDao.class, CoolInvoiceDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceClientDAO.class, InvoiceClientDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceItemsDAO.class, InvoiceItemsDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoicePaymentDAO.class, InvoicePaymentDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolInvoicePaymentDao.class, CoolInvoicePaymentDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceSignDAO.class, InvoiceSignDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceSupplierDAO.class, InvoiceSupplierDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ItemsDAO.class, ItemsDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolItemDao.class, CoolItemDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MaturityDAO.class, MaturityDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SettingsDAO.class, SettingsDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolSettingsDao.class, CoolSettingsDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SupplierDAO.class, SupplierDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolSupplierDao.class, CoolSupplierDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DocumentHistoryDao.class, DocumentHistoryDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExpenseAttachmentDAO.class, ExpenseAttachmentDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CreditDAO.class, CreditDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ReminderDAO.class, ReminderDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SubscriptionDAO.class, SubscriptionDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolSubscriptionDao.class, CoolSubscriptionDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AppointmentItemDao.class, AppointmentItemDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AppointmentDao.class, AppointmentDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolAppointmentDao.class, CoolAppointmentDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CollectionDAO.class, CollectionDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CollectionItemDAO.class, CollectionItemDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(VariantDAO.class, VariantDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ABTestDAO.class, ABTestDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TagDAO.class, TagDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BSPageDAO.class, BSPageDAO_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoolBSPageDao.class, CoolBSPageDao_CDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TagItemDAO.class, TagItemDAO_CDatabase_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  // The set is empty because none of the auto-migrations below needs a spec class, so nothing has
+  // to be passed to the builder for them.
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  // The specs argument goes unused because no spec is required.
+  @Override
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
+    // Each step moves the schema up by one version, so together they take a version-99 database to
+    // 103. A new schema version needs the next step appended here, or Room finds no migration path
+    // for it.
+    _autoMigrations.add(new CDatabase_AutoMigration_99_100_Impl());
+    _autoMigrations.add(new CDatabase_AutoMigration_100_101_Impl());
+    _autoMigrations.add(new CDatabase_AutoMigration_101_102_Impl());
+    _autoMigrations.add(new CDatabase_AutoMigration_102_103_Impl());
+    return _autoMigrations;
+  }
+
+  // This accessor creates its DAO lazily with double-checked locking, and the ones below follow
+  // the same pattern. The unlocked read serves every call after the first without locking.
+  @Override
+  public UserDAO daoUser() {
+    if (_userDAO != null) {
+      return _userDAO;
+    } else {
+      // The lock is the database object itself, which all accessors share. Two threads creating
+      // different DAOs therefore wait on each other, but only during first creation.
+      synchronized(this) {
+        // Rechecked under the lock because another thread may have created the DAO between the
+        // unlocked read and acquiring the lock. Without it two instances could be built and one
+        // returned to a caller would be lost.
+        if(_userDAO == null) {
+          _userDAO = new UserDAO_CDatabase_Impl(this);
+        }
+        // Returns the field rather than a local so that callers always get the single instance
+        // stored on this database.
+        return _userDAO;
+      }
+    }
+  }
+
+  @Override
+  public AttachmentDAO daoAttachment() {
+    if (_attachmentDAO != null) {
+      return _attachmentDAO;
+    } else {
+      synchronized(this) {
+        if(_attachmentDAO == null) {
+          _attachmentDAO = new AttachmentDAO_CDatabase_Impl(this);
+        }
+        return _attachmentDAO;
+      }
+    }
+  }
+
+  @Override
+  public CCustomLabelsDAO daoCCustomLabels() {
+    if (_cCustomLabelsDAO != null) {
+      return _cCustomLabelsDAO;
+    } else {
+      synchronized(this) {
+        if(_cCustomLabelsDAO == null) {
+          _cCustomLabelsDAO = new CCustomLabelsDAO_CDatabase_Impl(this);
+        }
+        return _cCustomLabelsDAO;
+      }
+    }
+  }
+
+  @Override
+  public ClientDAO daoClient() {
+    if (_clientDAO != null) {
+      return _clientDAO;
+    } else {
+      synchronized(this) {
+        if(_clientDAO == null) {
+          _clientDAO = new ClientDAO_CDatabase_Impl(this);
+        }
+        return _clientDAO;
+      }
+    }
+  }
+
+  @Override
+  public CoolClientDao daoCoolClient() {
+    if (_coolClientDao != null) {
+      return _coolClientDao;
+    } else {
+      synchronized(this) {
+        if(_coolClientDao == null) {
+          _coolClientDao = new CoolClientDao_CDatabase_Impl(this);
+        }
+        return _coolClientDao;
+      }
+    }
+  }
+
+  @Override
+  public ClientStatsDAO daoClientStats() {
+    if (_clientStatsDAO != null) {
+      return _clientStatsDAO;
+    } else {
+      synchronized(this) {
+        if(_clientStatsDAO == null) {
+          _clientStatsDAO = new ClientStatsDAO_CDatabase_Impl(this);
+        }
+        return _clientStatsDAO;
+      }
+    }
+  }
+
+  @Override
+  public ExpenseCategoryDAO daoExpenseCategory() {
+    if (_expenseCategoryDAO != null) {
+      return _expenseCategoryDAO;
+    } else {
+      synchronized(this) {
+        if(_expenseCategoryDAO == null) {
+          _expenseCategoryDAO = new ExpenseCategoryDAO_CDatabase_Impl(this);
+        }
+        return _expenseCategoryDAO;
+      }
+    }
+  }
+
+  @Override
+  public ExpenseDocumentDAO daoExpenseDocument() {
+    if (_expenseDocumentDAO != null) {
+      return _expenseDocumentDAO;
+    } else {
+      synchronized(this) {
+        if(_expenseDocumentDAO == null) {
+          _expenseDocumentDAO = new ExpenseDocumentDAO_CDatabase_Impl(this);
+        }
+        return _expenseDocumentDAO;
+      }
+    }
+  }
+
+  /**
+   * Returns the single ImageDAO bound to this database instance and creates it on the first call.
+   * Every getter below follows the same double-checked pattern. A getter added later needs its own
+   * volatile field, both null checks and the lock on this; dropping any of them allows duplicates
+   * or unsafe publication.
+   */
+  @Override
+  public ImageDAO daoImage() {
+    // This is the fast path once the instance exists: one volatile read and no locking. Only the
+    // first calls, while the field is still null, pay for the monitor.
+    if (_imageDAO != null) {
+      return _imageDAO;
+    } else {
+      // Every getter locks the same monitor, this database object. The first creation of different
+      // DAOs is therefore serialized, and any other code synchronizing on this instance competes
+      // with these getters.
+      synchronized(this) {
+        // The check is repeated under the lock because two threads can both see null above.
+        // Without it the second thread would replace the first instance, and callers could end up
+        // holding different objects.
+        if(_imageDAO == null) {
+          // The DAO receives this database, so each database object owns its own set of DAOs. The
+          // field is assigned only after the constructor returns, and the volatile write publishes
+          // the finished object.
+          _imageDAO = new ImageDAO_CDatabase_Impl(this);
+        }
+        // The return reads the field inside the lock, so a thread that lost the race gets the
+        // instance the winner stored. It does not get a second one.
+        return _imageDAO;
+      }
+    }
+  }
+
+  /**
+   * Same lazy, once-per-database creation as daoImage. The field stays null until the first call,
+   * and no shown code sets it back to null.
+   */
+  @Override
+  public InvoiceDAO daoInvoice() {
+    if (_invoiceDAO != null) {
+      return _invoiceDAO;
+    } else {
+      synchronized(this) {
+        if(_invoiceDAO == null) {
+          _invoiceDAO = new InvoiceDAO_CDatabase_Impl(this);
+        }
+        return _invoiceDAO;
+      }
+    }
+  }
+
+  /**
+   * This type and InvoiceDAO have separate fields and separate instances. Creating one never
+   * creates or replaces the other.
+   */
+  @Override
+  public CoolInvoiceDao daoCoolInvoice() {
+    if (_coolInvoiceDao != null) {
+      return _coolInvoiceDao;
+    } else {
+      synchronized(this) {
+        if(_coolInvoiceDao == null) {
+          _coolInvoiceDao = new CoolInvoiceDao_CDatabase_Impl(this);
+        }
+        return _coolInvoiceDao;
+      }
+    }
+  }
+
+  @Override
+  public InvoiceClientDAO daoInvoiceClient() {
+    if (_invoiceClientDAO != null) {
+      return _invoiceClientDAO;
+    } else {
+      synchronized(this) {
+        if(_invoiceClientDAO == null) {
+          _invoiceClientDAO = new InvoiceClientDAO_CDatabase_Impl(this);
+        }
+        return _invoiceClientDAO;
+      }
+    }
+  }
+
+  @Override
+  public InvoiceItemsDAO daoInvoiceItem() {
+    if (_invoiceItemsDAO != null) {
+      return _invoiceItemsDAO;
+    } else {
+      synchronized(this) {
+        if(_invoiceItemsDAO == null) {
+          _invoiceItemsDAO = new InvoiceItemsDAO_CDatabase_Impl(this);
+        }
+        return _invoiceItemsDAO;
+      }
+    }
+  }
+
+  @Override
+  public InvoicePaymentDAO daoInvoicePayment() {
+    if (_invoicePaymentDAO != null) {
+      return _invoicePaymentDAO;
+    } else {
+      synchronized(this) {
+        if(_invoicePaymentDAO == null) {
+          _invoicePaymentDAO = new InvoicePaymentDAO_CDatabase_Impl(this);
+        }
+        return _invoicePaymentDAO;
+      }
+    }
+  }
+
+  /**
+   * CoolInvoicePaymentDao is cached apart from InvoicePaymentDAO. Each getter always hands back
+   * its own stored object.
+   */
+  @Override
+  public CoolInvoicePaymentDao daoCoolInvoicePayment() {
+    if (_coolInvoicePaymentDao != null) {
+      return _coolInvoicePaymentDao;
+    } else {
+      synchronized(this) {
+        if(_coolInvoicePaymentDao == null) {
+          _coolInvoicePaymentDao = new CoolInvoicePaymentDao_CDatabase_Impl(this);
+        }
+        return _coolInvoicePaymentDao;
+      }
+    }
+  }
+
+  @Override
+  public InvoiceSignDAO daoInvoiceSign() {
+    if (_invoiceSignDAO != null) {
+      return _invoiceSignDAO;
+    } else {
+      synchronized(this) {
+        if(_invoiceSignDAO == null) {
+          _invoiceSignDAO = new InvoiceSignDAO_CDatabase_Impl(this);
+        }
+        return _invoiceSignDAO;
+      }
+    }
+  }
+
+  @Override
+  public InvoiceSupplierDAO daoInvoiceSupplier() {
+    if (_invoiceSupplierDAO != null) {
+      return _invoiceSupplierDAO;
+    } else {
+      synchronized(this) {
+        if(_invoiceSupplierDAO == null) {
+          _invoiceSupplierDAO = new InvoiceSupplierDAO_CDatabase_Impl(this);
+        }
+        return _invoiceSupplierDAO;
+      }
+    }
+  }
+
+  @Override
+  public ItemsDAO daoItem() {
+    if (_itemsDAO != null) {
+      return _itemsDAO;
+    } else {
+      synchronized(this) {
+        if(_itemsDAO == null) {
+          _itemsDAO = new ItemsDAO_CDatabase_Impl(this);
+        }
+        return _itemsDAO;
+      }
+    }
+  }
+
+  /**
+   * CoolItemDao is cached apart from ItemsDAO. Each getter only ever builds its own type.
+   */
+  @Override
+  public CoolItemDao daoCoolItem() {
+    if (_coolItemDao != null) {
+      return _coolItemDao;
+    } else {
+      synchronized(this) {
+        if(_coolItemDao == null) {
+          _coolItemDao = new CoolItemDao_CDatabase_Impl(this);
+        }
+        return _coolItemDao;
+      }
+    }
+  }
+
+  @Override
+  public MaturityDAO daoMaturity() {
+    if (_maturityDAO != null) {
+      return _maturityDAO;
+    } else {
+      synchronized(this) {
+        if(_maturityDAO == null) {
+          _maturityDAO = new MaturityDAO_CDatabase_Impl(this);
+        }
+        return _maturityDAO;
+      }
+    }
+  }
+
+  @Override
+  public SettingsDAO daoSettings() {
+    if (_settingsDAO != null) {
+      return _settingsDAO;
+    } else {
+      synchronized(this) {
+        if(_settingsDAO == null) {
+          _settingsDAO = new SettingsDAO_CDatabase_Impl(this);
+        }
+        return _settingsDAO;
+      }
+    }
+  }
+
+  /**
+   * CoolSettingsDao is cached apart from SettingsDAO. Both use the shared lock on this for their
+   * first creation.
+   */
+  @Override
+  public CoolSettingsDao daoCoolSettings() {
+    if (_coolSettingsDao != null) {
+      return _coolSettingsDao;
+    } else {
+      synchronized(this) {
+        if(_coolSettingsDao == null) {
+          _coolSettingsDao = new CoolSettingsDao_CDatabase_Impl(this);
+        }
+        return _coolSettingsDao;
+      }
+    }
+  }
+
+  @Override
+  public SupplierDAO daoSupplier() {
+    if (_supplierDAO != null) {
+      return _supplierDAO;
+    } else {
+      synchronized(this) {
+        if(_supplierDAO == null) {
+          _supplierDAO = new SupplierDAO_CDatabase_Impl(this);
+        }
+        return _supplierDAO;
+      }
+    }
+  }
+
+  /**
+   * CoolSupplierDao is cached apart from SupplierDAO. Each getter returns its own stored object.
+   */
+  @Override
+  public CoolSupplierDao daoCoolSupplier() {
+    if (_coolSupplierDao != null) {
+      return _coolSupplierDao;
+    } else {
+      synchronized(this) {
+        if(_coolSupplierDao == null) {
+          _coolSupplierDao = new CoolSupplierDao_CDatabase_Impl(this);
+        }
+        return _coolSupplierDao;
+      }
+    }
+  }
+
+  @Override
+  public DocumentHistoryDao daoDocumentHistory() {
+    if (_documentHistoryDao != null) {
+      return _documentHistoryDao;
+    } else {
+      synchronized(this) {
+        if(_documentHistoryDao == null) {
+          _documentHistoryDao = new DocumentHistoryDao_CDatabase_Impl(this);
+        }
+        return _documentHistoryDao;
+      }
+    }
+  }
+
+  @Override
+  public ExpenseAttachmentDAO daoExpenseAttachment() {
+    if (_expenseAttachmentDAO != null) {
+      return _expenseAttachmentDAO;
+    } else {
+      synchronized(this) {
+        if(_expenseAttachmentDAO == null) {
+          _expenseAttachmentDAO = new ExpenseAttachmentDAO_CDatabase_Impl(this);
+        }
+        return _expenseAttachmentDAO;
+      }
+    }
+  }
+
+  @Override
+  public CreditDAO daoCredit() {
+    if (_creditDAO != null) {
+      return _creditDAO;
+    } else {
+      synchronized(this) {
+        if(_creditDAO == null) {
+          _creditDAO = new CreditDAO_CDatabase_Impl(this);
+        }
+        return _creditDAO;
+      }
+    }
+  }
+
+  @Override
+  public ReminderDAO daoReminder() {
+    if (_reminderDAO != null) {
+      return _reminderDAO;
+    } else {
+      synchronized(this) {
+        if(_reminderDAO == null) {
+          _reminderDAO = new ReminderDAO_CDatabase_Impl(this);
+        }
+        return _reminderDAO;
+      }
+    }
+  }
+
+  @Override
+  public SubscriptionDAO daoSubscription() {
+    if (_subscriptionDAO != null) {
+      return _subscriptionDAO;
+    } else {
+      synchronized(this) {
+        if(_subscriptionDAO == null) {
+          _subscriptionDAO = new SubscriptionDAO_CDatabase_Impl(this);
+        }
+        return _subscriptionDAO;
+      }
+    }
+  }
+
+  /**
+   * CoolSubscriptionDao is cached apart from SubscriptionDAO. Each getter only ever builds its own
+   * type.
+   */
+  @Override
+  public CoolSubscriptionDao daoCoolSubscription() {
+    if (_coolSubscriptionDao != null) {
+      return _coolSubscriptionDao;
+    } else {
+      synchronized(this) {
+        if(_coolSubscriptionDao == null) {
+          _coolSubscriptionDao = new CoolSubscriptionDao_CDatabase_Impl(this);
+        }
+        return _coolSubscriptionDao;
+      }
+    }
+  }
+
+  /**
+   * AppointmentItemDao is created independently of AppointmentDao. Calling one getter never
+   * initializes the other.
+   */
+  @Override
+  public AppointmentItemDao daoAppointmentItem() {
+    if (_appointmentItemDao != null) {
+      return _appointmentItemDao;
+    } else {
+      synchronized(this) {
+        if(_appointmentItemDao == null) {
+          _appointmentItemDao = new AppointmentItemDao_CDatabase_Impl(this);
+        }
+        return _appointmentItemDao;
+      }
+    }
+  }
+
+  @Override
+  public AppointmentDao daoAppointment() {
+    if (_appointmentDao != null) {
+      return _appointmentDao;
+    } else {
+      synchronized(this) {
+        if(_appointmentDao == null) {
+          _appointmentDao = new AppointmentDao_CDatabase_Impl(this);
+        }
+        return _appointmentDao;
+      }
+    }
+  }
+
+  /**
+   * CoolAppointmentDao has its own field, distinct from the AppointmentDao instance.
+   */
+  @Override
+  public CoolAppointmentDao daoCoolAppointment() {
+    if (_coolAppointmentDao != null) {
+      return _coolAppointmentDao;
+    } else {
+      synchronized(this) {
+        if(_coolAppointmentDao == null) {
+          _coolAppointmentDao = new CoolAppointmentDao_CDatabase_Impl(this);
+        }
+        return _coolAppointmentDao;
+      }
+    }
+  }
+
+  @Override
+  public CollectionDAO daoCollection() {
+    if (_collectionDAO != null) {
+      return _collectionDAO;
+    } else {
+      synchronized(this) {
+        if(_collectionDAO == null) {
+          _collectionDAO = new CollectionDAO_CDatabase_Impl(this);
+        }
+        return _collectionDAO;
+      }
+    }
+  }
+
+  @Override
+  public CollectionItemDAO daoCollectionItem() {
+    if (_collectionItemDAO != null) {
+      return _collectionItemDAO;
+    } else {
+      synchronized(this) {
+        if(_collectionItemDAO == null) {
+          _collectionItemDAO = new CollectionItemDAO_CDatabase_Impl(this);
+        }
+        return _collectionItemDAO;
+      }
+    }
+  }
+
+  @Override
+  public VariantDAO daoVariant() {
+    if (_variantDAO != null) {
+      return _variantDAO;
+    } else {
+      synchronized(this) {
+        if(_variantDAO == null) {
+          _variantDAO = new VariantDAO_CDatabase_Impl(this);
+        }
+        return _variantDAO;
+      }
+    }
+  }
+
+  /**
+   * The method name uses different capitalization from the field and type names. The override must
+   * keep the name it overrides in CDatabase.
+   */
+  @Override
+  public ABTestDAO daoAbTest() {
+    if (_aBTestDAO != null) {
+      return _aBTestDAO;
+    } else {
+      synchronized(this) {
+        if(_aBTestDAO == null) {
+          _aBTestDAO = new ABTestDAO_CDatabase_Impl(this);
+        }
+        return _aBTestDAO;
+      }
+    }
+  }
+
+  @Override
+  public TagDAO daoTag() {
+    if (_tagDAO != null) {
+      return _tagDAO;
+    } else {
+      synchronized(this) {
+        if(_tagDAO == null) {
+          _tagDAO = new TagDAO_CDatabase_Impl(this);
+        }
+        return _tagDAO;
+      }
+    }
+  }
+
+  @Override
+  public BSPageDAO daoBsPage() {
+    if (_bSPageDAO != null) {
+      return _bSPageDAO;
+    } else {
+      synchronized(this) {
+        if(_bSPageDAO == null) {
+          _bSPageDAO = new BSPageDAO_CDatabase_Impl(this);
+        }
+        return _bSPageDAO;
+      }
+    }
+  }
+
+  /**
+   * CoolBSPageDao is cached apart from BSPageDAO. Each getter only ever builds its own type.
+   */
+  @Override
+  public CoolBSPageDao daoCoolBsPage() {
+    if (_coolBSPageDao != null) {
+      return _coolBSPageDao;
+    } else {
+      synchronized(this) {
+        if(_coolBSPageDao == null) {
+          _coolBSPageDao = new CoolBSPageDao_CDatabase_Impl(this);
+        }
+        return _coolBSPageDao;
+      }
+    }
+  }
+
+  /**
+   * This is the last getter. A DAO type added to CDatabase needs a matching volatile field and a
+   * getter with the same two checks under the lock on this.
+   */
+  @Override
+  public TagItemDAO daoTagItem() {
+    if (_tagItemDAO != null) {
+      return _tagItemDAO;
+    } else {
+      synchronized(this) {
+        if(_tagItemDAO == null) {
+          _tagItemDAO = new TagItemDAO_CDatabase_Impl(this);
+        }
+        return _tagItemDAO;
+      }
+    }
   }
 }

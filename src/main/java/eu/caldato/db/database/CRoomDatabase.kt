@@ -55,91 +55,91 @@ abstract class CRoomDatabase : RoomDatabase() {
      * Every DAO accessor is declared nullable, so Kotlin callers must handle a null result before
      * using the DAO, for example with a safe call or an explicit check.
      */
-    abstract fun daoAppointment(): AppointmentDao?
+    abstract fun daoAppointment(): AppointmentDao
 
-    abstract fun daoAppointmentItem(): AppointmentItemDao?
+    abstract fun daoAppointmentItem(): AppointmentItemDao
 
-    abstract fun daoAttachment(): AttachmentDAO?
+    abstract fun daoAttachment(): AttachmentDAO
 
-    abstract fun daoBsPage(): BSPageDAO?
+    abstract fun daoBsPage(): BSPageDAO
 
-    abstract fun daoCCustomLabels(): CCustomLabelsDAO?
+    abstract fun daoCCustomLabels(): CCustomLabelsDAO
 
-    abstract fun daoClient(): ClientDAO?
+    abstract fun daoClient(): ClientDAO
 
-    abstract fun daoMaturity(): MaturityDAO?
+    abstract fun daoMaturity(): MaturityDAO
 
-    abstract fun daoCollection(): CollectionDAO?
+    abstract fun daoCollection(): CollectionDAO
 
-    abstract fun daoCollectionItem(): CollectionItemDAO?
+    abstract fun daoCollectionItem(): CollectionItemDAO
 
-    abstract fun daoCredit(): CreditDAO?
+    abstract fun daoCredit(): CreditDAO
 
-    abstract fun daoDocumentHistory(): DocumentHistoryDao?
+    abstract fun daoDocumentHistory(): DocumentHistoryDao
 
-    abstract fun daoExpenseAttachment(): ExpenseAttachmentDAO?
+    abstract fun daoExpenseAttachment(): ExpenseAttachmentDAO
 
-    abstract fun daoExpenseCategory(): ExpenseCategoryDAO?
+    abstract fun daoExpenseCategory(): ExpenseCategoryDAO
 
-    abstract fun daoExpenseDocument(): ExpenseDocumentDAO?
+    abstract fun daoExpenseDocument(): ExpenseDocumentDAO
 
-    abstract fun daoImage(): ImageDAO?
+    abstract fun daoImage(): ImageDAO
 
-    abstract fun daoInvoiceClient(): InvoiceClientDAO?
+    abstract fun daoInvoiceClient(): InvoiceClientDAO
 
-    abstract fun daoInvoiceItem(): InvoiceItemsDAO?
+    abstract fun daoInvoiceItem(): InvoiceItemsDAO
 
-    abstract fun daoInvoiceSign(): InvoiceSignDAO?
+    abstract fun daoInvoiceSign(): InvoiceSignDAO
 
-    abstract fun daoInvoice(): InvoiceDAO?
+    abstract fun daoInvoice(): InvoiceDAO
 
-    abstract fun daoInvoicePayment(): InvoicePaymentDAO?
+    abstract fun daoInvoicePayment(): InvoicePaymentDAO
 
-    abstract fun daoInvoiceSupplier(): InvoiceSupplierDAO?
+    abstract fun daoInvoiceSupplier(): InvoiceSupplierDAO
 
-    abstract fun daoReminder(): ReminderDAO?
+    abstract fun daoReminder(): ReminderDAO
 
-    abstract fun daoItem(): ItemsDAO?
+    abstract fun daoItem(): ItemsDAO
 
-    abstract fun daoSubscription(): SubscriptionDAO?
+    abstract fun daoSubscription(): SubscriptionDAO
 
-    abstract fun daoSettings(): SettingsDAO?
+    abstract fun daoSettings(): SettingsDAO
 
-    abstract fun daoSupplier(): SupplierDAO?
+    abstract fun daoSupplier(): SupplierDAO
 
-    abstract fun daoTag(): TagDAO?
+    abstract fun daoTag(): TagDAO
 
-    abstract fun daoTagItem(): TagItemDAO?
+    abstract fun daoTagItem(): TagItemDAO
 
-    abstract fun daoUser(): UserDAO?
+    abstract fun daoUser(): UserDAO
 
-    abstract fun daoVariant(): VariantDAO?
+    abstract fun daoVariant(): VariantDAO
 
-    abstract fun daoCoolAppointment(): CoolAppointmentDao?
+    abstract fun daoCoolAppointment(): CoolAppointmentDao
 
-    abstract fun daoCoolBsPage(): CoolBSPageDao?
+    abstract fun daoCoolBsPage(): CoolBSPageDao
 
-    abstract fun daoCoolInvoice(): CoolInvoiceDao?
+    abstract fun daoCoolInvoice(): CoolInvoiceDao
 
-    abstract fun daoCoolSettings(): CoolSettingsDao?
+    abstract fun daoCoolSettings(): CoolSettingsDao
 
-    abstract fun daoCoolClient(): CoolClientDao?
+    abstract fun daoCoolClient(): CoolClientDao
 
-    abstract fun daoCoolInvoicePayment(): CoolInvoicePaymentDao?
+    abstract fun daoCoolInvoicePayment(): CoolInvoicePaymentDao
 
-    abstract fun daoCoolItem(): CoolItemDao?
+    abstract fun daoCoolItem(): CoolItemDao
 
-    abstract fun daoCoolSubscription(): CoolSubscriptionDao?
+    abstract fun daoCoolSubscription(): CoolSubscriptionDao
 
-    abstract fun daoCoolSupplier(): CoolSupplierDao?
+    abstract fun daoCoolSupplier(): CoolSupplierDao
 
-    abstract fun daoClientStats(): ClientStatsDAO?
+    abstract fun daoClientStats(): ClientStatsDAO
 
-    abstract fun daoAbTest(): ABTestDAO?
+    abstract fun daoAbTest(): ABTestDAO
 
-    abstract fun getDatabaseName(): String?
+    abstract val databaseName: String?
 
-    abstract fun runInTransaction(transaction: AbstractDAO.ITransaction?)
+    abstract fun runInTransaction(transaction: AbstractDAO.ITransaction)
 
     /**
      * Declared on the database so callers can trigger a logout without reaching into individual

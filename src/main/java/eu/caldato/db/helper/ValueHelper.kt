@@ -232,7 +232,7 @@ object ValueHelper {
                             isCountryWithSconto: Boolean) : CInvoiceSum {
         return calculateInvoiceSum(invoice,
             invoice.invoiceItems,
-            invoice.getInvoiceSupplier()?.type,
+            invoice.invoiceSupplier?.type,
             settings,
             twoTaxes,
             isCountryWithSconto)

@@ -10,5 +10,6 @@ class InvoiceGroupAction {
     var serverId: String? = null
     var invoiceType: Int? = null
     var lastHistoryEvent: String? = null
+    var invoiceSupplierId: Long? = null
     var invoiceSupplier: InvoiceSupplier? = null
 }
