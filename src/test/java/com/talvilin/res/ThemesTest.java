@@ -11,6 +11,8 @@ import android.content.res.TypedArray;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
 import com.talvilin.R;
 
 import org.junit.Test;
@@ -44,6 +46,8 @@ public class ThemesTest {
         TypedValue material = new TypedValue();
         assertTrue(themed.getTheme().resolveAttribute(R.attr.isMaterialTheme, material, true));
         assertTrue(material.data != 0);
+        new MaterialButton(themed);
+        new TextInputLayout(themed);
     }
 
     @Test
