@@ -22,13 +22,13 @@ fun AppointmentsListDialog(
         // Delete selected item confirm dialog
         is AppointmentsListDialogsState.DeleteItem -> {
             DorvavioDialog(
-                dialogType = DorvavioDialogType.Alert(
+                type = DorvavioDialogType.Alert(
                     title = stringResource(R.string.ATTENTION),
                     description = stringResource(R.string.DELETE_TIME_OFF_ALERT_DESCRIPTION),
                     primaryButtonText = stringResource(R.string.BTN_DELETE),
-                    onPrimaryButtonClicked = onDeleteItem,
+                    onPositiveClicked = onDeleteItem,
                     secondaryButtonText = stringResource(R.string.BTN_CANCEL),
-                    onSecondaryButtonClicked = onDismissDialog
+                    onNegativeClicked = onDismissDialog
                 )
             )
         }
@@ -37,13 +37,13 @@ fun AppointmentsListDialog(
             // Cancel calls its own callback instead of onDismissDialog, so the caller decides what
             // cancelling a multi-delete resets.
             DorvavioDialog(
-                dialogType = DorvavioDialogType.Alert(
+                type = DorvavioDialogType.Alert(
                     title = null,
                     description = stringResource(R.string.ACTIONS_DELETE_QUESTION),
                     primaryButtonText = stringResource(R.string.ACTIONS_DELETE),
-                    onPrimaryButtonClicked = onDeleteMultipleItems,
+                    onPositiveClicked = onDeleteMultipleItems,
                     secondaryButtonText = stringResource(R.string.BTN_CANCEL),
-                    onSecondaryButtonClicked = onCancelDeleteMultipleItems,
+                    onNegativeClicked = onCancelDeleteMultipleItems,
                 )
             )
         }
@@ -52,9 +52,9 @@ fun AppointmentsListDialog(
             // The message is a fixed string rather than taken from the state, and its only button
             // dismisses.
             DorvavioDialog(
-                dialogType = DorvavioDialogType.InfoDialog(
-                    content = stringResource(R.string.GROUP_ACTIONS_ERROR_ALERT_MESSAGE),
-                    positive = onDismissDialog
+                type = DorvavioDialogType.InfoDialog(
+                    description = stringResource(R.string.GROUP_ACTIONS_ERROR_ALERT_MESSAGE),
+                    onDismiss = onDismissDialog
                 )
             )
         }
@@ -63,7 +63,7 @@ fun AppointmentsListDialog(
             // Loading has no buttons or callbacks. It stays up until the caller moves the state
             // away from Loading.
             DorvavioDialog(
-                dialogType = DorvavioDialogType.Loading()
+                type = DorvavioDialogType.Loading()
             )
         }
     }

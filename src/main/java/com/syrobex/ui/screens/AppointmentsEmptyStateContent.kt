@@ -10,8 +10,8 @@ import com.syrobex.R
 @Composable
 fun BoxScope.AppointmentsEmptyStateContent() {
     EmptyScreen(
-        heading = stringResource(R.string.APPOINTMENTS_EMPTY_STATE_HEADING),
-        body = stringResource(R.string.APPOINTMENTS_EMPTY_STATE_BODY),
+        title = stringResource(R.string.APPOINTMENTS_EMPTY_STATE_HEADING),
+        description = stringResource(R.string.APPOINTMENTS_EMPTY_STATE_BODY),
         icon = R.drawable.icon_no_appointments,
     )
 }

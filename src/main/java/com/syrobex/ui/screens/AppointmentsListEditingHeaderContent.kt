@@ -17,9 +17,9 @@ internal class AppointmentsListEditingHeaderContent(
         // The title is state.selectedCount, so the header text follows the selection count kept in
         // state.
         EditingHeader(
-            isAllSelected = state.allSelected,
+            checked = state.allSelected,
             onSelectAllClick = onSelectAllClick,
-            editingTitle = state.selectedCount,
+            selectedCount = state.selectedCount,
         )
     }
 }

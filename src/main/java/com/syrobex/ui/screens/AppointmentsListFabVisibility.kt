@@ -58,10 +58,25 @@ internal fun AnimatedVisibilityScope.AppointmentsListFabVisibility(
             DorvavioButton(
                 type = DorvavioButtonType.Floating(
                     icon = R.drawable.ic_plus,
-                    bgColor = Theme.colors.brandBlue,
-                    contentColor = Theme.colors.typoButton
+                    buttonColor = Theme.colors.brandBlue,
+                    iconColor = Theme.colors.typoButton
                 ),
                 onClick = { createNewBottomSheetVisible.value = true }
             )
         }
+}
+
+/**
+ * The calendar button that brings the list back to the current date; it shows today's day of the
+ * month.
+ */
+@Composable
+internal fun AppointmentsListFabContent(
+    state: AppointmentListState,
+    onBackToCurrentDateClick: () -> Unit
+) {
+    DorvavioButton(
+        type = DorvavioButtonType.FloatingCalendar(currentDay = state.currentDay),
+        onClick = onBackToCurrentDateClick
+    )
 }

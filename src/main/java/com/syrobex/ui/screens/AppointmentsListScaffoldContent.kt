@@ -1,5 +1,6 @@
 package com.syrobex.ui.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
@@ -21,6 +22,7 @@ import java.util.Date
  * seen by the other. Sharing a single MutableState keeps the two in step; a separate copy in
  * either would let the bar and the body disagree.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun AppointmentsListScaffoldContent(
     modifier: Modifier, state: AppointmentListState,
@@ -51,7 +53,7 @@ internal fun AppointmentsListScaffoldContent(
         // website callbacks; the body gets the filter, date, create-new, delete dialog,
         // subscription, setup and list item callbacks.
         Scaffold(modifier = modifier,
-            topBar = { AppointmentsListSearchBarContent(state = state,
+            topBar = { AppointmentsListTopBarContent(state = state,
                 onSearchTextChanged = onSearchTextChanged,
                 onSearchCancelClick = onSearchCancelClick,
                 searchFocusRequester = searchFocusRequester,
@@ -60,7 +62,7 @@ internal fun AppointmentsListScaffoldContent(
                 filterBottomSheetVisible = filterBottomSheetVisible,
                 onSearchClick = onSearchClick, onGroupActionClick = onGroupActionClick,
                 onShareWebsiteClick = onShareWebsiteClick,
-                onPreviewWebsiteClick = onPreviewWebsiteClick) },
+                onPreviewWebsiteClick = onPreviewWebsiteClick)() },
             content = { innerPadding -> AppointmentsListScreenBodyContent(innerPadding = innerPadding,
                 state = state,
                 filterBottomSheetState = filterBottomSheetState,

@@ -1,5 +1,8 @@
 package com.syrobex.ui.screens
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.DropdownMenuItem
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
@@ -129,17 +132,17 @@ fun AppointmentsListScreen(
     LaunchedEffect(viewModel, listState) {
         viewModel.event.collectLatest { event ->
             when (event) {
-                is ScreenEvent.NavigateUp -> onNavigateUp()
-                is ScreenEvent.GoToNewAppointment -> goToNewAppointment()
-                is ScreenEvent.GoToNewTimeOff -> goToNewTimeOff()
-                is ScreenEvent.GoToSetupGuide -> goToSetupGuide()
-                is ScreenEvent.GoToSubscription -> goToSubscription()
-                is ScreenEvent.GoToSettings -> goToSettings()
-                is ScreenEvent.GoToWebsitePreview -> goToWebsitePreview(event.orgId)
-                is ScreenEvent.GoToWebsiteShare -> goToShareWebsite(event.orgId)
-                is ScreenEvent.GoToAppointmentDetail -> goToAppointmentDetail(event.appointmentId)
-                is ScreenEvent.GoToTimeOffDetail -> goToTimeOffDetail(event.timeOffId)
-                is ScreenEvent.GoToMonthlyListAtDate -> {
+                is AppointmentsListViewModel.Event.OnNavigateUp -> onNavigateUp()
+                is AppointmentsListViewModel.Event.GoToNewAppointment -> goToNewAppointment()
+                is AppointmentsListViewModel.Event.GoToNewTimeOff -> goToNewTimeOff()
+                is AppointmentsListViewModel.Event.GoToSetupGuide -> goToSetupGuide()
+                is AppointmentsListViewModel.Event.GoToSubscription -> goToSubscription()
+                is AppointmentsListViewModel.Event.GoToSettings -> goToSettings()
+                is AppointmentsListViewModel.Event.GoToWebsitePreview -> goToWebsitePreview(event.url)
+                is AppointmentsListViewModel.Event.GoToShareWebsite -> goToShareWebsite(event.url)
+                is AppointmentsListViewModel.Event.GoToAppointmentDetail -> goToAppointmentDetail(event.id)
+                is AppointmentsListViewModel.Event.GoToTimeOffDetail -> goToTimeOffDetail(event.id)
+                is AppointmentsListViewModel.Event.ScrollToItem -> {
                     // This runs in the composition scope rather than inside the collector. A newer
                     // event arriving under collectLatest therefore does not cancel a scroll that
                     // is still in progress, and the scroll also outlives a restart of this effect.
@@ -148,7 +151,7 @@ fun AppointmentsListScreen(
                     }
                 }
 
-                is ScreenEvent.NoDataDisplayed -> onNoDataDisplayed()
+                is AppointmentsListViewModel.Event.OnNoDataDisplayed -> onNoDataDisplayed()
             }
         }
     }
@@ -209,6 +212,7 @@ fun AppointmentsListScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun AppointmentsListContent(
     state: LazyListState,
@@ -261,7 +265,8 @@ internal fun AppointmentsListContent(
     }
 
     AppTheme {
-        AppointmentsListContentBody(
+        AppointmentsListScaffoldContent(
+            modifier,
             appointmentState,
             onSearchTextChanged,
             onSearchCancelClick,
@@ -296,8 +301,7 @@ internal fun AppointmentsListContent(
             onRemoveItem,
             onSelectAllClick,
             onDeleteSelectedClick,
-            onBackToCurrentDateClick,
-            modifier
+            onBackToCurrentDateClick
         )
     }
 
@@ -341,13 +345,14 @@ internal fun FilterBottomSheet(
                 // when its entry equals the current filter.
                 PaymentStatusFilter.entries.forEach {
                     DorvavioRadioButtonRow(
-                        title = it.getTitle(),
-                        selected = it == appointmentState.filterState.selectedPaymentStatusFilter,
+                        text = it.getTitle(),
+                        checked = it == appointmentState.filterState.selectedPaymentStatusFilter,
                         onClick = { onFilterPaymentStatusSelected(it) })
                 }
                 DorvavioSectionHeader(text = stringResource(R.string.BTN_OTHER))
                 DorvavioSwitchCell(
-                    title = stringResource(R.string.SHOW_CANCELED_APPOINTMENTS_TITLE),
+                    label = stringResource(R.string.SHOW_CANCELED_APPOINTMENTS_TITLE),
+                    description = null,
                     checked = appointmentState.filterState.showCancelledAppointments,
                     onCheckedChange = onFilterShowCanceledAppointmentsCheckedChange
                 )
@@ -357,8 +362,8 @@ internal fun FilterBottomSheet(
                     DorvavioSectionHeader(text = stringResource(R.string.TEAM_TITLE))
                     appointmentState.filterState.teamFilterItems.forEach {
                         DorvavioRadioButtonRow(
-                            title = it.name,
-                            selected = it.isSelected,
+                            text = it.name,
+                            checked = it.isSelected,
                             onClick = { onFilterTeamUserSelected(it.id) })
                     }
                 }
@@ -374,7 +379,7 @@ internal fun FilterBottomSheet(
                 // are already sent one by one through the row and switch callbacks as the user
                 // taps them.
                 DorvavioButton(
-                    type = DorvavioButtonType.Primary(title = stringResource(R.string.DONE_BUTTON)),
+                    type = DorvavioButtonType.Primary(text = stringResource(R.string.DONE_BUTTON)),
                     onClick = onCloseClick,
                     modifier = Modifier
                         .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 10.dp)
@@ -385,6 +390,7 @@ internal fun FilterBottomSheet(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun CreateNewBottomSheet(
     state: SheetState,
@@ -394,35 +400,35 @@ internal fun CreateNewBottomSheet(
     onCloseClick: () -> Unit,
 ) {
     DorvavioBottomSheet(
-        isVisible = isVisible,
-        sheetState = state,
+        visible = isVisible,
+        state = state,
         type = DorvavioBottomSheetType.Custom(
             content = {
                 val buttons = listOf(
                     ActionButton(
                         title = stringResource(R.string.APPOINTMENT_NAME),
-                        icon = R.drawable.ic_calendar,
+                        iconRes = R.drawable.ic_calendar,
                         onClick = onAppointmentClick,
                     ),
                     ActionButton(
                         title = stringResource(R.string.TIME_OFF_TITLE),
-                        icon = R.drawable.ic_coffee,
+                        iconRes = R.drawable.ic_coffee,
                         onClick = onTimeOffClick,
                     )
                 )
 
                 DorvavioBottomSheetContent(
-                    actionsBottomSheetState = DorvavioBottomSheetContentState.ActionsBottomSheet(
-                        actions = buttons,
+                    state = DorvavioBottomSheetContentState.ActionsBottomSheet(
+                        items = buttons,
                         title = stringResource(R.string.CREATE_NEW_TITLE),
-                        isDestructive = false,
-                        hasDividers = true,
+                        centerTitle = false,
+                        showCancel = true,
                         onCloseClick = onCloseClick,
                     )
                 )
             }
         ),
-        onDialogDismiss = onCloseClick
+        onClose = onCloseClick
     )
 }
 
@@ -478,10 +484,10 @@ internal fun AppointmentsListTopBar(
         state.title,
         !state.isInSelectMode,
         onNavigateUp,
-        navigationIconActions = {
+        actions = {
             if (state.isInSelectMode) {
                 DorvavioButton(
-                    type = DorvavioButtonType.TextButtonMaterial(title = stringResource(R.string.BTN_CANCEL)),
+                    type = DorvavioButtonType.TextButtonMaterial(text = stringResource(R.string.BTN_CANCEL)),
                     onClick = onCancelEditingClick,
                 )
             } else {
@@ -491,21 +497,21 @@ internal fun AppointmentsListTopBar(
                         Icon(
                             painter = painterResource(R.drawable.ic_filter),
                             contentDescription = "Filter events",
-                            tint = Theme.colors.textPrimary
+                            tint = Theme.colors.typoPrimary
                         )
                         Box(
                             modifier = Modifier
                                 .offset(x = 10.dp, y = (-9).dp)
                                 .background(
-                                    color = state.filterState.filterBadgeColor,
+                                    color = if (state.filterState.filterBadgeCount > 0) Theme.colors.brandBlue else Color.Transparent,
                                     shape = MaterialTheme.shapes.small
                                 )
                                 .padding(horizontal = 4.dp, vertical = 1.dp)
                         ) {
                             DorvavioText(
                                 text = state.filterState.filterBadgeCount.toString(),
-                                color = state.filterState.filterBadgeTextColor,
-                                style = Theme.typography.caption1
+                                color = if (state.filterState.filterBadgeCount > 0) Theme.colors.typoButton else Color.Transparent,
+                                style = Theme.typography.paragraph5
                             )
                         }
                     }
@@ -516,7 +522,7 @@ internal fun AppointmentsListTopBar(
                         Icon(
                             imageVector = Icons.Default.MoreVert,
                             contentDescription = null,
-                            tint = Theme.colors.textPrimary
+                            tint = Theme.colors.typoPrimary
                         )
                     }
                 )
@@ -535,14 +541,48 @@ internal fun AppointmentsListTopBar(
                 }
             }
         },
-        settingsIcon = NavigationIconState.Settings(
-            displayNavigation = !state.isInSelectMode,
-            isEnabled = false,
+        navigationIconState = NavigationIconState.Settings(
+            showSettings = !state.isInSelectMode,
+            showWarning = false,
             onClick = onSettingsClick
         ),
     )
 }
 
+
+/**
+ * The items of the top bar menu: search, group action, sharing and previewing the website. Each
+ * closes the menu.
+ */
+@Composable
+internal fun AppointmentsListTopBarMenu(
+    menuExpanded: MutableState<Boolean>,
+    onSearchClick: () -> Unit,
+    onGroupActionClick: () -> Unit,
+    onShareWebsiteClick: () -> Unit,
+    onPreviewWebsiteClick: () -> Unit,
+) {
+    DropdownMenuItem(
+        text = appointmentsListLambda7,
+        leadingIcon = appointmentsListLambda8,
+        onClick = { menuExpanded.value = false; onSearchClick() }
+    )
+    DropdownMenuItem(
+        text = appointmentsListLambda9,
+        leadingIcon = { AppointmentsCheckIconContent() },
+        onClick = { menuExpanded.value = false; onGroupActionClick() }
+    )
+    DropdownMenuItem(
+        text = { AppointmentsShareTitleContent() },
+        leadingIcon = { AppointmentsShareIconContent() },
+        onClick = { menuExpanded.value = false; onShareWebsiteClick() }
+    )
+    DropdownMenuItem(
+        text = { AppointmentsWebsiteButtonContent() },
+        leadingIcon = AppointmentsListScreenLambda3,
+        onClick = { menuExpanded.value = false; onPreviewWebsiteClick() }
+    )
+}
 
 @AllPreviews
 @Composable

@@ -18,8 +18,8 @@ internal class AppointmentsListSetupBannerContent(
         // This slot has no visibility check of its own and always emits the banner; hiding it is
         // left to the caller's AnimatedVisibility.
         DorvavioCompleteSetupBanner(
-            progress = state.setupProgress ?: 0,
-            onCompleteSetupClick = onCompleteSetupClick,
+            percent = state.setupProgress ?: 0,
+            onClick = onCompleteSetupClick,
         )
     }
 }

@@ -19,8 +19,8 @@ internal class AppointmentsListTopAlertContent(
         // onSubscriptionClick, whatever kind of alert is shown.
         state.topAlertState?.let { alert ->
             DorvavioTopAlert(
-                alert = alert,
-                onTopAlertClick = onSubscriptionClick,
+                state = alert,
+                onClick = onSubscriptionClick,
             )
         }
     }

@@ -44,7 +44,7 @@ internal class AppointmentsListTopBarContent(
                         searchText = state.searchText,
                         onSearchTextChanged = onSearchTextChanged,
                         onCancelClick = onSearchCancelClick,
-                        focusRequester = searchFocusRequester
+                        requester = searchFocusRequester
                     )
                 } else {
                     // The date picker and filter clicks flip the shared MutableState flags in
@@ -52,12 +52,12 @@ internal class AppointmentsListTopBarContent(
                     // sees the change.
                     AppointmentsListTopBar(
                         state = state,
-                        onDatePickerClick = { datePickerVisible.value = !datePickerVisible.value },
+                        onNavigateUp = { datePickerVisible.value = !datePickerVisible.value },
                         onSettingsClick = onSettingsClick,
                         onCancelEditingClick = onCancelEditingClick,
                         onFilterClick = { filterBottomSheetVisible.value = !filterBottomSheetVisible.value },
                         onSearchClick = onSearchClick,
-                        onTopEditingBarGroupActionClick = onGroupActionClick,
+                        onGroupActionClick = onGroupActionClick,
                         onShareWebsiteClick = onShareWebsiteClick,
                         onPreviewWebsiteClick = onPreviewWebsiteClick
                     )

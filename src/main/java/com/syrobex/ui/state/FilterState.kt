@@ -15,4 +15,15 @@ data class FilterState(
     val selectedPaymentStatusFilter: PaymentStatusFilter = PaymentStatusFilter.ALL,
     val showCancelledAppointments: Boolean = true,
     val teamFilterItems: List<TeamFilterItem> = emptyList()
-)
+) {
+
+    /**
+     * The number of filters set away from showing everything, shown on the filter icon.
+     */
+    val filterBadgeCount: Int
+        get() = listOf(
+            selectedPaymentStatusFilter != PaymentStatusFilter.ALL,
+            !showCancelledAppointments,
+            teamFilterItems.any { it.isSelected }
+        ).count { it }
+}

@@ -168,7 +168,7 @@ fun AppointmentListItemLayoutContent(
             if (isEditing) {
                 // The checkbox holds no state of its own. Toggling it calls the same onClick as
                 // tapping the row, so the caller updates isSelected.
-                DorvavioCheckbox(isChecked = item.isSelected, onCheckedChange = { onClick.invoke() })
+                DorvavioCheckbox(checked = item.isSelected, onCheckedChange = { onClick.invoke() })
                 Spacer(modifier = Modifier.width(10.dp))
             }
 
@@ -326,7 +326,7 @@ private fun TimeOffLayoutContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (isEditing) {
-                DorvavioCheckbox(isChecked = off.isSelected, onCheckedChange = { onClick.invoke() })
+                DorvavioCheckbox(checked = off.isSelected, onCheckedChange = { onClick.invoke() })
                 Spacer(modifier = Modifier.width(10.dp))
             }
             // IntrinsicSize.Max bounds the card to the height of its text row, so the
@@ -346,10 +346,10 @@ private fun TimeOffLayoutContent(
                 // Box draws later children on top, so the stripes come first and the text row is
                 // drawn above them.
                 ZebraSpacer(
-                    zebraColor = Theme.colors.timeOffZebra,
+                    color = Theme.colors.timeOffZebra,
                     modifier = Modifier.fillMaxSize(),
-                    zebraWidth = 18.dp,
-                    zebraSpacing = 7.dp,
+                    width = 18.dp,
+                    spacing = 7.dp,
                 )
                 Row(
                     modifier = Modifier

@@ -1,7 +1,7 @@
 package com.talvilin.ui.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
 import com.dorvavio.uilibrary.R
@@ -13,24 +13,17 @@ import com.dorvavio.uilibrary.elements.DorvavioFlagSize
  * Draws one appointment's paid-status flag, always small, neutral and single-line; the scope,
  * composer and changed arguments are unused.
  */
-private class AppointmentListItemLayoutContentLambda(
-    private val item: AppointmentListItem.Appointment
-) : Function3<AnimatedVisibilityScope, Composer?, Int, Unit> {
-    override fun invoke(
-        scope: AnimatedVisibilityScope,
-        composer: Composer?,
-        changed: Int
-    ) {
-        DorvavioFlag(
-            label = when(item.paidStatus) {
-                PaidStatus.PAID -> stringResource(R.string.STATUS_DOCUMENT_PAID)
-                PaidStatus.PARTIALLY_PAID -> stringResource(R.string.STATUS_DOCUMENT_PARTIALLY_PAID)
-                // With no paid status the flag is still drawn, just with an empty label.
-                null -> ""
-            },
-            color = DorvavioFlagColor.NEUTRAL,
-            size = DorvavioFlagSize.SMALL,
-            singleLine = true,
-        )
-    }
+@Composable
+internal fun PaidStatusLabel(item: AppointmentListItem.Appointment) {
+    DorvavioFlag(
+        text = when(item.paidStatus) {
+            PaidStatus.PAID -> stringResource(R.string.STATUS_DOCUMENT_PAID)
+            PaidStatus.PARTIALLY_PAID -> stringResource(R.string.STATUS_DOCUMENT_PARTIALLY_PAID)
+            // With no paid status the flag is still drawn, just with an empty label.
+            null -> ""
+        },
+        color = DorvavioFlagColor.NEUTRAL,
+        size = DorvavioFlagSize.SMALL,
+        filled = true,
+    )
 }

@@ -1,5 +1,9 @@
 package com.talvilin.ui.compose
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -68,7 +72,7 @@ internal class AppointmentListLayoutContent(
                         itemsIndexed(
                             items = itemList,
                             key = { _, item -> item.key }
-                        ) { _, itemListEntry ->
+                        ) { index, itemListEntry ->
                             AppointmentItemRow(
                                 item = itemListEntry,
                                 isInSelectMode = isInSelectMode,
@@ -76,6 +80,7 @@ internal class AppointmentListLayoutContent(
                                 onAppointmentClick = onAppointmentClick,
                                 onRemoveItem = onRemoveItem,
                                 onTimeOffClick = onTimeOffClick,
+                                showDivider = index != 0,
                             )
                         }
                     }
@@ -93,5 +98,29 @@ internal class AppointmentListLayoutContent(
             state = listState,
             content = content,
         )
+    }
+}
+
+@Composable
+internal fun AppointmentListContent(
+    listState: LazyListState,
+    items: Map<AppointmentGroup, List<AppointmentListItem>>,
+    isInSelectMode: Boolean,
+    allowSwipeToDelete: Boolean,
+    onAppointmentClick: (Long) -> Unit,
+    onRemoveItem: (Long) -> Unit,
+    onTimeOffClick: (Long) -> Unit,
+    addBottomSpacer: Boolean,
+) {
+    AppointmentListLayoutContent(listState, items, isInSelectMode, allowSwipeToDelete, onAppointmentClick, onRemoveItem, onTimeOffClick, addBottomSpacer).Content()
+}
+
+/**
+ * Space under the last group, so that it can be scrolled up to the top of the list.
+ */
+@Composable
+internal fun EmptyItemContent(addBottomSpacer: Boolean, itemHeight: State<Dp>) {
+    if (addBottomSpacer) {
+        Spacer(modifier = Modifier.height(itemHeight.value))
     }
 }

@@ -18,26 +18,28 @@ internal object ComposableSingletonsAppointmentItemListLayout {
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
         NoAppointmentsToday()
     }
+}
 
-    /**
-     * The no-show and cancelled flags share neutral, small, borderless styling; only the label
-     * text differs.
-     */
-    internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = {
-        DorvavioFlag(
-            text = stringResource(R.string.LABEL_NO_SHOW),
-            color = DorvavioFlagColor.NEUTRAL,
-            size = DorvavioFlagSize.SMALL,
-            bordered = false
-        )
-    }
+/**
+ * The no-show and cancelled flags share neutral, small, borderless styling; only the label text
+ * differs.
+ */
+@Composable
+internal fun NoShowLabel() {
+    DorvavioFlag(
+        text = stringResource(R.string.LABEL_NO_SHOW),
+        color = DorvavioFlagColor.NEUTRAL,
+        size = DorvavioFlagSize.SMALL,
+        filled = true
+    )
+}
 
-    internal val `lambda-3`: @Composable AnimatedVisibilityScope.() -> Unit = {
-        DorvavioFlag(
-            text = stringResource(R.string.CANCELLED_LABEL),
-            color = DorvavioFlagColor.NEUTRAL,
-            size = DorvavioFlagSize.SMALL,
-            bordered = false
-        )
-    }
+@Composable
+internal fun CancelledLabel() {
+    DorvavioFlag(
+        text = stringResource(R.string.CANCELLED_LABEL),
+        color = DorvavioFlagColor.NEUTRAL,
+        size = DorvavioFlagSize.SMALL,
+        filled = true
+    )
 }

@@ -59,13 +59,13 @@ fun SearchLayout(
         DorvavioTextField(
             value = searchText,
             onValueChange = onSearchTextChanged,
-            placeholder = stringResource(R.string.SEARCH_PLACEHOLDER),
+            hint = stringResource(R.string.SEARCH_PLACEHOLDER),
             modifier = Modifier.weight(1f),
             focusRequester = requester,
-            leadingIcon = ImageVector.vectorResource(id = R.drawable.ic_search_start),
-            showTrailingIcon = !searchText.text.isBlank(),
-            trailingIcon = ImageVector.vectorResource(id = R.drawable.ic_clear),
-            onTrailingIconClick = {
+            startIcon = ImageVector.vectorResource(id = R.drawable.ic_search_start),
+            showEndIcon = !searchText.text.isBlank(),
+            endIcon = ImageVector.vectorResource(id = R.drawable.ic_clear),
+            onEndIcon = {
                 onSearchTextChanged(TextFieldValue())
             }
         )
