@@ -1,6 +1,7 @@
 package eu.caldato.beans.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * A signature image drawn on a document, stored in the invoiceSigns table.
@@ -12,7 +13,7 @@ public class InvoiceSign implements Serializable {
     public static final String TABLE = "invoiceSigns";
 
     private Long id;
-    private String date;
+    private Date date;
     private byte[] image;
     private String name;
 
@@ -24,11 +25,11 @@ public class InvoiceSign implements Serializable {
         this.id = id;
     }
 
-    public String getDate() {
+    public Date getDate() {
         return date;
     }
 
-    public void setDate(String date) {
+    public void setDate(Date date) {
         this.date = date;
     }
 

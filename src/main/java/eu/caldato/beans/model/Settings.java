@@ -99,9 +99,9 @@ public class Settings implements Serializable {
     private Boolean showTooltipOrderMenu;
     private Boolean showTooltipThankYou;
     private Boolean showTooltipClientChat;
-    private Boolean showTooltipSalesPageProfile;
-    private Boolean showTooltipSellingTools;
-    private Boolean showTooltipSalesPagePreview;
+    private Integer showTooltipSalesPageProfile;
+    private Integer showTooltipSellingTools;
+    private Integer showTooltipSalesPagePreview;
     private Boolean showTooltipReports;
     private String orderStatus;
     private String deliveryType;
@@ -838,27 +838,27 @@ public class Settings implements Serializable {
         this.showTooltipClientChat = showTooltipClientChat;
     }
 
-    public Boolean isShowTooltipSalesPageProfile() {
+    public Integer getShowTooltipSalesPageProfile() {
         return showTooltipSalesPageProfile;
     }
 
-    public void setShowTooltipSalesPageProfile(Boolean showTooltipSalesPageProfile) {
+    public void setShowTooltipSalesPageProfile(Integer showTooltipSalesPageProfile) {
         this.showTooltipSalesPageProfile = showTooltipSalesPageProfile;
     }
 
-    public Boolean isShowTooltipSellingTools() {
+    public Integer getShowTooltipSellingTools() {
         return showTooltipSellingTools;
     }
 
-    public void setShowTooltipSellingTools(Boolean showTooltipSellingTools) {
+    public void setShowTooltipSellingTools(Integer showTooltipSellingTools) {
         this.showTooltipSellingTools = showTooltipSellingTools;
     }
 
-    public Boolean isShowTooltipSalesPagePreview() {
+    public Integer getShowTooltipSalesPagePreview() {
         return showTooltipSalesPagePreview;
     }
 
-    public void setShowTooltipSalesPagePreview(Boolean showTooltipSalesPagePreview) {
+    public void setShowTooltipSalesPagePreview(Integer showTooltipSalesPagePreview) {
         this.showTooltipSalesPagePreview = showTooltipSalesPagePreview;
     }
 

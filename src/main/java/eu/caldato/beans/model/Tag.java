@@ -1,6 +1,7 @@
 package eu.caldato.beans.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * A tag that can be put on items, stored in the tag table.
@@ -16,8 +17,8 @@ public class Tag implements Serializable {
     private String serverId;
     private String tag;
     private String status;
-    private String created;
-    private String modified;
+    private Date created;
+    private Date modified;
 
     public Long getId() {
         return id;
@@ -59,19 +60,19 @@ public class Tag implements Serializable {
         this.status = status;
     }
 
-    public String getCreated() {
+    public Date getCreated() {
         return created;
     }
 
-    public void setCreated(String created) {
+    public void setCreated(Date created) {
         this.created = created;
     }
 
-    public String getModified() {
+    public Date getModified() {
         return modified;
     }
 
-    public void setModified(String modified) {
+    public void setModified(Date modified) {
         this.modified = modified;
     }
 }

@@ -18,11 +18,13 @@ import eu.caldato.beans.model.Collection;
 import eu.caldato.beans.model.CollectionItem;
 import eu.caldato.beans.model.Item;
 import eu.caldato.beans.model.Tag;
+import eu.caldato.db.converter.DateConverter;
 import eu.caldato.db.database.model.CollectionAll;
 import eu.caldato.db.database.model.ItemAll;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -1301,21 +1303,25 @@ public final class CollectionDAO_CDatabase_Impl extends CollectionDAO {
       _entity.setStatus(_tmpStatus);
     }
     if (_cursorIndexOfCreated != -1) {
-      final String _tmpCreated;
+      final Date _tmpCreated;
+      final String _tmp_5;
       if (cursor.isNull(_cursorIndexOfCreated)) {
-        _tmpCreated = null;
+        _tmp_5 = null;
       } else {
-        _tmpCreated = cursor.getString(_cursorIndexOfCreated);
+        _tmp_5 = cursor.getString(_cursorIndexOfCreated);
       }
+      _tmpCreated = DateConverter.toDate(_tmp_5);
       _entity.setCreated(_tmpCreated);
     }
     if (_cursorIndexOfModified != -1) {
-      final String _tmpModified;
+      final Date _tmpModified;
+      final String _tmp_6;
       if (cursor.isNull(_cursorIndexOfModified)) {
-        _tmpModified = null;
+        _tmp_6 = null;
       } else {
-        _tmpModified = cursor.getString(_cursorIndexOfModified);
+        _tmp_6 = cursor.getString(_cursorIndexOfModified);
       }
+      _tmpModified = DateConverter.toDate(_tmp_6);
       _entity.setModified(_tmpModified);
     }
     return _entity;
@@ -1627,35 +1633,35 @@ public final class CollectionDAO_CDatabase_Impl extends CollectionDAO {
     }
     if (_cursorIndexOfIsBooking != -1) {
       final Boolean _tmpIsBooking;
-      final Integer _tmp_5;
+      final Integer _tmp_7;
       if (cursor.isNull(_cursorIndexOfIsBooking)) {
-        _tmp_5 = null;
+        _tmp_7 = null;
       } else {
-        _tmp_5 = cursor.getInt(_cursorIndexOfIsBooking);
+        _tmp_7 = cursor.getInt(_cursorIndexOfIsBooking);
       }
-      _tmpIsBooking = _tmp_5 == null ? null : _tmp_5 != 0;
+      _tmpIsBooking = _tmp_7 == null ? null : _tmp_7 != 0;
       _entity.setIsBooking(_tmpIsBooking);
     }
     if (_cursorIndexOfIsOnlineStore != -1) {
       final Boolean _tmpIsOnlineStore;
-      final Integer _tmp_6;
+      final Integer _tmp_8;
       if (cursor.isNull(_cursorIndexOfIsOnlineStore)) {
-        _tmp_6 = null;
+        _tmp_8 = null;
       } else {
-        _tmp_6 = cursor.getInt(_cursorIndexOfIsOnlineStore);
+        _tmp_8 = cursor.getInt(_cursorIndexOfIsOnlineStore);
       }
-      _tmpIsOnlineStore = _tmp_6 == null ? null : _tmp_6 != 0;
+      _tmpIsOnlineStore = _tmp_8 == null ? null : _tmp_8 != 0;
       _entity.setIsOnlineStore(_tmpIsOnlineStore);
     }
     if (_cursorIndexOfIsEstimateRequest != -1) {
       final Boolean _tmpIsEstimateRequest;
-      final Integer _tmp_7;
+      final Integer _tmp_9;
       if (cursor.isNull(_cursorIndexOfIsEstimateRequest)) {
-        _tmp_7 = null;
+        _tmp_9 = null;
       } else {
-        _tmp_7 = cursor.getInt(_cursorIndexOfIsEstimateRequest);
+        _tmp_9 = cursor.getInt(_cursorIndexOfIsEstimateRequest);
       }
-      _tmpIsEstimateRequest = _tmp_7 == null ? null : _tmp_7 != 0;
+      _tmpIsEstimateRequest = _tmp_9 == null ? null : _tmp_9 != 0;
       _entity.setIsEstimateRequest(_tmpIsEstimateRequest);
     }
     if (_cursorIndexOfServiceProviderType != -1) {
@@ -1696,13 +1702,13 @@ public final class CollectionDAO_CDatabase_Impl extends CollectionDAO {
     }
     if (_cursorIndexOfIsStore != -1) {
       final Boolean _tmpIsStore;
-      final Integer _tmp_8;
+      final Integer _tmp_10;
       if (cursor.isNull(_cursorIndexOfIsStore)) {
-        _tmp_8 = null;
+        _tmp_10 = null;
       } else {
-        _tmp_8 = cursor.getInt(_cursorIndexOfIsStore);
+        _tmp_10 = cursor.getInt(_cursorIndexOfIsStore);
       }
-      _tmpIsStore = _tmp_8 == null ? null : _tmp_8 != 0;
+      _tmpIsStore = _tmp_10 == null ? null : _tmp_10 != 0;
       _entity.setIsStore(_tmpIsStore);
     }
     if (_cursorIndexOfMinLevel != -1) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 abstract class CoolClientDao : AbstractDAO<Client> {
 
     @Query("SELECT * FROM " + Client.TABLE + " WHERE serverId = :serverId")
-    abstract fun findByServerId(serverId: String): Client?
+    abstract fun findByServerId(serverId: String?): Client?
 
     @Query("SELECT * FROM " + Client.TABLE + " WHERE serverId = :serverId")
     abstract fun findByServerIdFlow(serverId: String): Flow<Client>

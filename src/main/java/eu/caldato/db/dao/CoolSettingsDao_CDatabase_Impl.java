@@ -512,29 +512,26 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
         } else {
           statement.bindLong(86, _tmp_29);
         }
-        final Integer _tmp_30 = entity.isShowTooltipSalesPageProfile() == null ? null : (entity.isShowTooltipSalesPageProfile() ? 1 : 0);
-        if (_tmp_30 == null) {
+        if (entity.getShowTooltipSalesPageProfile() == null) {
           statement.bindNull(87);
         } else {
-          statement.bindLong(87, _tmp_30);
+          statement.bindLong(87, entity.getShowTooltipSalesPageProfile());
         }
-        final Integer _tmp_31 = entity.isShowTooltipSellingTools() == null ? null : (entity.isShowTooltipSellingTools() ? 1 : 0);
-        if (_tmp_31 == null) {
+        if (entity.getShowTooltipSellingTools() == null) {
           statement.bindNull(88);
         } else {
-          statement.bindLong(88, _tmp_31);
+          statement.bindLong(88, entity.getShowTooltipSellingTools());
         }
-        final Integer _tmp_32 = entity.isShowTooltipSalesPagePreview() == null ? null : (entity.isShowTooltipSalesPagePreview() ? 1 : 0);
-        if (_tmp_32 == null) {
+        if (entity.getShowTooltipSalesPagePreview() == null) {
           statement.bindNull(89);
         } else {
-          statement.bindLong(89, _tmp_32);
+          statement.bindLong(89, entity.getShowTooltipSalesPagePreview());
         }
-        final Integer _tmp_33 = entity.isShowTooltipReports() == null ? null : (entity.isShowTooltipReports() ? 1 : 0);
-        if (_tmp_33 == null) {
+        final Integer _tmp_30 = entity.isShowTooltipReports() == null ? null : (entity.isShowTooltipReports() ? 1 : 0);
+        if (_tmp_30 == null) {
           statement.bindNull(90);
         } else {
-          statement.bindLong(90, _tmp_33);
+          statement.bindLong(90, _tmp_30);
         }
         if (entity.getOrderStatus() == null) {
           statement.bindNull(91);
@@ -586,39 +583,39 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
         } else {
           statement.bindString(100, entity.getDeliveryNoteNote());
         }
-        final Integer _tmp_34 = entity.getVatAccumulation() == null ? null : (entity.getVatAccumulation() ? 1 : 0);
-        if (_tmp_34 == null) {
+        final Integer _tmp_31 = entity.getVatAccumulation() == null ? null : (entity.getVatAccumulation() ? 1 : 0);
+        if (_tmp_31 == null) {
           statement.bindNull(101);
         } else {
-          statement.bindLong(101, _tmp_34);
+          statement.bindLong(101, _tmp_31);
         }
-        final Integer _tmp_35 = entity.getBarcodeScanner() == null ? null : (entity.getBarcodeScanner() ? 1 : 0);
-        if (_tmp_35 == null) {
+        final Integer _tmp_32 = entity.getBarcodeScanner() == null ? null : (entity.getBarcodeScanner() ? 1 : 0);
+        if (_tmp_32 == null) {
           statement.bindNull(102);
         } else {
-          statement.bindLong(102, _tmp_35);
+          statement.bindLong(102, _tmp_32);
         }
         if (entity.getDeliveryDate() == null) {
           statement.bindNull(103);
         } else {
           statement.bindString(103, entity.getDeliveryDate());
         }
-        final Integer _tmp_36 = entity.getUseTouchId() == null ? null : (entity.getUseTouchId() ? 1 : 0);
-        if (_tmp_36 == null) {
+        final Integer _tmp_33 = entity.getUseTouchId() == null ? null : (entity.getUseTouchId() ? 1 : 0);
+        if (_tmp_33 == null) {
           statement.bindNull(104);
         } else {
-          statement.bindLong(104, _tmp_36);
+          statement.bindLong(104, _tmp_33);
         }
         if (entity.getTouchIdInterval() == null) {
           statement.bindNull(105);
         } else {
           statement.bindLong(105, entity.getTouchIdInterval());
         }
-        final Integer _tmp_37 = entity.getAutoReminders() == null ? null : (entity.getAutoReminders() ? 1 : 0);
-        if (_tmp_37 == null) {
+        final Integer _tmp_34 = entity.getAutoReminders() == null ? null : (entity.getAutoReminders() ? 1 : 0);
+        if (_tmp_34 == null) {
           statement.bindNull(106);
         } else {
-          statement.bindLong(106, _tmp_37);
+          statement.bindLong(106, _tmp_34);
         }
         if (entity.getReminderEmailBody1() == null) {
           statement.bindNull(107);
@@ -670,29 +667,29 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
         } else {
           statement.bindString(116, entity.getThankYouMessageEmailSubject());
         }
-        final Integer _tmp_38 = entity.isThankYouMessage() == null ? null : (entity.isThankYouMessage() ? 1 : 0);
-        if (_tmp_38 == null) {
+        final Integer _tmp_35 = entity.isThankYouMessage() == null ? null : (entity.isThankYouMessage() ? 1 : 0);
+        if (_tmp_35 == null) {
           statement.bindNull(117);
         } else {
-          statement.bindLong(117, _tmp_38);
+          statement.bindLong(117, _tmp_35);
         }
-        final Integer _tmp_39 = entity.getDefaultMailer() == null ? null : (entity.getDefaultMailer() ? 1 : 0);
-        if (_tmp_39 == null) {
+        final Integer _tmp_36 = entity.getDefaultMailer() == null ? null : (entity.getDefaultMailer() ? 1 : 0);
+        if (_tmp_36 == null) {
           statement.bindNull(118);
         } else {
-          statement.bindLong(118, _tmp_39);
+          statement.bindLong(118, _tmp_36);
         }
-        final Integer _tmp_40 = entity.isShowOnboarding() == null ? null : (entity.isShowOnboarding() ? 1 : 0);
-        if (_tmp_40 == null) {
+        final Integer _tmp_37 = entity.isShowOnboarding() == null ? null : (entity.isShowOnboarding() ? 1 : 0);
+        if (_tmp_37 == null) {
           statement.bindNull(119);
         } else {
-          statement.bindLong(119, _tmp_40);
+          statement.bindLong(119, _tmp_37);
         }
-        final Integer _tmp_41 = entity.isShowUpdateDialog() == null ? null : (entity.isShowUpdateDialog() ? 1 : 0);
-        if (_tmp_41 == null) {
+        final Integer _tmp_38 = entity.isShowUpdateDialog() == null ? null : (entity.isShowUpdateDialog() ? 1 : 0);
+        if (_tmp_38 == null) {
           statement.bindNull(120);
         } else {
-          statement.bindLong(120, _tmp_41);
+          statement.bindLong(120, _tmp_38);
         }
         if (entity.getTemplateTextSize() == null) {
           statement.bindNull(121);
@@ -724,63 +721,63 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
         } else {
           statement.bindString(126, entity.getTimezone());
         }
-        final Integer _tmp_42 = entity.getAppointmentsSMSReminders() == null ? null : (entity.getAppointmentsSMSReminders() ? 1 : 0);
-        if (_tmp_42 == null) {
+        final Integer _tmp_39 = entity.getAppointmentsSMSReminders() == null ? null : (entity.getAppointmentsSMSReminders() ? 1 : 0);
+        if (_tmp_39 == null) {
           statement.bindNull(127);
         } else {
-          statement.bindLong(127, _tmp_42);
+          statement.bindLong(127, _tmp_39);
         }
         if (entity.getAppointmentsSMSRemindersMinutes() == null) {
           statement.bindNull(128);
         } else {
           statement.bindLong(128, entity.getAppointmentsSMSRemindersMinutes());
         }
-        final Integer _tmp_43 = entity.getAppointmentsEmailReminders() == null ? null : (entity.getAppointmentsEmailReminders() ? 1 : 0);
-        if (_tmp_43 == null) {
+        final Integer _tmp_40 = entity.getAppointmentsEmailReminders() == null ? null : (entity.getAppointmentsEmailReminders() ? 1 : 0);
+        if (_tmp_40 == null) {
           statement.bindNull(129);
         } else {
-          statement.bindLong(129, _tmp_43);
+          statement.bindLong(129, _tmp_40);
         }
         if (entity.getAppointmentsEmailRemindersMinutes() == null) {
           statement.bindNull(130);
         } else {
           statement.bindLong(130, entity.getAppointmentsEmailRemindersMinutes());
         }
-        final Integer _tmp_44 = entity.getPreviewBookingWebsiteShown() == null ? null : (entity.getPreviewBookingWebsiteShown() ? 1 : 0);
-        if (_tmp_44 == null) {
+        final Integer _tmp_41 = entity.getPreviewBookingWebsiteShown() == null ? null : (entity.getPreviewBookingWebsiteShown() ? 1 : 0);
+        if (_tmp_41 == null) {
           statement.bindNull(131);
         } else {
-          statement.bindLong(131, _tmp_44);
+          statement.bindLong(131, _tmp_41);
         }
-        final Integer _tmp_45 = entity.getShareBookingWebsiteShown() == null ? null : (entity.getShareBookingWebsiteShown() ? 1 : 0);
-        if (_tmp_45 == null) {
+        final Integer _tmp_42 = entity.getShareBookingWebsiteShown() == null ? null : (entity.getShareBookingWebsiteShown() ? 1 : 0);
+        if (_tmp_42 == null) {
           statement.bindNull(132);
         } else {
-          statement.bindLong(132, _tmp_45);
+          statement.bindLong(132, _tmp_42);
         }
-        final Integer _tmp_46 = entity.getPreviewStoreWebsiteShown() == null ? null : (entity.getPreviewStoreWebsiteShown() ? 1 : 0);
-        if (_tmp_46 == null) {
+        final Integer _tmp_43 = entity.getPreviewStoreWebsiteShown() == null ? null : (entity.getPreviewStoreWebsiteShown() ? 1 : 0);
+        if (_tmp_43 == null) {
           statement.bindNull(133);
         } else {
-          statement.bindLong(133, _tmp_46);
+          statement.bindLong(133, _tmp_43);
         }
-        final Integer _tmp_47 = entity.getShareStoreWebsiteShown() == null ? null : (entity.getShareStoreWebsiteShown() ? 1 : 0);
-        if (_tmp_47 == null) {
+        final Integer _tmp_44 = entity.getShareStoreWebsiteShown() == null ? null : (entity.getShareStoreWebsiteShown() ? 1 : 0);
+        if (_tmp_44 == null) {
           statement.bindNull(134);
         } else {
-          statement.bindLong(134, _tmp_47);
+          statement.bindLong(134, _tmp_44);
         }
-        final Integer _tmp_48 = entity.getAutoThanksMessage() == null ? null : (entity.getAutoThanksMessage() ? 1 : 0);
-        if (_tmp_48 == null) {
+        final Integer _tmp_45 = entity.getAutoThanksMessage() == null ? null : (entity.getAutoThanksMessage() ? 1 : 0);
+        if (_tmp_45 == null) {
           statement.bindNull(135);
         } else {
-          statement.bindLong(135, _tmp_48);
+          statement.bindLong(135, _tmp_45);
         }
-        final Integer _tmp_49 = entity.getAttachPdfDocument() == null ? null : (entity.getAttachPdfDocument() ? 1 : 0);
-        if (_tmp_49 == null) {
+        final Integer _tmp_46 = entity.getAttachPdfDocument() == null ? null : (entity.getAttachPdfDocument() ? 1 : 0);
+        if (_tmp_46 == null) {
           statement.bindNull(136);
         } else {
-          statement.bindLong(136, _tmp_49);
+          statement.bindLong(136, _tmp_46);
         }
       }
     };
@@ -992,23 +989,23 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
         } else {
           statement.bindString(37, entity.getOrderPattern());
         }
-        final Integer _tmp_50 = entity.isQrEnabled() == null ? null : (entity.isQrEnabled() ? 1 : 0);
-        if (_tmp_50 == null) {
+        final Integer _tmp_47 = entity.isQrEnabled() == null ? null : (entity.isQrEnabled() ? 1 : 0);
+        if (_tmp_47 == null) {
           statement.bindNull(38);
         } else {
-          statement.bindLong(38, _tmp_50);
+          statement.bindLong(38, _tmp_47);
         }
-        final Integer _tmp_51 = entity.isVarSymbolAsSerialNumber() == null ? null : (entity.isVarSymbolAsSerialNumber() ? 1 : 0);
-        if (_tmp_51 == null) {
+        final Integer _tmp_48 = entity.isVarSymbolAsSerialNumber() == null ? null : (entity.isVarSymbolAsSerialNumber() ? 1 : 0);
+        if (_tmp_48 == null) {
           statement.bindNull(39);
         } else {
-          statement.bindLong(39, _tmp_51);
+          statement.bindLong(39, _tmp_48);
         }
-        final Integer _tmp_52 = entity.isRounding() == null ? null : (entity.isRounding() ? 1 : 0);
-        if (_tmp_52 == null) {
+        final Integer _tmp_49 = entity.isRounding() == null ? null : (entity.isRounding() ? 1 : 0);
+        if (_tmp_49 == null) {
           statement.bindNull(40);
         } else {
-          statement.bindLong(40, _tmp_52);
+          statement.bindLong(40, _tmp_49);
         }
         if (entity.getConstatntSymbol() == null) {
           statement.bindNull(41);
@@ -1035,17 +1032,17 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
         } else {
           statement.bindString(45, entity.getMaturity());
         }
-        final Integer _tmp_53 = entity.isOnlineLinkSwitcher() == null ? null : (entity.isOnlineLinkSwitcher() ? 1 : 0);
-        if (_tmp_53 == null) {
+        final Integer _tmp_50 = entity.isOnlineLinkSwitcher() == null ? null : (entity.isOnlineLinkSwitcher() ? 1 : 0);
+        if (_tmp_50 == null) {
           statement.bindNull(46);
         } else {
-          statement.bindLong(46, _tmp_53);
+          statement.bindLong(46, _tmp_50);
         }
-        final Integer _tmp_54 = entity.isDiscountOnItems() == null ? null : (entity.isDiscountOnItems() ? 1 : 0);
-        if (_tmp_54 == null) {
+        final Integer _tmp_51 = entity.isDiscountOnItems() == null ? null : (entity.isDiscountOnItems() ? 1 : 0);
+        if (_tmp_51 == null) {
           statement.bindNull(47);
         } else {
-          statement.bindLong(47, _tmp_54);
+          statement.bindLong(47, _tmp_51);
         }
         if (entity.getInvoiceColor() == null) {
           statement.bindNull(48);
@@ -1122,173 +1119,170 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
         } else {
           statement.bindString(62, entity.getDeliveryNoteEmailBody());
         }
-        final Integer _tmp_55 = entity.isShowDiscount() == null ? null : (entity.isShowDiscount() ? 1 : 0);
-        if (_tmp_55 == null) {
+        final Integer _tmp_52 = entity.isShowDiscount() == null ? null : (entity.isShowDiscount() ? 1 : 0);
+        if (_tmp_52 == null) {
           statement.bindNull(63);
         } else {
-          statement.bindLong(63, _tmp_55);
+          statement.bindLong(63, _tmp_52);
         }
-        final Integer _tmp_56 = entity.isShowDueDate() == null ? null : (entity.isShowDueDate() ? 1 : 0);
-        if (_tmp_56 == null) {
+        final Integer _tmp_53 = entity.isShowDueDate() == null ? null : (entity.isShowDueDate() ? 1 : 0);
+        if (_tmp_53 == null) {
           statement.bindNull(64);
         } else {
-          statement.bindLong(64, _tmp_56);
+          statement.bindLong(64, _tmp_53);
         }
-        final Integer _tmp_57 = entity.isShowPaymentMethod() == null ? null : (entity.isShowPaymentMethod() ? 1 : 0);
-        if (_tmp_57 == null) {
+        final Integer _tmp_54 = entity.isShowPaymentMethod() == null ? null : (entity.isShowPaymentMethod() ? 1 : 0);
+        if (_tmp_54 == null) {
           statement.bindNull(65);
         } else {
-          statement.bindLong(65, _tmp_57);
+          statement.bindLong(65, _tmp_54);
         }
-        final Integer _tmp_58 = entity.isShowProductCode() == null ? null : (entity.isShowProductCode() ? 1 : 0);
-        if (_tmp_58 == null) {
+        final Integer _tmp_55 = entity.isShowProductCode() == null ? null : (entity.isShowProductCode() ? 1 : 0);
+        if (_tmp_55 == null) {
           statement.bindNull(66);
         } else {
-          statement.bindLong(66, _tmp_58);
+          statement.bindLong(66, _tmp_55);
         }
-        final Integer _tmp_59 = entity.isShowQuantity() == null ? null : (entity.isShowQuantity() ? 1 : 0);
-        if (_tmp_59 == null) {
+        final Integer _tmp_56 = entity.isShowQuantity() == null ? null : (entity.isShowQuantity() ? 1 : 0);
+        if (_tmp_56 == null) {
           statement.bindNull(67);
         } else {
-          statement.bindLong(67, _tmp_59);
+          statement.bindLong(67, _tmp_56);
         }
-        final Integer _tmp_60 = entity.isShowTax() == null ? null : (entity.isShowTax() ? 1 : 0);
-        if (_tmp_60 == null) {
+        final Integer _tmp_57 = entity.isShowTax() == null ? null : (entity.isShowTax() ? 1 : 0);
+        if (_tmp_57 == null) {
           statement.bindNull(68);
         } else {
-          statement.bindLong(68, _tmp_60);
+          statement.bindLong(68, _tmp_57);
         }
-        final Integer _tmp_61 = entity.isShowTooltips() == null ? null : (entity.isShowTooltips() ? 1 : 0);
-        if (_tmp_61 == null) {
+        final Integer _tmp_58 = entity.isShowTooltips() == null ? null : (entity.isShowTooltips() ? 1 : 0);
+        if (_tmp_58 == null) {
           statement.bindNull(69);
         } else {
-          statement.bindLong(69, _tmp_61);
+          statement.bindLong(69, _tmp_58);
         }
-        final Integer _tmp_62 = entity.isShowTooltipAddClient() == null ? null : (entity.isShowTooltipAddClient() ? 1 : 0);
-        if (_tmp_62 == null) {
+        final Integer _tmp_59 = entity.isShowTooltipAddClient() == null ? null : (entity.isShowTooltipAddClient() ? 1 : 0);
+        if (_tmp_59 == null) {
           statement.bindNull(70);
         } else {
-          statement.bindLong(70, _tmp_62);
+          statement.bindLong(70, _tmp_59);
         }
-        final Integer _tmp_63 = entity.isShowTooltipClientName() == null ? null : (entity.isShowTooltipClientName() ? 1 : 0);
-        if (_tmp_63 == null) {
+        final Integer _tmp_60 = entity.isShowTooltipClientName() == null ? null : (entity.isShowTooltipClientName() ? 1 : 0);
+        if (_tmp_60 == null) {
           statement.bindNull(71);
         } else {
-          statement.bindLong(71, _tmp_63);
+          statement.bindLong(71, _tmp_60);
         }
-        final Integer _tmp_64 = entity.isShowTooltipAddClientManually() == null ? null : (entity.isShowTooltipAddClientManually() ? 1 : 0);
-        if (_tmp_64 == null) {
+        final Integer _tmp_61 = entity.isShowTooltipAddClientManually() == null ? null : (entity.isShowTooltipAddClientManually() ? 1 : 0);
+        if (_tmp_61 == null) {
           statement.bindNull(72);
         } else {
-          statement.bindLong(72, _tmp_64);
+          statement.bindLong(72, _tmp_61);
         }
-        final Integer _tmp_65 = entity.isShowTooltipAddExistingClient() == null ? null : (entity.isShowTooltipAddExistingClient() ? 1 : 0);
-        if (_tmp_65 == null) {
+        final Integer _tmp_62 = entity.isShowTooltipAddExistingClient() == null ? null : (entity.isShowTooltipAddExistingClient() ? 1 : 0);
+        if (_tmp_62 == null) {
           statement.bindNull(73);
         } else {
-          statement.bindLong(73, _tmp_65);
+          statement.bindLong(73, _tmp_62);
         }
-        final Integer _tmp_66 = entity.isShowTooltipsDetailsClick() == null ? null : (entity.isShowTooltipsDetailsClick() ? 1 : 0);
-        if (_tmp_66 == null) {
+        final Integer _tmp_63 = entity.isShowTooltipsDetailsClick() == null ? null : (entity.isShowTooltipsDetailsClick() ? 1 : 0);
+        if (_tmp_63 == null) {
           statement.bindNull(74);
         } else {
-          statement.bindLong(74, _tmp_66);
+          statement.bindLong(74, _tmp_63);
         }
-        final Integer _tmp_67 = entity.isShowTooltipAddItem() == null ? null : (entity.isShowTooltipAddItem() ? 1 : 0);
-        if (_tmp_67 == null) {
+        final Integer _tmp_64 = entity.isShowTooltipAddItem() == null ? null : (entity.isShowTooltipAddItem() ? 1 : 0);
+        if (_tmp_64 == null) {
           statement.bindNull(75);
         } else {
-          statement.bindLong(75, _tmp_67);
+          statement.bindLong(75, _tmp_64);
         }
-        final Integer _tmp_68 = entity.isShowTooltipAddItemManually() == null ? null : (entity.isShowTooltipAddItemManually() ? 1 : 0);
-        if (_tmp_68 == null) {
+        final Integer _tmp_65 = entity.isShowTooltipAddItemManually() == null ? null : (entity.isShowTooltipAddItemManually() ? 1 : 0);
+        if (_tmp_65 == null) {
           statement.bindNull(76);
         } else {
-          statement.bindLong(76, _tmp_68);
+          statement.bindLong(76, _tmp_65);
         }
-        final Integer _tmp_69 = entity.isShowTooltipAddExistingItem() == null ? null : (entity.isShowTooltipAddExistingItem() ? 1 : 0);
-        if (_tmp_69 == null) {
+        final Integer _tmp_66 = entity.isShowTooltipAddExistingItem() == null ? null : (entity.isShowTooltipAddExistingItem() ? 1 : 0);
+        if (_tmp_66 == null) {
           statement.bindNull(77);
         } else {
-          statement.bindLong(77, _tmp_69);
+          statement.bindLong(77, _tmp_66);
         }
-        final Integer _tmp_70 = entity.isShowTooltipShowPreview() == null ? null : (entity.isShowTooltipShowPreview() ? 1 : 0);
-        if (_tmp_70 == null) {
+        final Integer _tmp_67 = entity.isShowTooltipShowPreview() == null ? null : (entity.isShowTooltipShowPreview() ? 1 : 0);
+        if (_tmp_67 == null) {
           statement.bindNull(78);
         } else {
-          statement.bindLong(78, _tmp_70);
+          statement.bindLong(78, _tmp_67);
         }
-        final Integer _tmp_71 = entity.isShowTooltipChooseTemplateAndColor() == null ? null : (entity.isShowTooltipChooseTemplateAndColor() ? 1 : 0);
-        if (_tmp_71 == null) {
+        final Integer _tmp_68 = entity.isShowTooltipChooseTemplateAndColor() == null ? null : (entity.isShowTooltipChooseTemplateAndColor() ? 1 : 0);
+        if (_tmp_68 == null) {
           statement.bindNull(79);
         } else {
-          statement.bindLong(79, _tmp_71);
+          statement.bindLong(79, _tmp_68);
         }
-        final Integer _tmp_72 = entity.isShowTooltipMenuDiscount() == null ? null : (entity.isShowTooltipMenuDiscount() ? 1 : 0);
-        if (_tmp_72 == null) {
+        final Integer _tmp_69 = entity.isShowTooltipMenuDiscount() == null ? null : (entity.isShowTooltipMenuDiscount() ? 1 : 0);
+        if (_tmp_69 == null) {
           statement.bindNull(80);
         } else {
-          statement.bindLong(80, _tmp_72);
+          statement.bindLong(80, _tmp_69);
         }
-        final Integer _tmp_73 = entity.isShowTooltipAddPayment() == null ? null : (entity.isShowTooltipAddPayment() ? 1 : 0);
-        if (_tmp_73 == null) {
+        final Integer _tmp_70 = entity.isShowTooltipAddPayment() == null ? null : (entity.isShowTooltipAddPayment() ? 1 : 0);
+        if (_tmp_70 == null) {
           statement.bindNull(81);
         } else {
-          statement.bindLong(81, _tmp_73);
+          statement.bindLong(81, _tmp_70);
         }
-        final Integer _tmp_74 = entity.isShowTooltipInvoiceMenu() == null ? null : (entity.isShowTooltipInvoiceMenu() ? 1 : 0);
-        if (_tmp_74 == null) {
+        final Integer _tmp_71 = entity.isShowTooltipInvoiceMenu() == null ? null : (entity.isShowTooltipInvoiceMenu() ? 1 : 0);
+        if (_tmp_71 == null) {
           statement.bindNull(82);
         } else {
-          statement.bindLong(82, _tmp_74);
+          statement.bindLong(82, _tmp_71);
         }
-        final Integer _tmp_75 = entity.isShowTooltipEstimateMenu() == null ? null : (entity.isShowTooltipEstimateMenu() ? 1 : 0);
-        if (_tmp_75 == null) {
+        final Integer _tmp_72 = entity.isShowTooltipEstimateMenu() == null ? null : (entity.isShowTooltipEstimateMenu() ? 1 : 0);
+        if (_tmp_72 == null) {
           statement.bindNull(83);
         } else {
-          statement.bindLong(83, _tmp_75);
+          statement.bindLong(83, _tmp_72);
         }
-        final Integer _tmp_76 = entity.isShowTooltipOrderMenu() == null ? null : (entity.isShowTooltipOrderMenu() ? 1 : 0);
-        if (_tmp_76 == null) {
+        final Integer _tmp_73 = entity.isShowTooltipOrderMenu() == null ? null : (entity.isShowTooltipOrderMenu() ? 1 : 0);
+        if (_tmp_73 == null) {
           statement.bindNull(84);
         } else {
-          statement.bindLong(84, _tmp_76);
+          statement.bindLong(84, _tmp_73);
         }
-        final Integer _tmp_77 = entity.isShowTooltipThankYou() == null ? null : (entity.isShowTooltipThankYou() ? 1 : 0);
-        if (_tmp_77 == null) {
+        final Integer _tmp_74 = entity.isShowTooltipThankYou() == null ? null : (entity.isShowTooltipThankYou() ? 1 : 0);
+        if (_tmp_74 == null) {
           statement.bindNull(85);
         } else {
-          statement.bindLong(85, _tmp_77);
+          statement.bindLong(85, _tmp_74);
         }
-        final Integer _tmp_78 = entity.isShowTooltipClientChat() == null ? null : (entity.isShowTooltipClientChat() ? 1 : 0);
-        if (_tmp_78 == null) {
+        final Integer _tmp_75 = entity.isShowTooltipClientChat() == null ? null : (entity.isShowTooltipClientChat() ? 1 : 0);
+        if (_tmp_75 == null) {
           statement.bindNull(86);
         } else {
-          statement.bindLong(86, _tmp_78);
+          statement.bindLong(86, _tmp_75);
         }
-        final Integer _tmp_79 = entity.isShowTooltipSalesPageProfile() == null ? null : (entity.isShowTooltipSalesPageProfile() ? 1 : 0);
-        if (_tmp_79 == null) {
+        if (entity.getShowTooltipSalesPageProfile() == null) {
           statement.bindNull(87);
         } else {
-          statement.bindLong(87, _tmp_79);
+          statement.bindLong(87, entity.getShowTooltipSalesPageProfile());
         }
-        final Integer _tmp_80 = entity.isShowTooltipSellingTools() == null ? null : (entity.isShowTooltipSellingTools() ? 1 : 0);
-        if (_tmp_80 == null) {
+        if (entity.getShowTooltipSellingTools() == null) {
           statement.bindNull(88);
         } else {
-          statement.bindLong(88, _tmp_80);
+          statement.bindLong(88, entity.getShowTooltipSellingTools());
         }
-        final Integer _tmp_81 = entity.isShowTooltipSalesPagePreview() == null ? null : (entity.isShowTooltipSalesPagePreview() ? 1 : 0);
-        if (_tmp_81 == null) {
+        if (entity.getShowTooltipSalesPagePreview() == null) {
           statement.bindNull(89);
         } else {
-          statement.bindLong(89, _tmp_81);
+          statement.bindLong(89, entity.getShowTooltipSalesPagePreview());
         }
-        final Integer _tmp_82 = entity.isShowTooltipReports() == null ? null : (entity.isShowTooltipReports() ? 1 : 0);
-        if (_tmp_82 == null) {
+        final Integer _tmp_76 = entity.isShowTooltipReports() == null ? null : (entity.isShowTooltipReports() ? 1 : 0);
+        if (_tmp_76 == null) {
           statement.bindNull(90);
         } else {
-          statement.bindLong(90, _tmp_82);
+          statement.bindLong(90, _tmp_76);
         }
         if (entity.getOrderStatus() == null) {
           statement.bindNull(91);
@@ -1340,39 +1334,39 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
         } else {
           statement.bindString(100, entity.getDeliveryNoteNote());
         }
-        final Integer _tmp_83 = entity.getVatAccumulation() == null ? null : (entity.getVatAccumulation() ? 1 : 0);
-        if (_tmp_83 == null) {
+        final Integer _tmp_77 = entity.getVatAccumulation() == null ? null : (entity.getVatAccumulation() ? 1 : 0);
+        if (_tmp_77 == null) {
           statement.bindNull(101);
         } else {
-          statement.bindLong(101, _tmp_83);
+          statement.bindLong(101, _tmp_77);
         }
-        final Integer _tmp_84 = entity.getBarcodeScanner() == null ? null : (entity.getBarcodeScanner() ? 1 : 0);
-        if (_tmp_84 == null) {
+        final Integer _tmp_78 = entity.getBarcodeScanner() == null ? null : (entity.getBarcodeScanner() ? 1 : 0);
+        if (_tmp_78 == null) {
           statement.bindNull(102);
         } else {
-          statement.bindLong(102, _tmp_84);
+          statement.bindLong(102, _tmp_78);
         }
         if (entity.getDeliveryDate() == null) {
           statement.bindNull(103);
         } else {
           statement.bindString(103, entity.getDeliveryDate());
         }
-        final Integer _tmp_85 = entity.getUseTouchId() == null ? null : (entity.getUseTouchId() ? 1 : 0);
-        if (_tmp_85 == null) {
+        final Integer _tmp_79 = entity.getUseTouchId() == null ? null : (entity.getUseTouchId() ? 1 : 0);
+        if (_tmp_79 == null) {
           statement.bindNull(104);
         } else {
-          statement.bindLong(104, _tmp_85);
+          statement.bindLong(104, _tmp_79);
         }
         if (entity.getTouchIdInterval() == null) {
           statement.bindNull(105);
         } else {
           statement.bindLong(105, entity.getTouchIdInterval());
         }
-        final Integer _tmp_86 = entity.getAutoReminders() == null ? null : (entity.getAutoReminders() ? 1 : 0);
-        if (_tmp_86 == null) {
+        final Integer _tmp_80 = entity.getAutoReminders() == null ? null : (entity.getAutoReminders() ? 1 : 0);
+        if (_tmp_80 == null) {
           statement.bindNull(106);
         } else {
-          statement.bindLong(106, _tmp_86);
+          statement.bindLong(106, _tmp_80);
         }
         if (entity.getReminderEmailBody1() == null) {
           statement.bindNull(107);
@@ -1424,29 +1418,29 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
         } else {
           statement.bindString(116, entity.getThankYouMessageEmailSubject());
         }
-        final Integer _tmp_87 = entity.isThankYouMessage() == null ? null : (entity.isThankYouMessage() ? 1 : 0);
-        if (_tmp_87 == null) {
+        final Integer _tmp_81 = entity.isThankYouMessage() == null ? null : (entity.isThankYouMessage() ? 1 : 0);
+        if (_tmp_81 == null) {
           statement.bindNull(117);
         } else {
-          statement.bindLong(117, _tmp_87);
+          statement.bindLong(117, _tmp_81);
         }
-        final Integer _tmp_88 = entity.getDefaultMailer() == null ? null : (entity.getDefaultMailer() ? 1 : 0);
-        if (_tmp_88 == null) {
+        final Integer _tmp_82 = entity.getDefaultMailer() == null ? null : (entity.getDefaultMailer() ? 1 : 0);
+        if (_tmp_82 == null) {
           statement.bindNull(118);
         } else {
-          statement.bindLong(118, _tmp_88);
+          statement.bindLong(118, _tmp_82);
         }
-        final Integer _tmp_89 = entity.isShowOnboarding() == null ? null : (entity.isShowOnboarding() ? 1 : 0);
-        if (_tmp_89 == null) {
+        final Integer _tmp_83 = entity.isShowOnboarding() == null ? null : (entity.isShowOnboarding() ? 1 : 0);
+        if (_tmp_83 == null) {
           statement.bindNull(119);
         } else {
-          statement.bindLong(119, _tmp_89);
+          statement.bindLong(119, _tmp_83);
         }
-        final Integer _tmp_90 = entity.isShowUpdateDialog() == null ? null : (entity.isShowUpdateDialog() ? 1 : 0);
-        if (_tmp_90 == null) {
+        final Integer _tmp_84 = entity.isShowUpdateDialog() == null ? null : (entity.isShowUpdateDialog() ? 1 : 0);
+        if (_tmp_84 == null) {
           statement.bindNull(120);
         } else {
-          statement.bindLong(120, _tmp_90);
+          statement.bindLong(120, _tmp_84);
         }
         if (entity.getTemplateTextSize() == null) {
           statement.bindNull(121);
@@ -1478,63 +1472,63 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
         } else {
           statement.bindString(126, entity.getTimezone());
         }
-        final Integer _tmp_91 = entity.getAppointmentsSMSReminders() == null ? null : (entity.getAppointmentsSMSReminders() ? 1 : 0);
-        if (_tmp_91 == null) {
+        final Integer _tmp_85 = entity.getAppointmentsSMSReminders() == null ? null : (entity.getAppointmentsSMSReminders() ? 1 : 0);
+        if (_tmp_85 == null) {
           statement.bindNull(127);
         } else {
-          statement.bindLong(127, _tmp_91);
+          statement.bindLong(127, _tmp_85);
         }
         if (entity.getAppointmentsSMSRemindersMinutes() == null) {
           statement.bindNull(128);
         } else {
           statement.bindLong(128, entity.getAppointmentsSMSRemindersMinutes());
         }
-        final Integer _tmp_92 = entity.getAppointmentsEmailReminders() == null ? null : (entity.getAppointmentsEmailReminders() ? 1 : 0);
-        if (_tmp_92 == null) {
+        final Integer _tmp_86 = entity.getAppointmentsEmailReminders() == null ? null : (entity.getAppointmentsEmailReminders() ? 1 : 0);
+        if (_tmp_86 == null) {
           statement.bindNull(129);
         } else {
-          statement.bindLong(129, _tmp_92);
+          statement.bindLong(129, _tmp_86);
         }
         if (entity.getAppointmentsEmailRemindersMinutes() == null) {
           statement.bindNull(130);
         } else {
           statement.bindLong(130, entity.getAppointmentsEmailRemindersMinutes());
         }
-        final Integer _tmp_93 = entity.getPreviewBookingWebsiteShown() == null ? null : (entity.getPreviewBookingWebsiteShown() ? 1 : 0);
-        if (_tmp_93 == null) {
+        final Integer _tmp_87 = entity.getPreviewBookingWebsiteShown() == null ? null : (entity.getPreviewBookingWebsiteShown() ? 1 : 0);
+        if (_tmp_87 == null) {
           statement.bindNull(131);
         } else {
-          statement.bindLong(131, _tmp_93);
+          statement.bindLong(131, _tmp_87);
         }
-        final Integer _tmp_94 = entity.getShareBookingWebsiteShown() == null ? null : (entity.getShareBookingWebsiteShown() ? 1 : 0);
-        if (_tmp_94 == null) {
+        final Integer _tmp_88 = entity.getShareBookingWebsiteShown() == null ? null : (entity.getShareBookingWebsiteShown() ? 1 : 0);
+        if (_tmp_88 == null) {
           statement.bindNull(132);
         } else {
-          statement.bindLong(132, _tmp_94);
+          statement.bindLong(132, _tmp_88);
         }
-        final Integer _tmp_95 = entity.getPreviewStoreWebsiteShown() == null ? null : (entity.getPreviewStoreWebsiteShown() ? 1 : 0);
-        if (_tmp_95 == null) {
+        final Integer _tmp_89 = entity.getPreviewStoreWebsiteShown() == null ? null : (entity.getPreviewStoreWebsiteShown() ? 1 : 0);
+        if (_tmp_89 == null) {
           statement.bindNull(133);
         } else {
-          statement.bindLong(133, _tmp_95);
+          statement.bindLong(133, _tmp_89);
         }
-        final Integer _tmp_96 = entity.getShareStoreWebsiteShown() == null ? null : (entity.getShareStoreWebsiteShown() ? 1 : 0);
-        if (_tmp_96 == null) {
+        final Integer _tmp_90 = entity.getShareStoreWebsiteShown() == null ? null : (entity.getShareStoreWebsiteShown() ? 1 : 0);
+        if (_tmp_90 == null) {
           statement.bindNull(134);
         } else {
-          statement.bindLong(134, _tmp_96);
+          statement.bindLong(134, _tmp_90);
         }
-        final Integer _tmp_97 = entity.getAutoThanksMessage() == null ? null : (entity.getAutoThanksMessage() ? 1 : 0);
-        if (_tmp_97 == null) {
+        final Integer _tmp_91 = entity.getAutoThanksMessage() == null ? null : (entity.getAutoThanksMessage() ? 1 : 0);
+        if (_tmp_91 == null) {
           statement.bindNull(135);
         } else {
-          statement.bindLong(135, _tmp_97);
+          statement.bindLong(135, _tmp_91);
         }
-        final Integer _tmp_98 = entity.getAttachPdfDocument() == null ? null : (entity.getAttachPdfDocument() ? 1 : 0);
-        if (_tmp_98 == null) {
+        final Integer _tmp_92 = entity.getAttachPdfDocument() == null ? null : (entity.getAttachPdfDocument() ? 1 : 0);
+        if (_tmp_92 == null) {
           statement.bindNull(136);
         } else {
-          statement.bindLong(136, _tmp_98);
+          statement.bindLong(136, _tmp_92);
         }
         if (entity.getId() == null) {
           statement.bindNull(137);
@@ -2231,35 +2225,35 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfQrEnabled != -1) {
       final Boolean _tmpQrEnabled;
-      final Integer _tmp_99;
+      final Integer _tmp_93;
       if (cursor.isNull(_cursorIndexOfQrEnabled)) {
-        _tmp_99 = null;
+        _tmp_93 = null;
       } else {
-        _tmp_99 = cursor.getInt(_cursorIndexOfQrEnabled);
+        _tmp_93 = cursor.getInt(_cursorIndexOfQrEnabled);
       }
-      _tmpQrEnabled = _tmp_99 == null ? null : _tmp_99 != 0;
+      _tmpQrEnabled = _tmp_93 == null ? null : _tmp_93 != 0;
       _entity.setQrEnabled(_tmpQrEnabled);
     }
     if (_cursorIndexOfVarSymbolAsSerialNumber != -1) {
       final Boolean _tmpVarSymbolAsSerialNumber;
-      final Integer _tmp_100;
+      final Integer _tmp_94;
       if (cursor.isNull(_cursorIndexOfVarSymbolAsSerialNumber)) {
-        _tmp_100 = null;
+        _tmp_94 = null;
       } else {
-        _tmp_100 = cursor.getInt(_cursorIndexOfVarSymbolAsSerialNumber);
+        _tmp_94 = cursor.getInt(_cursorIndexOfVarSymbolAsSerialNumber);
       }
-      _tmpVarSymbolAsSerialNumber = _tmp_100 == null ? null : _tmp_100 != 0;
+      _tmpVarSymbolAsSerialNumber = _tmp_94 == null ? null : _tmp_94 != 0;
       _entity.setVarSymbolAsSerialNumber(_tmpVarSymbolAsSerialNumber);
     }
     if (_cursorIndexOfRounding != -1) {
       final Boolean _tmpRounding;
-      final Integer _tmp_101;
+      final Integer _tmp_95;
       if (cursor.isNull(_cursorIndexOfRounding)) {
-        _tmp_101 = null;
+        _tmp_95 = null;
       } else {
-        _tmp_101 = cursor.getInt(_cursorIndexOfRounding);
+        _tmp_95 = cursor.getInt(_cursorIndexOfRounding);
       }
-      _tmpRounding = _tmp_101 == null ? null : _tmp_101 != 0;
+      _tmpRounding = _tmp_95 == null ? null : _tmp_95 != 0;
       _entity.setRounding(_tmpRounding);
     }
     if (_cursorIndexOfConstatntSymbol != -1) {
@@ -2309,24 +2303,24 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfOnlineLinkSwitcher != -1) {
       final Boolean _tmpOnlineLinkSwitcher;
-      final Integer _tmp_102;
+      final Integer _tmp_96;
       if (cursor.isNull(_cursorIndexOfOnlineLinkSwitcher)) {
-        _tmp_102 = null;
+        _tmp_96 = null;
       } else {
-        _tmp_102 = cursor.getInt(_cursorIndexOfOnlineLinkSwitcher);
+        _tmp_96 = cursor.getInt(_cursorIndexOfOnlineLinkSwitcher);
       }
-      _tmpOnlineLinkSwitcher = _tmp_102 == null ? null : _tmp_102 != 0;
+      _tmpOnlineLinkSwitcher = _tmp_96 == null ? null : _tmp_96 != 0;
       _entity.setOnlineLinkSwitcher(_tmpOnlineLinkSwitcher);
     }
     if (_cursorIndexOfDiscountOnItems != -1) {
       final Boolean _tmpDiscountOnItems;
-      final Integer _tmp_103;
+      final Integer _tmp_97;
       if (cursor.isNull(_cursorIndexOfDiscountOnItems)) {
-        _tmp_103 = null;
+        _tmp_97 = null;
       } else {
-        _tmp_103 = cursor.getInt(_cursorIndexOfDiscountOnItems);
+        _tmp_97 = cursor.getInt(_cursorIndexOfDiscountOnItems);
       }
-      _tmpDiscountOnItems = _tmp_103 == null ? null : _tmp_103 != 0;
+      _tmpDiscountOnItems = _tmp_97 == null ? null : _tmp_97 != 0;
       _entity.setDiscountOnItems(_tmpDiscountOnItems);
     }
     if (_cursorIndexOfInvoiceColor != -1) {
@@ -2466,310 +2460,304 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfShowDiscount != -1) {
       final Boolean _tmpShowDiscount;
-      final Integer _tmp_104;
+      final Integer _tmp_98;
       if (cursor.isNull(_cursorIndexOfShowDiscount)) {
-        _tmp_104 = null;
+        _tmp_98 = null;
       } else {
-        _tmp_104 = cursor.getInt(_cursorIndexOfShowDiscount);
+        _tmp_98 = cursor.getInt(_cursorIndexOfShowDiscount);
       }
-      _tmpShowDiscount = _tmp_104 == null ? null : _tmp_104 != 0;
+      _tmpShowDiscount = _tmp_98 == null ? null : _tmp_98 != 0;
       _entity.setShowDiscount(_tmpShowDiscount);
     }
     if (_cursorIndexOfShowDueDate != -1) {
       final Boolean _tmpShowDueDate;
-      final Integer _tmp_105;
+      final Integer _tmp_99;
       if (cursor.isNull(_cursorIndexOfShowDueDate)) {
-        _tmp_105 = null;
+        _tmp_99 = null;
       } else {
-        _tmp_105 = cursor.getInt(_cursorIndexOfShowDueDate);
+        _tmp_99 = cursor.getInt(_cursorIndexOfShowDueDate);
       }
-      _tmpShowDueDate = _tmp_105 == null ? null : _tmp_105 != 0;
+      _tmpShowDueDate = _tmp_99 == null ? null : _tmp_99 != 0;
       _entity.setShowDueDate(_tmpShowDueDate);
     }
     if (_cursorIndexOfShowPaymentMethod != -1) {
       final Boolean _tmpShowPaymentMethod;
-      final Integer _tmp_106;
+      final Integer _tmp_100;
       if (cursor.isNull(_cursorIndexOfShowPaymentMethod)) {
-        _tmp_106 = null;
+        _tmp_100 = null;
       } else {
-        _tmp_106 = cursor.getInt(_cursorIndexOfShowPaymentMethod);
+        _tmp_100 = cursor.getInt(_cursorIndexOfShowPaymentMethod);
       }
-      _tmpShowPaymentMethod = _tmp_106 == null ? null : _tmp_106 != 0;
+      _tmpShowPaymentMethod = _tmp_100 == null ? null : _tmp_100 != 0;
       _entity.setShowPaymentMethod(_tmpShowPaymentMethod);
     }
     if (_cursorIndexOfShowProductCode != -1) {
       final Boolean _tmpShowProductCode;
-      final Integer _tmp_107;
+      final Integer _tmp_101;
       if (cursor.isNull(_cursorIndexOfShowProductCode)) {
-        _tmp_107 = null;
+        _tmp_101 = null;
       } else {
-        _tmp_107 = cursor.getInt(_cursorIndexOfShowProductCode);
+        _tmp_101 = cursor.getInt(_cursorIndexOfShowProductCode);
       }
-      _tmpShowProductCode = _tmp_107 == null ? null : _tmp_107 != 0;
+      _tmpShowProductCode = _tmp_101 == null ? null : _tmp_101 != 0;
       _entity.setShowProductCode(_tmpShowProductCode);
     }
     if (_cursorIndexOfShowQuantity != -1) {
       final Boolean _tmpShowQuantity;
-      final Integer _tmp_108;
+      final Integer _tmp_102;
       if (cursor.isNull(_cursorIndexOfShowQuantity)) {
-        _tmp_108 = null;
+        _tmp_102 = null;
       } else {
-        _tmp_108 = cursor.getInt(_cursorIndexOfShowQuantity);
+        _tmp_102 = cursor.getInt(_cursorIndexOfShowQuantity);
       }
-      _tmpShowQuantity = _tmp_108 == null ? null : _tmp_108 != 0;
+      _tmpShowQuantity = _tmp_102 == null ? null : _tmp_102 != 0;
       _entity.setShowQuantity(_tmpShowQuantity);
     }
     if (_cursorIndexOfShowTax != -1) {
       final Boolean _tmpShowTax;
-      final Integer _tmp_109;
+      final Integer _tmp_103;
       if (cursor.isNull(_cursorIndexOfShowTax)) {
-        _tmp_109 = null;
+        _tmp_103 = null;
       } else {
-        _tmp_109 = cursor.getInt(_cursorIndexOfShowTax);
+        _tmp_103 = cursor.getInt(_cursorIndexOfShowTax);
       }
-      _tmpShowTax = _tmp_109 == null ? null : _tmp_109 != 0;
+      _tmpShowTax = _tmp_103 == null ? null : _tmp_103 != 0;
       _entity.setShowTax(_tmpShowTax);
     }
     if (_cursorIndexOfShowTooltips != -1) {
       final Boolean _tmpShowTooltips;
-      final Integer _tmp_110;
+      final Integer _tmp_104;
       if (cursor.isNull(_cursorIndexOfShowTooltips)) {
-        _tmp_110 = null;
+        _tmp_104 = null;
       } else {
-        _tmp_110 = cursor.getInt(_cursorIndexOfShowTooltips);
+        _tmp_104 = cursor.getInt(_cursorIndexOfShowTooltips);
       }
-      _tmpShowTooltips = _tmp_110 == null ? null : _tmp_110 != 0;
+      _tmpShowTooltips = _tmp_104 == null ? null : _tmp_104 != 0;
       _entity.setShowTooltips(_tmpShowTooltips);
     }
     if (_cursorIndexOfShowTooltipAddClient != -1) {
       final Boolean _tmpShowTooltipAddClient;
-      final Integer _tmp_111;
+      final Integer _tmp_105;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddClient)) {
-        _tmp_111 = null;
+        _tmp_105 = null;
       } else {
-        _tmp_111 = cursor.getInt(_cursorIndexOfShowTooltipAddClient);
+        _tmp_105 = cursor.getInt(_cursorIndexOfShowTooltipAddClient);
       }
-      _tmpShowTooltipAddClient = _tmp_111 == null ? null : _tmp_111 != 0;
+      _tmpShowTooltipAddClient = _tmp_105 == null ? null : _tmp_105 != 0;
       _entity.setShowTooltipAddClient(_tmpShowTooltipAddClient);
     }
     if (_cursorIndexOfShowTooltipClientName != -1) {
       final Boolean _tmpShowTooltipClientName;
-      final Integer _tmp_112;
+      final Integer _tmp_106;
       if (cursor.isNull(_cursorIndexOfShowTooltipClientName)) {
-        _tmp_112 = null;
+        _tmp_106 = null;
       } else {
-        _tmp_112 = cursor.getInt(_cursorIndexOfShowTooltipClientName);
+        _tmp_106 = cursor.getInt(_cursorIndexOfShowTooltipClientName);
       }
-      _tmpShowTooltipClientName = _tmp_112 == null ? null : _tmp_112 != 0;
+      _tmpShowTooltipClientName = _tmp_106 == null ? null : _tmp_106 != 0;
       _entity.setShowTooltipClientName(_tmpShowTooltipClientName);
     }
     if (_cursorIndexOfShowTooltipAddClientManually != -1) {
       final Boolean _tmpShowTooltipAddClientManually;
-      final Integer _tmp_113;
+      final Integer _tmp_107;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddClientManually)) {
-        _tmp_113 = null;
+        _tmp_107 = null;
       } else {
-        _tmp_113 = cursor.getInt(_cursorIndexOfShowTooltipAddClientManually);
+        _tmp_107 = cursor.getInt(_cursorIndexOfShowTooltipAddClientManually);
       }
-      _tmpShowTooltipAddClientManually = _tmp_113 == null ? null : _tmp_113 != 0;
+      _tmpShowTooltipAddClientManually = _tmp_107 == null ? null : _tmp_107 != 0;
       _entity.setShowTooltipAddClientManually(_tmpShowTooltipAddClientManually);
     }
     if (_cursorIndexOfShowTooltipAddExistingClient != -1) {
       final Boolean _tmpShowTooltipAddExistingClient;
-      final Integer _tmp_114;
+      final Integer _tmp_108;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddExistingClient)) {
-        _tmp_114 = null;
+        _tmp_108 = null;
       } else {
-        _tmp_114 = cursor.getInt(_cursorIndexOfShowTooltipAddExistingClient);
+        _tmp_108 = cursor.getInt(_cursorIndexOfShowTooltipAddExistingClient);
       }
-      _tmpShowTooltipAddExistingClient = _tmp_114 == null ? null : _tmp_114 != 0;
+      _tmpShowTooltipAddExistingClient = _tmp_108 == null ? null : _tmp_108 != 0;
       _entity.setShowTooltipAddExistingClient(_tmpShowTooltipAddExistingClient);
     }
     if (_cursorIndexOfShowTooltipsDetailsClick != -1) {
       final Boolean _tmpShowTooltipsDetailsClick;
-      final Integer _tmp_115;
+      final Integer _tmp_109;
       if (cursor.isNull(_cursorIndexOfShowTooltipsDetailsClick)) {
-        _tmp_115 = null;
+        _tmp_109 = null;
       } else {
-        _tmp_115 = cursor.getInt(_cursorIndexOfShowTooltipsDetailsClick);
+        _tmp_109 = cursor.getInt(_cursorIndexOfShowTooltipsDetailsClick);
       }
-      _tmpShowTooltipsDetailsClick = _tmp_115 == null ? null : _tmp_115 != 0;
+      _tmpShowTooltipsDetailsClick = _tmp_109 == null ? null : _tmp_109 != 0;
       _entity.setShowTooltipsDetailsClick(_tmpShowTooltipsDetailsClick);
     }
     if (_cursorIndexOfShowTooltipAddItem != -1) {
       final Boolean _tmpShowTooltipAddItem;
-      final Integer _tmp_116;
+      final Integer _tmp_110;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddItem)) {
-        _tmp_116 = null;
+        _tmp_110 = null;
       } else {
-        _tmp_116 = cursor.getInt(_cursorIndexOfShowTooltipAddItem);
+        _tmp_110 = cursor.getInt(_cursorIndexOfShowTooltipAddItem);
       }
-      _tmpShowTooltipAddItem = _tmp_116 == null ? null : _tmp_116 != 0;
+      _tmpShowTooltipAddItem = _tmp_110 == null ? null : _tmp_110 != 0;
       _entity.setShowTooltipAddItem(_tmpShowTooltipAddItem);
     }
     if (_cursorIndexOfShowTooltipAddItemManually != -1) {
       final Boolean _tmpShowTooltipAddItemManually;
-      final Integer _tmp_117;
+      final Integer _tmp_111;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddItemManually)) {
-        _tmp_117 = null;
+        _tmp_111 = null;
       } else {
-        _tmp_117 = cursor.getInt(_cursorIndexOfShowTooltipAddItemManually);
+        _tmp_111 = cursor.getInt(_cursorIndexOfShowTooltipAddItemManually);
       }
-      _tmpShowTooltipAddItemManually = _tmp_117 == null ? null : _tmp_117 != 0;
+      _tmpShowTooltipAddItemManually = _tmp_111 == null ? null : _tmp_111 != 0;
       _entity.setShowTooltipAddItemManually(_tmpShowTooltipAddItemManually);
     }
     if (_cursorIndexOfShowTooltipAddExistingItem != -1) {
       final Boolean _tmpShowTooltipAddExistingItem;
-      final Integer _tmp_118;
+      final Integer _tmp_112;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddExistingItem)) {
-        _tmp_118 = null;
+        _tmp_112 = null;
       } else {
-        _tmp_118 = cursor.getInt(_cursorIndexOfShowTooltipAddExistingItem);
+        _tmp_112 = cursor.getInt(_cursorIndexOfShowTooltipAddExistingItem);
       }
-      _tmpShowTooltipAddExistingItem = _tmp_118 == null ? null : _tmp_118 != 0;
+      _tmpShowTooltipAddExistingItem = _tmp_112 == null ? null : _tmp_112 != 0;
       _entity.setShowTooltipAddExistingItem(_tmpShowTooltipAddExistingItem);
     }
     if (_cursorIndexOfShowTooltipShowPreview != -1) {
       final Boolean _tmpShowTooltipShowPreview;
-      final Integer _tmp_119;
+      final Integer _tmp_113;
       if (cursor.isNull(_cursorIndexOfShowTooltipShowPreview)) {
-        _tmp_119 = null;
+        _tmp_113 = null;
       } else {
-        _tmp_119 = cursor.getInt(_cursorIndexOfShowTooltipShowPreview);
+        _tmp_113 = cursor.getInt(_cursorIndexOfShowTooltipShowPreview);
       }
-      _tmpShowTooltipShowPreview = _tmp_119 == null ? null : _tmp_119 != 0;
+      _tmpShowTooltipShowPreview = _tmp_113 == null ? null : _tmp_113 != 0;
       _entity.setShowTooltipShowPreview(_tmpShowTooltipShowPreview);
     }
     if (_cursorIndexOfShowTooltipChooseTemplateAndColor != -1) {
       final Boolean _tmpShowTooltipChooseTemplateAndColor;
-      final Integer _tmp_120;
+      final Integer _tmp_114;
       if (cursor.isNull(_cursorIndexOfShowTooltipChooseTemplateAndColor)) {
-        _tmp_120 = null;
+        _tmp_114 = null;
       } else {
-        _tmp_120 = cursor.getInt(_cursorIndexOfShowTooltipChooseTemplateAndColor);
+        _tmp_114 = cursor.getInt(_cursorIndexOfShowTooltipChooseTemplateAndColor);
       }
-      _tmpShowTooltipChooseTemplateAndColor = _tmp_120 == null ? null : _tmp_120 != 0;
+      _tmpShowTooltipChooseTemplateAndColor = _tmp_114 == null ? null : _tmp_114 != 0;
       _entity.setShowTooltipChooseTemplateAndColor(_tmpShowTooltipChooseTemplateAndColor);
     }
     if (_cursorIndexOfShowTooltipMenuDiscount != -1) {
       final Boolean _tmpShowTooltipMenuDiscount;
-      final Integer _tmp_121;
+      final Integer _tmp_115;
       if (cursor.isNull(_cursorIndexOfShowTooltipMenuDiscount)) {
-        _tmp_121 = null;
+        _tmp_115 = null;
       } else {
-        _tmp_121 = cursor.getInt(_cursorIndexOfShowTooltipMenuDiscount);
+        _tmp_115 = cursor.getInt(_cursorIndexOfShowTooltipMenuDiscount);
       }
-      _tmpShowTooltipMenuDiscount = _tmp_121 == null ? null : _tmp_121 != 0;
+      _tmpShowTooltipMenuDiscount = _tmp_115 == null ? null : _tmp_115 != 0;
       _entity.setShowTooltipMenuDiscount(_tmpShowTooltipMenuDiscount);
     }
     if (_cursorIndexOfShowTooltipAddPayment != -1) {
       final Boolean _tmpShowTooltipAddPayment;
-      final Integer _tmp_122;
+      final Integer _tmp_116;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddPayment)) {
-        _tmp_122 = null;
+        _tmp_116 = null;
       } else {
-        _tmp_122 = cursor.getInt(_cursorIndexOfShowTooltipAddPayment);
+        _tmp_116 = cursor.getInt(_cursorIndexOfShowTooltipAddPayment);
       }
-      _tmpShowTooltipAddPayment = _tmp_122 == null ? null : _tmp_122 != 0;
+      _tmpShowTooltipAddPayment = _tmp_116 == null ? null : _tmp_116 != 0;
       _entity.setShowTooltipAddPayment(_tmpShowTooltipAddPayment);
     }
     if (_cursorIndexOfShowTooltipInvoiceMenu != -1) {
       final Boolean _tmpShowTooltipInvoiceMenu;
-      final Integer _tmp_123;
+      final Integer _tmp_117;
       if (cursor.isNull(_cursorIndexOfShowTooltipInvoiceMenu)) {
-        _tmp_123 = null;
+        _tmp_117 = null;
       } else {
-        _tmp_123 = cursor.getInt(_cursorIndexOfShowTooltipInvoiceMenu);
+        _tmp_117 = cursor.getInt(_cursorIndexOfShowTooltipInvoiceMenu);
       }
-      _tmpShowTooltipInvoiceMenu = _tmp_123 == null ? null : _tmp_123 != 0;
+      _tmpShowTooltipInvoiceMenu = _tmp_117 == null ? null : _tmp_117 != 0;
       _entity.setShowTooltipInvoiceMenu(_tmpShowTooltipInvoiceMenu);
     }
     if (_cursorIndexOfShowTooltipEstimateMenu != -1) {
       final Boolean _tmpShowTooltipEstimateMenu;
-      final Integer _tmp_124;
+      final Integer _tmp_118;
       if (cursor.isNull(_cursorIndexOfShowTooltipEstimateMenu)) {
-        _tmp_124 = null;
+        _tmp_118 = null;
       } else {
-        _tmp_124 = cursor.getInt(_cursorIndexOfShowTooltipEstimateMenu);
+        _tmp_118 = cursor.getInt(_cursorIndexOfShowTooltipEstimateMenu);
       }
-      _tmpShowTooltipEstimateMenu = _tmp_124 == null ? null : _tmp_124 != 0;
+      _tmpShowTooltipEstimateMenu = _tmp_118 == null ? null : _tmp_118 != 0;
       _entity.setShowTooltipEstimateMenu(_tmpShowTooltipEstimateMenu);
     }
     if (_cursorIndexOfShowTooltipOrderMenu != -1) {
       final Boolean _tmpShowTooltipOrderMenu;
-      final Integer _tmp_125;
+      final Integer _tmp_119;
       if (cursor.isNull(_cursorIndexOfShowTooltipOrderMenu)) {
-        _tmp_125 = null;
+        _tmp_119 = null;
       } else {
-        _tmp_125 = cursor.getInt(_cursorIndexOfShowTooltipOrderMenu);
+        _tmp_119 = cursor.getInt(_cursorIndexOfShowTooltipOrderMenu);
       }
-      _tmpShowTooltipOrderMenu = _tmp_125 == null ? null : _tmp_125 != 0;
+      _tmpShowTooltipOrderMenu = _tmp_119 == null ? null : _tmp_119 != 0;
       _entity.setShowTooltipOrderMenu(_tmpShowTooltipOrderMenu);
     }
     if (_cursorIndexOfShowTooltipThankYou != -1) {
       final Boolean _tmpShowTooltipThankYou;
-      final Integer _tmp_126;
+      final Integer _tmp_120;
       if (cursor.isNull(_cursorIndexOfShowTooltipThankYou)) {
-        _tmp_126 = null;
+        _tmp_120 = null;
       } else {
-        _tmp_126 = cursor.getInt(_cursorIndexOfShowTooltipThankYou);
+        _tmp_120 = cursor.getInt(_cursorIndexOfShowTooltipThankYou);
       }
-      _tmpShowTooltipThankYou = _tmp_126 == null ? null : _tmp_126 != 0;
+      _tmpShowTooltipThankYou = _tmp_120 == null ? null : _tmp_120 != 0;
       _entity.setShowTooltipThankYou(_tmpShowTooltipThankYou);
     }
     if (_cursorIndexOfShowTooltipClientChat != -1) {
       final Boolean _tmpShowTooltipClientChat;
-      final Integer _tmp_127;
+      final Integer _tmp_121;
       if (cursor.isNull(_cursorIndexOfShowTooltipClientChat)) {
-        _tmp_127 = null;
+        _tmp_121 = null;
       } else {
-        _tmp_127 = cursor.getInt(_cursorIndexOfShowTooltipClientChat);
+        _tmp_121 = cursor.getInt(_cursorIndexOfShowTooltipClientChat);
       }
-      _tmpShowTooltipClientChat = _tmp_127 == null ? null : _tmp_127 != 0;
+      _tmpShowTooltipClientChat = _tmp_121 == null ? null : _tmp_121 != 0;
       _entity.setShowTooltipClientChat(_tmpShowTooltipClientChat);
     }
     if (_cursorIndexOfShowTooltipSalesPageProfile != -1) {
-      final Boolean _tmpShowTooltipSalesPageProfile;
-      final Integer _tmp_128;
+      final Integer _tmpShowTooltipSalesPageProfile;
       if (cursor.isNull(_cursorIndexOfShowTooltipSalesPageProfile)) {
-        _tmp_128 = null;
+        _tmpShowTooltipSalesPageProfile = null;
       } else {
-        _tmp_128 = cursor.getInt(_cursorIndexOfShowTooltipSalesPageProfile);
+        _tmpShowTooltipSalesPageProfile = cursor.getInt(_cursorIndexOfShowTooltipSalesPageProfile);
       }
-      _tmpShowTooltipSalesPageProfile = _tmp_128 == null ? null : _tmp_128 != 0;
       _entity.setShowTooltipSalesPageProfile(_tmpShowTooltipSalesPageProfile);
     }
     if (_cursorIndexOfShowTooltipSellingTools != -1) {
-      final Boolean _tmpShowTooltipSellingTools;
-      final Integer _tmp_129;
+      final Integer _tmpShowTooltipSellingTools;
       if (cursor.isNull(_cursorIndexOfShowTooltipSellingTools)) {
-        _tmp_129 = null;
+        _tmpShowTooltipSellingTools = null;
       } else {
-        _tmp_129 = cursor.getInt(_cursorIndexOfShowTooltipSellingTools);
+        _tmpShowTooltipSellingTools = cursor.getInt(_cursorIndexOfShowTooltipSellingTools);
       }
-      _tmpShowTooltipSellingTools = _tmp_129 == null ? null : _tmp_129 != 0;
       _entity.setShowTooltipSellingTools(_tmpShowTooltipSellingTools);
     }
     if (_cursorIndexOfShowTooltipSalesPagePreview != -1) {
-      final Boolean _tmpShowTooltipSalesPagePreview;
-      final Integer _tmp_130;
+      final Integer _tmpShowTooltipSalesPagePreview;
       if (cursor.isNull(_cursorIndexOfShowTooltipSalesPagePreview)) {
-        _tmp_130 = null;
+        _tmpShowTooltipSalesPagePreview = null;
       } else {
-        _tmp_130 = cursor.getInt(_cursorIndexOfShowTooltipSalesPagePreview);
+        _tmpShowTooltipSalesPagePreview = cursor.getInt(_cursorIndexOfShowTooltipSalesPagePreview);
       }
-      _tmpShowTooltipSalesPagePreview = _tmp_130 == null ? null : _tmp_130 != 0;
       _entity.setShowTooltipSalesPagePreview(_tmpShowTooltipSalesPagePreview);
     }
     if (_cursorIndexOfShowTooltipReports != -1) {
       final Boolean _tmpShowTooltipReports;
-      final Integer _tmp_131;
+      final Integer _tmp_122;
       if (cursor.isNull(_cursorIndexOfShowTooltipReports)) {
-        _tmp_131 = null;
+        _tmp_122 = null;
       } else {
-        _tmp_131 = cursor.getInt(_cursorIndexOfShowTooltipReports);
+        _tmp_122 = cursor.getInt(_cursorIndexOfShowTooltipReports);
       }
-      _tmpShowTooltipReports = _tmp_131 == null ? null : _tmp_131 != 0;
+      _tmpShowTooltipReports = _tmp_122 == null ? null : _tmp_122 != 0;
       _entity.setShowTooltipReports(_tmpShowTooltipReports);
     }
     if (_cursorIndexOfOrderStatus != -1) {
@@ -2864,24 +2852,24 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfVatAccumulation != -1) {
       final Boolean _tmpVatAccumulation;
-      final Integer _tmp_132;
+      final Integer _tmp_123;
       if (cursor.isNull(_cursorIndexOfVatAccumulation)) {
-        _tmp_132 = null;
+        _tmp_123 = null;
       } else {
-        _tmp_132 = cursor.getInt(_cursorIndexOfVatAccumulation);
+        _tmp_123 = cursor.getInt(_cursorIndexOfVatAccumulation);
       }
-      _tmpVatAccumulation = _tmp_132 == null ? null : _tmp_132 != 0;
+      _tmpVatAccumulation = _tmp_123 == null ? null : _tmp_123 != 0;
       _entity.setVatAccumulation(_tmpVatAccumulation);
     }
     if (_cursorIndexOfBarcodeScanner != -1) {
       final Boolean _tmpBarcodeScanner;
-      final Integer _tmp_133;
+      final Integer _tmp_124;
       if (cursor.isNull(_cursorIndexOfBarcodeScanner)) {
-        _tmp_133 = null;
+        _tmp_124 = null;
       } else {
-        _tmp_133 = cursor.getInt(_cursorIndexOfBarcodeScanner);
+        _tmp_124 = cursor.getInt(_cursorIndexOfBarcodeScanner);
       }
-      _tmpBarcodeScanner = _tmp_133 == null ? null : _tmp_133 != 0;
+      _tmpBarcodeScanner = _tmp_124 == null ? null : _tmp_124 != 0;
       _entity.setBarcodeScanner(_tmpBarcodeScanner);
     }
     if (_cursorIndexOfDeliveryDate != -1) {
@@ -2895,13 +2883,13 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfTouchId != -1) {
       final Boolean _tmpUseTouchId;
-      final Integer _tmp_134;
+      final Integer _tmp_125;
       if (cursor.isNull(_cursorIndexOfTouchId)) {
-        _tmp_134 = null;
+        _tmp_125 = null;
       } else {
-        _tmp_134 = cursor.getInt(_cursorIndexOfTouchId);
+        _tmp_125 = cursor.getInt(_cursorIndexOfTouchId);
       }
-      _tmpUseTouchId = _tmp_134 == null ? null : _tmp_134 != 0;
+      _tmpUseTouchId = _tmp_125 == null ? null : _tmp_125 != 0;
       _entity.setUseTouchId(_tmpUseTouchId);
     }
     if (_cursorIndexOfTouchIdInterval != -1) {
@@ -2915,13 +2903,13 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfAutoReminders != -1) {
       final Boolean _tmpAutoReminders;
-      final Integer _tmp_135;
+      final Integer _tmp_126;
       if (cursor.isNull(_cursorIndexOfAutoReminders)) {
-        _tmp_135 = null;
+        _tmp_126 = null;
       } else {
-        _tmp_135 = cursor.getInt(_cursorIndexOfAutoReminders);
+        _tmp_126 = cursor.getInt(_cursorIndexOfAutoReminders);
       }
-      _tmpAutoReminders = _tmp_135 == null ? null : _tmp_135 != 0;
+      _tmpAutoReminders = _tmp_126 == null ? null : _tmp_126 != 0;
       _entity.setAutoReminders(_tmpAutoReminders);
     }
     if (_cursorIndexOfReminderEmailBody1 != -1) {
@@ -3016,46 +3004,46 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfIsThankYouMessage != -1) {
       final Boolean _tmpThankYouMessage;
-      final Integer _tmp_136;
+      final Integer _tmp_127;
       if (cursor.isNull(_cursorIndexOfIsThankYouMessage)) {
-        _tmp_136 = null;
+        _tmp_127 = null;
       } else {
-        _tmp_136 = cursor.getInt(_cursorIndexOfIsThankYouMessage);
+        _tmp_127 = cursor.getInt(_cursorIndexOfIsThankYouMessage);
       }
-      _tmpThankYouMessage = _tmp_136 == null ? null : _tmp_136 != 0;
+      _tmpThankYouMessage = _tmp_127 == null ? null : _tmp_127 != 0;
       _entity.setThankYouMessage(_tmpThankYouMessage);
     }
     if (_cursorIndexOfDefaultMailer != -1) {
       final Boolean _tmpDefaultMailer;
-      final Integer _tmp_137;
+      final Integer _tmp_128;
       if (cursor.isNull(_cursorIndexOfDefaultMailer)) {
-        _tmp_137 = null;
+        _tmp_128 = null;
       } else {
-        _tmp_137 = cursor.getInt(_cursorIndexOfDefaultMailer);
+        _tmp_128 = cursor.getInt(_cursorIndexOfDefaultMailer);
       }
-      _tmpDefaultMailer = _tmp_137 == null ? null : _tmp_137 != 0;
+      _tmpDefaultMailer = _tmp_128 == null ? null : _tmp_128 != 0;
       _entity.setDefaultMailer(_tmpDefaultMailer);
     }
     if (_cursorIndexOfShowOnboarding != -1) {
       final Boolean _tmpShowOnboarding;
-      final Integer _tmp_138;
+      final Integer _tmp_129;
       if (cursor.isNull(_cursorIndexOfShowOnboarding)) {
-        _tmp_138 = null;
+        _tmp_129 = null;
       } else {
-        _tmp_138 = cursor.getInt(_cursorIndexOfShowOnboarding);
+        _tmp_129 = cursor.getInt(_cursorIndexOfShowOnboarding);
       }
-      _tmpShowOnboarding = _tmp_138 == null ? null : _tmp_138 != 0;
+      _tmpShowOnboarding = _tmp_129 == null ? null : _tmp_129 != 0;
       _entity.setShowOnboarding(_tmpShowOnboarding);
     }
     if (_cursorIndexOfShowUpdateDialog != -1) {
       final Boolean _tmpShowUpdateDialog;
-      final Integer _tmp_139;
+      final Integer _tmp_130;
       if (cursor.isNull(_cursorIndexOfShowUpdateDialog)) {
-        _tmp_139 = null;
+        _tmp_130 = null;
       } else {
-        _tmp_139 = cursor.getInt(_cursorIndexOfShowUpdateDialog);
+        _tmp_130 = cursor.getInt(_cursorIndexOfShowUpdateDialog);
       }
-      _tmpShowUpdateDialog = _tmp_139 == null ? null : _tmp_139 != 0;
+      _tmpShowUpdateDialog = _tmp_130 == null ? null : _tmp_130 != 0;
       _entity.setShowUpdateDialog(_tmpShowUpdateDialog);
     }
     if (_cursorIndexOfTemplateTextSize != -1) {
@@ -3114,13 +3102,13 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfAppointmentsSMSReminders != -1) {
       final Boolean _tmpAppointmentsSMSReminders;
-      final Integer _tmp_140;
+      final Integer _tmp_131;
       if (cursor.isNull(_cursorIndexOfAppointmentsSMSReminders)) {
-        _tmp_140 = null;
+        _tmp_131 = null;
       } else {
-        _tmp_140 = cursor.getInt(_cursorIndexOfAppointmentsSMSReminders);
+        _tmp_131 = cursor.getInt(_cursorIndexOfAppointmentsSMSReminders);
       }
-      _tmpAppointmentsSMSReminders = _tmp_140 == null ? null : _tmp_140 != 0;
+      _tmpAppointmentsSMSReminders = _tmp_131 == null ? null : _tmp_131 != 0;
       _entity.setAppointmentsSMSReminders(_tmpAppointmentsSMSReminders);
     }
     if (_cursorIndexOfAppointmentsSMSRemindersMinutes != -1) {
@@ -3134,13 +3122,13 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfAppointmentsEmailReminders != -1) {
       final Boolean _tmpAppointmentsEmailReminders;
-      final Integer _tmp_141;
+      final Integer _tmp_132;
       if (cursor.isNull(_cursorIndexOfAppointmentsEmailReminders)) {
-        _tmp_141 = null;
+        _tmp_132 = null;
       } else {
-        _tmp_141 = cursor.getInt(_cursorIndexOfAppointmentsEmailReminders);
+        _tmp_132 = cursor.getInt(_cursorIndexOfAppointmentsEmailReminders);
       }
-      _tmpAppointmentsEmailReminders = _tmp_141 == null ? null : _tmp_141 != 0;
+      _tmpAppointmentsEmailReminders = _tmp_132 == null ? null : _tmp_132 != 0;
       _entity.setAppointmentsEmailReminders(_tmpAppointmentsEmailReminders);
     }
     if (_cursorIndexOfAppointmentsEmailRemindersMinutes != -1) {
@@ -3154,68 +3142,68 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfPreviewBookingWebsiteShown != -1) {
       final Boolean _tmpPreviewBookingWebsiteShown;
-      final Integer _tmp_142;
+      final Integer _tmp_133;
       if (cursor.isNull(_cursorIndexOfPreviewBookingWebsiteShown)) {
-        _tmp_142 = null;
+        _tmp_133 = null;
       } else {
-        _tmp_142 = cursor.getInt(_cursorIndexOfPreviewBookingWebsiteShown);
+        _tmp_133 = cursor.getInt(_cursorIndexOfPreviewBookingWebsiteShown);
       }
-      _tmpPreviewBookingWebsiteShown = _tmp_142 == null ? null : _tmp_142 != 0;
+      _tmpPreviewBookingWebsiteShown = _tmp_133 == null ? null : _tmp_133 != 0;
       _entity.setPreviewBookingWebsiteShown(_tmpPreviewBookingWebsiteShown);
     }
     if (_cursorIndexOfShareBookingWebsiteShown != -1) {
       final Boolean _tmpShareBookingWebsiteShown;
-      final Integer _tmp_143;
+      final Integer _tmp_134;
       if (cursor.isNull(_cursorIndexOfShareBookingWebsiteShown)) {
-        _tmp_143 = null;
+        _tmp_134 = null;
       } else {
-        _tmp_143 = cursor.getInt(_cursorIndexOfShareBookingWebsiteShown);
+        _tmp_134 = cursor.getInt(_cursorIndexOfShareBookingWebsiteShown);
       }
-      _tmpShareBookingWebsiteShown = _tmp_143 == null ? null : _tmp_143 != 0;
+      _tmpShareBookingWebsiteShown = _tmp_134 == null ? null : _tmp_134 != 0;
       _entity.setShareBookingWebsiteShown(_tmpShareBookingWebsiteShown);
     }
     if (_cursorIndexOfPreviewStoreWebsiteShown != -1) {
       final Boolean _tmpPreviewStoreWebsiteShown;
-      final Integer _tmp_144;
+      final Integer _tmp_135;
       if (cursor.isNull(_cursorIndexOfPreviewStoreWebsiteShown)) {
-        _tmp_144 = null;
+        _tmp_135 = null;
       } else {
-        _tmp_144 = cursor.getInt(_cursorIndexOfPreviewStoreWebsiteShown);
+        _tmp_135 = cursor.getInt(_cursorIndexOfPreviewStoreWebsiteShown);
       }
-      _tmpPreviewStoreWebsiteShown = _tmp_144 == null ? null : _tmp_144 != 0;
+      _tmpPreviewStoreWebsiteShown = _tmp_135 == null ? null : _tmp_135 != 0;
       _entity.setPreviewStoreWebsiteShown(_tmpPreviewStoreWebsiteShown);
     }
     if (_cursorIndexOfShareStoreWebsiteShown != -1) {
       final Boolean _tmpShareStoreWebsiteShown;
-      final Integer _tmp_145;
+      final Integer _tmp_136;
       if (cursor.isNull(_cursorIndexOfShareStoreWebsiteShown)) {
-        _tmp_145 = null;
+        _tmp_136 = null;
       } else {
-        _tmp_145 = cursor.getInt(_cursorIndexOfShareStoreWebsiteShown);
+        _tmp_136 = cursor.getInt(_cursorIndexOfShareStoreWebsiteShown);
       }
-      _tmpShareStoreWebsiteShown = _tmp_145 == null ? null : _tmp_145 != 0;
+      _tmpShareStoreWebsiteShown = _tmp_136 == null ? null : _tmp_136 != 0;
       _entity.setShareStoreWebsiteShown(_tmpShareStoreWebsiteShown);
     }
     if (_cursorIndexOfAutoThanksMessage != -1) {
       final Boolean _tmpAutoThanksMessage;
-      final Integer _tmp_146;
+      final Integer _tmp_137;
       if (cursor.isNull(_cursorIndexOfAutoThanksMessage)) {
-        _tmp_146 = null;
+        _tmp_137 = null;
       } else {
-        _tmp_146 = cursor.getInt(_cursorIndexOfAutoThanksMessage);
+        _tmp_137 = cursor.getInt(_cursorIndexOfAutoThanksMessage);
       }
-      _tmpAutoThanksMessage = _tmp_146 == null ? null : _tmp_146 != 0;
+      _tmpAutoThanksMessage = _tmp_137 == null ? null : _tmp_137 != 0;
       _entity.setAutoThanksMessage(_tmpAutoThanksMessage);
     }
     if (_cursorIndexOfAttachPdfDocument != -1) {
       final Boolean _tmpAttachPdfDocument;
-      final Integer _tmp_147;
+      final Integer _tmp_138;
       if (cursor.isNull(_cursorIndexOfAttachPdfDocument)) {
-        _tmp_147 = null;
+        _tmp_138 = null;
       } else {
-        _tmp_147 = cursor.getInt(_cursorIndexOfAttachPdfDocument);
+        _tmp_138 = cursor.getInt(_cursorIndexOfAttachPdfDocument);
       }
-      _tmpAttachPdfDocument = _tmp_147 == null ? null : _tmp_147 != 0;
+      _tmpAttachPdfDocument = _tmp_138 == null ? null : _tmp_138 != 0;
       _entity.setAttachPdfDocument(_tmpAttachPdfDocument);
     }
     return _entity;
@@ -3695,35 +3683,35 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfQrEnabled != -1) {
       final Boolean _tmpQrEnabled;
-      final Integer _tmp_148;
+      final Integer _tmp_139;
       if (cursor.isNull(_cursorIndexOfQrEnabled)) {
-        _tmp_148 = null;
+        _tmp_139 = null;
       } else {
-        _tmp_148 = cursor.getInt(_cursorIndexOfQrEnabled);
+        _tmp_139 = cursor.getInt(_cursorIndexOfQrEnabled);
       }
-      _tmpQrEnabled = _tmp_148 == null ? null : _tmp_148 != 0;
+      _tmpQrEnabled = _tmp_139 == null ? null : _tmp_139 != 0;
       _entity.setQrEnabled(_tmpQrEnabled);
     }
     if (_cursorIndexOfVarSymbolAsSerialNumber != -1) {
       final Boolean _tmpVarSymbolAsSerialNumber;
-      final Integer _tmp_149;
+      final Integer _tmp_140;
       if (cursor.isNull(_cursorIndexOfVarSymbolAsSerialNumber)) {
-        _tmp_149 = null;
+        _tmp_140 = null;
       } else {
-        _tmp_149 = cursor.getInt(_cursorIndexOfVarSymbolAsSerialNumber);
+        _tmp_140 = cursor.getInt(_cursorIndexOfVarSymbolAsSerialNumber);
       }
-      _tmpVarSymbolAsSerialNumber = _tmp_149 == null ? null : _tmp_149 != 0;
+      _tmpVarSymbolAsSerialNumber = _tmp_140 == null ? null : _tmp_140 != 0;
       _entity.setVarSymbolAsSerialNumber(_tmpVarSymbolAsSerialNumber);
     }
     if (_cursorIndexOfRounding != -1) {
       final Boolean _tmpRounding;
-      final Integer _tmp_150;
+      final Integer _tmp_141;
       if (cursor.isNull(_cursorIndexOfRounding)) {
-        _tmp_150 = null;
+        _tmp_141 = null;
       } else {
-        _tmp_150 = cursor.getInt(_cursorIndexOfRounding);
+        _tmp_141 = cursor.getInt(_cursorIndexOfRounding);
       }
-      _tmpRounding = _tmp_150 == null ? null : _tmp_150 != 0;
+      _tmpRounding = _tmp_141 == null ? null : _tmp_141 != 0;
       _entity.setRounding(_tmpRounding);
     }
     if (_cursorIndexOfConstatntSymbol != -1) {
@@ -3773,24 +3761,24 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfOnlineLinkSwitcher != -1) {
       final Boolean _tmpOnlineLinkSwitcher;
-      final Integer _tmp_151;
+      final Integer _tmp_142;
       if (cursor.isNull(_cursorIndexOfOnlineLinkSwitcher)) {
-        _tmp_151 = null;
+        _tmp_142 = null;
       } else {
-        _tmp_151 = cursor.getInt(_cursorIndexOfOnlineLinkSwitcher);
+        _tmp_142 = cursor.getInt(_cursorIndexOfOnlineLinkSwitcher);
       }
-      _tmpOnlineLinkSwitcher = _tmp_151 == null ? null : _tmp_151 != 0;
+      _tmpOnlineLinkSwitcher = _tmp_142 == null ? null : _tmp_142 != 0;
       _entity.setOnlineLinkSwitcher(_tmpOnlineLinkSwitcher);
     }
     if (_cursorIndexOfDiscountOnItems != -1) {
       final Boolean _tmpDiscountOnItems;
-      final Integer _tmp_152;
+      final Integer _tmp_143;
       if (cursor.isNull(_cursorIndexOfDiscountOnItems)) {
-        _tmp_152 = null;
+        _tmp_143 = null;
       } else {
-        _tmp_152 = cursor.getInt(_cursorIndexOfDiscountOnItems);
+        _tmp_143 = cursor.getInt(_cursorIndexOfDiscountOnItems);
       }
-      _tmpDiscountOnItems = _tmp_152 == null ? null : _tmp_152 != 0;
+      _tmpDiscountOnItems = _tmp_143 == null ? null : _tmp_143 != 0;
       _entity.setDiscountOnItems(_tmpDiscountOnItems);
     }
     if (_cursorIndexOfInvoiceColor != -1) {
@@ -3930,310 +3918,304 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfShowDiscount != -1) {
       final Boolean _tmpShowDiscount;
-      final Integer _tmp_153;
+      final Integer _tmp_144;
       if (cursor.isNull(_cursorIndexOfShowDiscount)) {
-        _tmp_153 = null;
+        _tmp_144 = null;
       } else {
-        _tmp_153 = cursor.getInt(_cursorIndexOfShowDiscount);
+        _tmp_144 = cursor.getInt(_cursorIndexOfShowDiscount);
       }
-      _tmpShowDiscount = _tmp_153 == null ? null : _tmp_153 != 0;
+      _tmpShowDiscount = _tmp_144 == null ? null : _tmp_144 != 0;
       _entity.setShowDiscount(_tmpShowDiscount);
     }
     if (_cursorIndexOfShowDueDate != -1) {
       final Boolean _tmpShowDueDate;
-      final Integer _tmp_154;
+      final Integer _tmp_145;
       if (cursor.isNull(_cursorIndexOfShowDueDate)) {
-        _tmp_154 = null;
+        _tmp_145 = null;
       } else {
-        _tmp_154 = cursor.getInt(_cursorIndexOfShowDueDate);
+        _tmp_145 = cursor.getInt(_cursorIndexOfShowDueDate);
       }
-      _tmpShowDueDate = _tmp_154 == null ? null : _tmp_154 != 0;
+      _tmpShowDueDate = _tmp_145 == null ? null : _tmp_145 != 0;
       _entity.setShowDueDate(_tmpShowDueDate);
     }
     if (_cursorIndexOfShowPaymentMethod != -1) {
       final Boolean _tmpShowPaymentMethod;
-      final Integer _tmp_155;
+      final Integer _tmp_146;
       if (cursor.isNull(_cursorIndexOfShowPaymentMethod)) {
-        _tmp_155 = null;
+        _tmp_146 = null;
       } else {
-        _tmp_155 = cursor.getInt(_cursorIndexOfShowPaymentMethod);
+        _tmp_146 = cursor.getInt(_cursorIndexOfShowPaymentMethod);
       }
-      _tmpShowPaymentMethod = _tmp_155 == null ? null : _tmp_155 != 0;
+      _tmpShowPaymentMethod = _tmp_146 == null ? null : _tmp_146 != 0;
       _entity.setShowPaymentMethod(_tmpShowPaymentMethod);
     }
     if (_cursorIndexOfShowProductCode != -1) {
       final Boolean _tmpShowProductCode;
-      final Integer _tmp_156;
+      final Integer _tmp_147;
       if (cursor.isNull(_cursorIndexOfShowProductCode)) {
-        _tmp_156 = null;
+        _tmp_147 = null;
       } else {
-        _tmp_156 = cursor.getInt(_cursorIndexOfShowProductCode);
+        _tmp_147 = cursor.getInt(_cursorIndexOfShowProductCode);
       }
-      _tmpShowProductCode = _tmp_156 == null ? null : _tmp_156 != 0;
+      _tmpShowProductCode = _tmp_147 == null ? null : _tmp_147 != 0;
       _entity.setShowProductCode(_tmpShowProductCode);
     }
     if (_cursorIndexOfShowQuantity != -1) {
       final Boolean _tmpShowQuantity;
-      final Integer _tmp_157;
+      final Integer _tmp_148;
       if (cursor.isNull(_cursorIndexOfShowQuantity)) {
-        _tmp_157 = null;
+        _tmp_148 = null;
       } else {
-        _tmp_157 = cursor.getInt(_cursorIndexOfShowQuantity);
+        _tmp_148 = cursor.getInt(_cursorIndexOfShowQuantity);
       }
-      _tmpShowQuantity = _tmp_157 == null ? null : _tmp_157 != 0;
+      _tmpShowQuantity = _tmp_148 == null ? null : _tmp_148 != 0;
       _entity.setShowQuantity(_tmpShowQuantity);
     }
     if (_cursorIndexOfShowTax != -1) {
       final Boolean _tmpShowTax;
-      final Integer _tmp_158;
+      final Integer _tmp_149;
       if (cursor.isNull(_cursorIndexOfShowTax)) {
-        _tmp_158 = null;
+        _tmp_149 = null;
       } else {
-        _tmp_158 = cursor.getInt(_cursorIndexOfShowTax);
+        _tmp_149 = cursor.getInt(_cursorIndexOfShowTax);
       }
-      _tmpShowTax = _tmp_158 == null ? null : _tmp_158 != 0;
+      _tmpShowTax = _tmp_149 == null ? null : _tmp_149 != 0;
       _entity.setShowTax(_tmpShowTax);
     }
     if (_cursorIndexOfShowTooltips != -1) {
       final Boolean _tmpShowTooltips;
-      final Integer _tmp_159;
+      final Integer _tmp_150;
       if (cursor.isNull(_cursorIndexOfShowTooltips)) {
-        _tmp_159 = null;
+        _tmp_150 = null;
       } else {
-        _tmp_159 = cursor.getInt(_cursorIndexOfShowTooltips);
+        _tmp_150 = cursor.getInt(_cursorIndexOfShowTooltips);
       }
-      _tmpShowTooltips = _tmp_159 == null ? null : _tmp_159 != 0;
+      _tmpShowTooltips = _tmp_150 == null ? null : _tmp_150 != 0;
       _entity.setShowTooltips(_tmpShowTooltips);
     }
     if (_cursorIndexOfShowTooltipAddClient != -1) {
       final Boolean _tmpShowTooltipAddClient;
-      final Integer _tmp_160;
+      final Integer _tmp_151;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddClient)) {
-        _tmp_160 = null;
+        _tmp_151 = null;
       } else {
-        _tmp_160 = cursor.getInt(_cursorIndexOfShowTooltipAddClient);
+        _tmp_151 = cursor.getInt(_cursorIndexOfShowTooltipAddClient);
       }
-      _tmpShowTooltipAddClient = _tmp_160 == null ? null : _tmp_160 != 0;
+      _tmpShowTooltipAddClient = _tmp_151 == null ? null : _tmp_151 != 0;
       _entity.setShowTooltipAddClient(_tmpShowTooltipAddClient);
     }
     if (_cursorIndexOfShowTooltipClientName != -1) {
       final Boolean _tmpShowTooltipClientName;
-      final Integer _tmp_161;
+      final Integer _tmp_152;
       if (cursor.isNull(_cursorIndexOfShowTooltipClientName)) {
-        _tmp_161 = null;
+        _tmp_152 = null;
       } else {
-        _tmp_161 = cursor.getInt(_cursorIndexOfShowTooltipClientName);
+        _tmp_152 = cursor.getInt(_cursorIndexOfShowTooltipClientName);
       }
-      _tmpShowTooltipClientName = _tmp_161 == null ? null : _tmp_161 != 0;
+      _tmpShowTooltipClientName = _tmp_152 == null ? null : _tmp_152 != 0;
       _entity.setShowTooltipClientName(_tmpShowTooltipClientName);
     }
     if (_cursorIndexOfShowTooltipAddClientManually != -1) {
       final Boolean _tmpShowTooltipAddClientManually;
-      final Integer _tmp_162;
+      final Integer _tmp_153;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddClientManually)) {
-        _tmp_162 = null;
+        _tmp_153 = null;
       } else {
-        _tmp_162 = cursor.getInt(_cursorIndexOfShowTooltipAddClientManually);
+        _tmp_153 = cursor.getInt(_cursorIndexOfShowTooltipAddClientManually);
       }
-      _tmpShowTooltipAddClientManually = _tmp_162 == null ? null : _tmp_162 != 0;
+      _tmpShowTooltipAddClientManually = _tmp_153 == null ? null : _tmp_153 != 0;
       _entity.setShowTooltipAddClientManually(_tmpShowTooltipAddClientManually);
     }
     if (_cursorIndexOfShowTooltipAddExistingClient != -1) {
       final Boolean _tmpShowTooltipAddExistingClient;
-      final Integer _tmp_163;
+      final Integer _tmp_154;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddExistingClient)) {
-        _tmp_163 = null;
+        _tmp_154 = null;
       } else {
-        _tmp_163 = cursor.getInt(_cursorIndexOfShowTooltipAddExistingClient);
+        _tmp_154 = cursor.getInt(_cursorIndexOfShowTooltipAddExistingClient);
       }
-      _tmpShowTooltipAddExistingClient = _tmp_163 == null ? null : _tmp_163 != 0;
+      _tmpShowTooltipAddExistingClient = _tmp_154 == null ? null : _tmp_154 != 0;
       _entity.setShowTooltipAddExistingClient(_tmpShowTooltipAddExistingClient);
     }
     if (_cursorIndexOfShowTooltipsDetailsClick != -1) {
       final Boolean _tmpShowTooltipsDetailsClick;
-      final Integer _tmp_164;
+      final Integer _tmp_155;
       if (cursor.isNull(_cursorIndexOfShowTooltipsDetailsClick)) {
-        _tmp_164 = null;
+        _tmp_155 = null;
       } else {
-        _tmp_164 = cursor.getInt(_cursorIndexOfShowTooltipsDetailsClick);
+        _tmp_155 = cursor.getInt(_cursorIndexOfShowTooltipsDetailsClick);
       }
-      _tmpShowTooltipsDetailsClick = _tmp_164 == null ? null : _tmp_164 != 0;
+      _tmpShowTooltipsDetailsClick = _tmp_155 == null ? null : _tmp_155 != 0;
       _entity.setShowTooltipsDetailsClick(_tmpShowTooltipsDetailsClick);
     }
     if (_cursorIndexOfShowTooltipAddItem != -1) {
       final Boolean _tmpShowTooltipAddItem;
-      final Integer _tmp_165;
+      final Integer _tmp_156;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddItem)) {
-        _tmp_165 = null;
+        _tmp_156 = null;
       } else {
-        _tmp_165 = cursor.getInt(_cursorIndexOfShowTooltipAddItem);
+        _tmp_156 = cursor.getInt(_cursorIndexOfShowTooltipAddItem);
       }
-      _tmpShowTooltipAddItem = _tmp_165 == null ? null : _tmp_165 != 0;
+      _tmpShowTooltipAddItem = _tmp_156 == null ? null : _tmp_156 != 0;
       _entity.setShowTooltipAddItem(_tmpShowTooltipAddItem);
     }
     if (_cursorIndexOfShowTooltipAddItemManually != -1) {
       final Boolean _tmpShowTooltipAddItemManually;
-      final Integer _tmp_166;
+      final Integer _tmp_157;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddItemManually)) {
-        _tmp_166 = null;
+        _tmp_157 = null;
       } else {
-        _tmp_166 = cursor.getInt(_cursorIndexOfShowTooltipAddItemManually);
+        _tmp_157 = cursor.getInt(_cursorIndexOfShowTooltipAddItemManually);
       }
-      _tmpShowTooltipAddItemManually = _tmp_166 == null ? null : _tmp_166 != 0;
+      _tmpShowTooltipAddItemManually = _tmp_157 == null ? null : _tmp_157 != 0;
       _entity.setShowTooltipAddItemManually(_tmpShowTooltipAddItemManually);
     }
     if (_cursorIndexOfShowTooltipAddExistingItem != -1) {
       final Boolean _tmpShowTooltipAddExistingItem;
-      final Integer _tmp_167;
+      final Integer _tmp_158;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddExistingItem)) {
-        _tmp_167 = null;
+        _tmp_158 = null;
       } else {
-        _tmp_167 = cursor.getInt(_cursorIndexOfShowTooltipAddExistingItem);
+        _tmp_158 = cursor.getInt(_cursorIndexOfShowTooltipAddExistingItem);
       }
-      _tmpShowTooltipAddExistingItem = _tmp_167 == null ? null : _tmp_167 != 0;
+      _tmpShowTooltipAddExistingItem = _tmp_158 == null ? null : _tmp_158 != 0;
       _entity.setShowTooltipAddExistingItem(_tmpShowTooltipAddExistingItem);
     }
     if (_cursorIndexOfShowTooltipShowPreview != -1) {
       final Boolean _tmpShowTooltipShowPreview;
-      final Integer _tmp_168;
+      final Integer _tmp_159;
       if (cursor.isNull(_cursorIndexOfShowTooltipShowPreview)) {
-        _tmp_168 = null;
+        _tmp_159 = null;
       } else {
-        _tmp_168 = cursor.getInt(_cursorIndexOfShowTooltipShowPreview);
+        _tmp_159 = cursor.getInt(_cursorIndexOfShowTooltipShowPreview);
       }
-      _tmpShowTooltipShowPreview = _tmp_168 == null ? null : _tmp_168 != 0;
+      _tmpShowTooltipShowPreview = _tmp_159 == null ? null : _tmp_159 != 0;
       _entity.setShowTooltipShowPreview(_tmpShowTooltipShowPreview);
     }
     if (_cursorIndexOfShowTooltipChooseTemplateAndColor != -1) {
       final Boolean _tmpShowTooltipChooseTemplateAndColor;
-      final Integer _tmp_169;
+      final Integer _tmp_160;
       if (cursor.isNull(_cursorIndexOfShowTooltipChooseTemplateAndColor)) {
-        _tmp_169 = null;
+        _tmp_160 = null;
       } else {
-        _tmp_169 = cursor.getInt(_cursorIndexOfShowTooltipChooseTemplateAndColor);
+        _tmp_160 = cursor.getInt(_cursorIndexOfShowTooltipChooseTemplateAndColor);
       }
-      _tmpShowTooltipChooseTemplateAndColor = _tmp_169 == null ? null : _tmp_169 != 0;
+      _tmpShowTooltipChooseTemplateAndColor = _tmp_160 == null ? null : _tmp_160 != 0;
       _entity.setShowTooltipChooseTemplateAndColor(_tmpShowTooltipChooseTemplateAndColor);
     }
     if (_cursorIndexOfShowTooltipMenuDiscount != -1) {
       final Boolean _tmpShowTooltipMenuDiscount;
-      final Integer _tmp_170;
+      final Integer _tmp_161;
       if (cursor.isNull(_cursorIndexOfShowTooltipMenuDiscount)) {
-        _tmp_170 = null;
+        _tmp_161 = null;
       } else {
-        _tmp_170 = cursor.getInt(_cursorIndexOfShowTooltipMenuDiscount);
+        _tmp_161 = cursor.getInt(_cursorIndexOfShowTooltipMenuDiscount);
       }
-      _tmpShowTooltipMenuDiscount = _tmp_170 == null ? null : _tmp_170 != 0;
+      _tmpShowTooltipMenuDiscount = _tmp_161 == null ? null : _tmp_161 != 0;
       _entity.setShowTooltipMenuDiscount(_tmpShowTooltipMenuDiscount);
     }
     if (_cursorIndexOfShowTooltipAddPayment != -1) {
       final Boolean _tmpShowTooltipAddPayment;
-      final Integer _tmp_171;
+      final Integer _tmp_162;
       if (cursor.isNull(_cursorIndexOfShowTooltipAddPayment)) {
-        _tmp_171 = null;
+        _tmp_162 = null;
       } else {
-        _tmp_171 = cursor.getInt(_cursorIndexOfShowTooltipAddPayment);
+        _tmp_162 = cursor.getInt(_cursorIndexOfShowTooltipAddPayment);
       }
-      _tmpShowTooltipAddPayment = _tmp_171 == null ? null : _tmp_171 != 0;
+      _tmpShowTooltipAddPayment = _tmp_162 == null ? null : _tmp_162 != 0;
       _entity.setShowTooltipAddPayment(_tmpShowTooltipAddPayment);
     }
     if (_cursorIndexOfShowTooltipInvoiceMenu != -1) {
       final Boolean _tmpShowTooltipInvoiceMenu;
-      final Integer _tmp_172;
+      final Integer _tmp_163;
       if (cursor.isNull(_cursorIndexOfShowTooltipInvoiceMenu)) {
-        _tmp_172 = null;
+        _tmp_163 = null;
       } else {
-        _tmp_172 = cursor.getInt(_cursorIndexOfShowTooltipInvoiceMenu);
+        _tmp_163 = cursor.getInt(_cursorIndexOfShowTooltipInvoiceMenu);
       }
-      _tmpShowTooltipInvoiceMenu = _tmp_172 == null ? null : _tmp_172 != 0;
+      _tmpShowTooltipInvoiceMenu = _tmp_163 == null ? null : _tmp_163 != 0;
       _entity.setShowTooltipInvoiceMenu(_tmpShowTooltipInvoiceMenu);
     }
     if (_cursorIndexOfShowTooltipEstimateMenu != -1) {
       final Boolean _tmpShowTooltipEstimateMenu;
-      final Integer _tmp_173;
+      final Integer _tmp_164;
       if (cursor.isNull(_cursorIndexOfShowTooltipEstimateMenu)) {
-        _tmp_173 = null;
+        _tmp_164 = null;
       } else {
-        _tmp_173 = cursor.getInt(_cursorIndexOfShowTooltipEstimateMenu);
+        _tmp_164 = cursor.getInt(_cursorIndexOfShowTooltipEstimateMenu);
       }
-      _tmpShowTooltipEstimateMenu = _tmp_173 == null ? null : _tmp_173 != 0;
+      _tmpShowTooltipEstimateMenu = _tmp_164 == null ? null : _tmp_164 != 0;
       _entity.setShowTooltipEstimateMenu(_tmpShowTooltipEstimateMenu);
     }
     if (_cursorIndexOfShowTooltipOrderMenu != -1) {
       final Boolean _tmpShowTooltipOrderMenu;
-      final Integer _tmp_174;
+      final Integer _tmp_165;
       if (cursor.isNull(_cursorIndexOfShowTooltipOrderMenu)) {
-        _tmp_174 = null;
+        _tmp_165 = null;
       } else {
-        _tmp_174 = cursor.getInt(_cursorIndexOfShowTooltipOrderMenu);
+        _tmp_165 = cursor.getInt(_cursorIndexOfShowTooltipOrderMenu);
       }
-      _tmpShowTooltipOrderMenu = _tmp_174 == null ? null : _tmp_174 != 0;
+      _tmpShowTooltipOrderMenu = _tmp_165 == null ? null : _tmp_165 != 0;
       _entity.setShowTooltipOrderMenu(_tmpShowTooltipOrderMenu);
     }
     if (_cursorIndexOfShowTooltipThankYou != -1) {
       final Boolean _tmpShowTooltipThankYou;
-      final Integer _tmp_175;
+      final Integer _tmp_166;
       if (cursor.isNull(_cursorIndexOfShowTooltipThankYou)) {
-        _tmp_175 = null;
+        _tmp_166 = null;
       } else {
-        _tmp_175 = cursor.getInt(_cursorIndexOfShowTooltipThankYou);
+        _tmp_166 = cursor.getInt(_cursorIndexOfShowTooltipThankYou);
       }
-      _tmpShowTooltipThankYou = _tmp_175 == null ? null : _tmp_175 != 0;
+      _tmpShowTooltipThankYou = _tmp_166 == null ? null : _tmp_166 != 0;
       _entity.setShowTooltipThankYou(_tmpShowTooltipThankYou);
     }
     if (_cursorIndexOfShowTooltipClientChat != -1) {
       final Boolean _tmpShowTooltipClientChat;
-      final Integer _tmp_176;
+      final Integer _tmp_167;
       if (cursor.isNull(_cursorIndexOfShowTooltipClientChat)) {
-        _tmp_176 = null;
+        _tmp_167 = null;
       } else {
-        _tmp_176 = cursor.getInt(_cursorIndexOfShowTooltipClientChat);
+        _tmp_167 = cursor.getInt(_cursorIndexOfShowTooltipClientChat);
       }
-      _tmpShowTooltipClientChat = _tmp_176 == null ? null : _tmp_176 != 0;
+      _tmpShowTooltipClientChat = _tmp_167 == null ? null : _tmp_167 != 0;
       _entity.setShowTooltipClientChat(_tmpShowTooltipClientChat);
     }
     if (_cursorIndexOfShowTooltipSalesPageProfile != -1) {
-      final Boolean _tmpShowTooltipSalesPageProfile;
-      final Integer _tmp_177;
+      final Integer _tmpShowTooltipSalesPageProfile;
       if (cursor.isNull(_cursorIndexOfShowTooltipSalesPageProfile)) {
-        _tmp_177 = null;
+        _tmpShowTooltipSalesPageProfile = null;
       } else {
-        _tmp_177 = cursor.getInt(_cursorIndexOfShowTooltipSalesPageProfile);
+        _tmpShowTooltipSalesPageProfile = cursor.getInt(_cursorIndexOfShowTooltipSalesPageProfile);
       }
-      _tmpShowTooltipSalesPageProfile = _tmp_177 == null ? null : _tmp_177 != 0;
       _entity.setShowTooltipSalesPageProfile(_tmpShowTooltipSalesPageProfile);
     }
     if (_cursorIndexOfShowTooltipSellingTools != -1) {
-      final Boolean _tmpShowTooltipSellingTools;
-      final Integer _tmp_178;
+      final Integer _tmpShowTooltipSellingTools;
       if (cursor.isNull(_cursorIndexOfShowTooltipSellingTools)) {
-        _tmp_178 = null;
+        _tmpShowTooltipSellingTools = null;
       } else {
-        _tmp_178 = cursor.getInt(_cursorIndexOfShowTooltipSellingTools);
+        _tmpShowTooltipSellingTools = cursor.getInt(_cursorIndexOfShowTooltipSellingTools);
       }
-      _tmpShowTooltipSellingTools = _tmp_178 == null ? null : _tmp_178 != 0;
       _entity.setShowTooltipSellingTools(_tmpShowTooltipSellingTools);
     }
     if (_cursorIndexOfShowTooltipSalesPagePreview != -1) {
-      final Boolean _tmpShowTooltipSalesPagePreview;
-      final Integer _tmp_179;
+      final Integer _tmpShowTooltipSalesPagePreview;
       if (cursor.isNull(_cursorIndexOfShowTooltipSalesPagePreview)) {
-        _tmp_179 = null;
+        _tmpShowTooltipSalesPagePreview = null;
       } else {
-        _tmp_179 = cursor.getInt(_cursorIndexOfShowTooltipSalesPagePreview);
+        _tmpShowTooltipSalesPagePreview = cursor.getInt(_cursorIndexOfShowTooltipSalesPagePreview);
       }
-      _tmpShowTooltipSalesPagePreview = _tmp_179 == null ? null : _tmp_179 != 0;
       _entity.setShowTooltipSalesPagePreview(_tmpShowTooltipSalesPagePreview);
     }
     if (_cursorIndexOfShowTooltipReports != -1) {
       final Boolean _tmpShowTooltipReports;
-      final Integer _tmp_180;
+      final Integer _tmp_168;
       if (cursor.isNull(_cursorIndexOfShowTooltipReports)) {
-        _tmp_180 = null;
+        _tmp_168 = null;
       } else {
-        _tmp_180 = cursor.getInt(_cursorIndexOfShowTooltipReports);
+        _tmp_168 = cursor.getInt(_cursorIndexOfShowTooltipReports);
       }
-      _tmpShowTooltipReports = _tmp_180 == null ? null : _tmp_180 != 0;
+      _tmpShowTooltipReports = _tmp_168 == null ? null : _tmp_168 != 0;
       _entity.setShowTooltipReports(_tmpShowTooltipReports);
     }
     if (_cursorIndexOfOrderStatus != -1) {
@@ -4328,24 +4310,24 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfVatAccumulation != -1) {
       final Boolean _tmpVatAccumulation;
-      final Integer _tmp_181;
+      final Integer _tmp_169;
       if (cursor.isNull(_cursorIndexOfVatAccumulation)) {
-        _tmp_181 = null;
+        _tmp_169 = null;
       } else {
-        _tmp_181 = cursor.getInt(_cursorIndexOfVatAccumulation);
+        _tmp_169 = cursor.getInt(_cursorIndexOfVatAccumulation);
       }
-      _tmpVatAccumulation = _tmp_181 == null ? null : _tmp_181 != 0;
+      _tmpVatAccumulation = _tmp_169 == null ? null : _tmp_169 != 0;
       _entity.setVatAccumulation(_tmpVatAccumulation);
     }
     if (_cursorIndexOfBarcodeScanner != -1) {
       final Boolean _tmpBarcodeScanner;
-      final Integer _tmp_182;
+      final Integer _tmp_170;
       if (cursor.isNull(_cursorIndexOfBarcodeScanner)) {
-        _tmp_182 = null;
+        _tmp_170 = null;
       } else {
-        _tmp_182 = cursor.getInt(_cursorIndexOfBarcodeScanner);
+        _tmp_170 = cursor.getInt(_cursorIndexOfBarcodeScanner);
       }
-      _tmpBarcodeScanner = _tmp_182 == null ? null : _tmp_182 != 0;
+      _tmpBarcodeScanner = _tmp_170 == null ? null : _tmp_170 != 0;
       _entity.setBarcodeScanner(_tmpBarcodeScanner);
     }
     if (_cursorIndexOfDeliveryDate != -1) {
@@ -4359,13 +4341,13 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfTouchId != -1) {
       final Boolean _tmpUseTouchId;
-      final Integer _tmp_183;
+      final Integer _tmp_171;
       if (cursor.isNull(_cursorIndexOfTouchId)) {
-        _tmp_183 = null;
+        _tmp_171 = null;
       } else {
-        _tmp_183 = cursor.getInt(_cursorIndexOfTouchId);
+        _tmp_171 = cursor.getInt(_cursorIndexOfTouchId);
       }
-      _tmpUseTouchId = _tmp_183 == null ? null : _tmp_183 != 0;
+      _tmpUseTouchId = _tmp_171 == null ? null : _tmp_171 != 0;
       _entity.setUseTouchId(_tmpUseTouchId);
     }
     if (_cursorIndexOfTouchIdInterval != -1) {
@@ -4379,13 +4361,13 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfAutoReminders != -1) {
       final Boolean _tmpAutoReminders;
-      final Integer _tmp_184;
+      final Integer _tmp_172;
       if (cursor.isNull(_cursorIndexOfAutoReminders)) {
-        _tmp_184 = null;
+        _tmp_172 = null;
       } else {
-        _tmp_184 = cursor.getInt(_cursorIndexOfAutoReminders);
+        _tmp_172 = cursor.getInt(_cursorIndexOfAutoReminders);
       }
-      _tmpAutoReminders = _tmp_184 == null ? null : _tmp_184 != 0;
+      _tmpAutoReminders = _tmp_172 == null ? null : _tmp_172 != 0;
       _entity.setAutoReminders(_tmpAutoReminders);
     }
     if (_cursorIndexOfReminderEmailBody1 != -1) {
@@ -4480,46 +4462,46 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfIsThankYouMessage != -1) {
       final Boolean _tmpThankYouMessage;
-      final Integer _tmp_185;
+      final Integer _tmp_173;
       if (cursor.isNull(_cursorIndexOfIsThankYouMessage)) {
-        _tmp_185 = null;
+        _tmp_173 = null;
       } else {
-        _tmp_185 = cursor.getInt(_cursorIndexOfIsThankYouMessage);
+        _tmp_173 = cursor.getInt(_cursorIndexOfIsThankYouMessage);
       }
-      _tmpThankYouMessage = _tmp_185 == null ? null : _tmp_185 != 0;
+      _tmpThankYouMessage = _tmp_173 == null ? null : _tmp_173 != 0;
       _entity.setThankYouMessage(_tmpThankYouMessage);
     }
     if (_cursorIndexOfDefaultMailer != -1) {
       final Boolean _tmpDefaultMailer;
-      final Integer _tmp_186;
+      final Integer _tmp_174;
       if (cursor.isNull(_cursorIndexOfDefaultMailer)) {
-        _tmp_186 = null;
+        _tmp_174 = null;
       } else {
-        _tmp_186 = cursor.getInt(_cursorIndexOfDefaultMailer);
+        _tmp_174 = cursor.getInt(_cursorIndexOfDefaultMailer);
       }
-      _tmpDefaultMailer = _tmp_186 == null ? null : _tmp_186 != 0;
+      _tmpDefaultMailer = _tmp_174 == null ? null : _tmp_174 != 0;
       _entity.setDefaultMailer(_tmpDefaultMailer);
     }
     if (_cursorIndexOfShowOnboarding != -1) {
       final Boolean _tmpShowOnboarding;
-      final Integer _tmp_187;
+      final Integer _tmp_175;
       if (cursor.isNull(_cursorIndexOfShowOnboarding)) {
-        _tmp_187 = null;
+        _tmp_175 = null;
       } else {
-        _tmp_187 = cursor.getInt(_cursorIndexOfShowOnboarding);
+        _tmp_175 = cursor.getInt(_cursorIndexOfShowOnboarding);
       }
-      _tmpShowOnboarding = _tmp_187 == null ? null : _tmp_187 != 0;
+      _tmpShowOnboarding = _tmp_175 == null ? null : _tmp_175 != 0;
       _entity.setShowOnboarding(_tmpShowOnboarding);
     }
     if (_cursorIndexOfShowUpdateDialog != -1) {
       final Boolean _tmpShowUpdateDialog;
-      final Integer _tmp_188;
+      final Integer _tmp_176;
       if (cursor.isNull(_cursorIndexOfShowUpdateDialog)) {
-        _tmp_188 = null;
+        _tmp_176 = null;
       } else {
-        _tmp_188 = cursor.getInt(_cursorIndexOfShowUpdateDialog);
+        _tmp_176 = cursor.getInt(_cursorIndexOfShowUpdateDialog);
       }
-      _tmpShowUpdateDialog = _tmp_188 == null ? null : _tmp_188 != 0;
+      _tmpShowUpdateDialog = _tmp_176 == null ? null : _tmp_176 != 0;
       _entity.setShowUpdateDialog(_tmpShowUpdateDialog);
     }
     if (_cursorIndexOfTemplateTextSize != -1) {
@@ -4578,13 +4560,13 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfAppointmentsSMSReminders != -1) {
       final Boolean _tmpAppointmentsSMSReminders;
-      final Integer _tmp_189;
+      final Integer _tmp_177;
       if (cursor.isNull(_cursorIndexOfAppointmentsSMSReminders)) {
-        _tmp_189 = null;
+        _tmp_177 = null;
       } else {
-        _tmp_189 = cursor.getInt(_cursorIndexOfAppointmentsSMSReminders);
+        _tmp_177 = cursor.getInt(_cursorIndexOfAppointmentsSMSReminders);
       }
-      _tmpAppointmentsSMSReminders = _tmp_189 == null ? null : _tmp_189 != 0;
+      _tmpAppointmentsSMSReminders = _tmp_177 == null ? null : _tmp_177 != 0;
       _entity.setAppointmentsSMSReminders(_tmpAppointmentsSMSReminders);
     }
     if (_cursorIndexOfAppointmentsSMSRemindersMinutes != -1) {
@@ -4598,13 +4580,13 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfAppointmentsEmailReminders != -1) {
       final Boolean _tmpAppointmentsEmailReminders;
-      final Integer _tmp_190;
+      final Integer _tmp_178;
       if (cursor.isNull(_cursorIndexOfAppointmentsEmailReminders)) {
-        _tmp_190 = null;
+        _tmp_178 = null;
       } else {
-        _tmp_190 = cursor.getInt(_cursorIndexOfAppointmentsEmailReminders);
+        _tmp_178 = cursor.getInt(_cursorIndexOfAppointmentsEmailReminders);
       }
-      _tmpAppointmentsEmailReminders = _tmp_190 == null ? null : _tmp_190 != 0;
+      _tmpAppointmentsEmailReminders = _tmp_178 == null ? null : _tmp_178 != 0;
       _entity.setAppointmentsEmailReminders(_tmpAppointmentsEmailReminders);
     }
     if (_cursorIndexOfAppointmentsEmailRemindersMinutes != -1) {
@@ -4618,68 +4600,68 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     }
     if (_cursorIndexOfPreviewBookingWebsiteShown != -1) {
       final Boolean _tmpPreviewBookingWebsiteShown;
-      final Integer _tmp_191;
+      final Integer _tmp_179;
       if (cursor.isNull(_cursorIndexOfPreviewBookingWebsiteShown)) {
-        _tmp_191 = null;
+        _tmp_179 = null;
       } else {
-        _tmp_191 = cursor.getInt(_cursorIndexOfPreviewBookingWebsiteShown);
+        _tmp_179 = cursor.getInt(_cursorIndexOfPreviewBookingWebsiteShown);
       }
-      _tmpPreviewBookingWebsiteShown = _tmp_191 == null ? null : _tmp_191 != 0;
+      _tmpPreviewBookingWebsiteShown = _tmp_179 == null ? null : _tmp_179 != 0;
       _entity.setPreviewBookingWebsiteShown(_tmpPreviewBookingWebsiteShown);
     }
     if (_cursorIndexOfShareBookingWebsiteShown != -1) {
       final Boolean _tmpShareBookingWebsiteShown;
-      final Integer _tmp_192;
+      final Integer _tmp_180;
       if (cursor.isNull(_cursorIndexOfShareBookingWebsiteShown)) {
-        _tmp_192 = null;
+        _tmp_180 = null;
       } else {
-        _tmp_192 = cursor.getInt(_cursorIndexOfShareBookingWebsiteShown);
+        _tmp_180 = cursor.getInt(_cursorIndexOfShareBookingWebsiteShown);
       }
-      _tmpShareBookingWebsiteShown = _tmp_192 == null ? null : _tmp_192 != 0;
+      _tmpShareBookingWebsiteShown = _tmp_180 == null ? null : _tmp_180 != 0;
       _entity.setShareBookingWebsiteShown(_tmpShareBookingWebsiteShown);
     }
     if (_cursorIndexOfPreviewStoreWebsiteShown != -1) {
       final Boolean _tmpPreviewStoreWebsiteShown;
-      final Integer _tmp_193;
+      final Integer _tmp_181;
       if (cursor.isNull(_cursorIndexOfPreviewStoreWebsiteShown)) {
-        _tmp_193 = null;
+        _tmp_181 = null;
       } else {
-        _tmp_193 = cursor.getInt(_cursorIndexOfPreviewStoreWebsiteShown);
+        _tmp_181 = cursor.getInt(_cursorIndexOfPreviewStoreWebsiteShown);
       }
-      _tmpPreviewStoreWebsiteShown = _tmp_193 == null ? null : _tmp_193 != 0;
+      _tmpPreviewStoreWebsiteShown = _tmp_181 == null ? null : _tmp_181 != 0;
       _entity.setPreviewStoreWebsiteShown(_tmpPreviewStoreWebsiteShown);
     }
     if (_cursorIndexOfShareStoreWebsiteShown != -1) {
       final Boolean _tmpShareStoreWebsiteShown;
-      final Integer _tmp_194;
+      final Integer _tmp_182;
       if (cursor.isNull(_cursorIndexOfShareStoreWebsiteShown)) {
-        _tmp_194 = null;
+        _tmp_182 = null;
       } else {
-        _tmp_194 = cursor.getInt(_cursorIndexOfShareStoreWebsiteShown);
+        _tmp_182 = cursor.getInt(_cursorIndexOfShareStoreWebsiteShown);
       }
-      _tmpShareStoreWebsiteShown = _tmp_194 == null ? null : _tmp_194 != 0;
+      _tmpShareStoreWebsiteShown = _tmp_182 == null ? null : _tmp_182 != 0;
       _entity.setShareStoreWebsiteShown(_tmpShareStoreWebsiteShown);
     }
     if (_cursorIndexOfAutoThanksMessage != -1) {
       final Boolean _tmpAutoThanksMessage;
-      final Integer _tmp_195;
+      final Integer _tmp_183;
       if (cursor.isNull(_cursorIndexOfAutoThanksMessage)) {
-        _tmp_195 = null;
+        _tmp_183 = null;
       } else {
-        _tmp_195 = cursor.getInt(_cursorIndexOfAutoThanksMessage);
+        _tmp_183 = cursor.getInt(_cursorIndexOfAutoThanksMessage);
       }
-      _tmpAutoThanksMessage = _tmp_195 == null ? null : _tmp_195 != 0;
+      _tmpAutoThanksMessage = _tmp_183 == null ? null : _tmp_183 != 0;
       _entity.setAutoThanksMessage(_tmpAutoThanksMessage);
     }
     if (_cursorIndexOfAttachPdfDocument != -1) {
       final Boolean _tmpAttachPdfDocument;
-      final Integer _tmp_196;
+      final Integer _tmp_184;
       if (cursor.isNull(_cursorIndexOfAttachPdfDocument)) {
-        _tmp_196 = null;
+        _tmp_184 = null;
       } else {
-        _tmp_196 = cursor.getInt(_cursorIndexOfAttachPdfDocument);
+        _tmp_184 = cursor.getInt(_cursorIndexOfAttachPdfDocument);
       }
-      _tmpAttachPdfDocument = _tmp_196 == null ? null : _tmp_196 != 0;
+      _tmpAttachPdfDocument = _tmp_184 == null ? null : _tmp_184 != 0;
       _entity.setAttachPdfDocument(_tmpAttachPdfDocument);
     }
     return _entity;

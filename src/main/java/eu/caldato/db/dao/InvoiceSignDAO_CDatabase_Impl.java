@@ -12,9 +12,11 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import eu.caldato.beans.model.InvoiceSign;
+import eu.caldato.db.converter.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -50,10 +52,11 @@ public final class InvoiceSignDAO_CDatabase_Impl extends InvoiceSignDAO {
         } else {
           statement.bindLong(1, entity.getId());
         }
-        if (entity.getDate() == null) {
+        final String _tmp_1 = DateConverter.toTimestamp(entity.getDate());
+        if (_tmp_1 == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getDate());
+          statement.bindString(2, _tmp_1);
         }
         if (entity.getImage() == null) {
           statement.bindNull(3);
@@ -95,10 +98,11 @@ public final class InvoiceSignDAO_CDatabase_Impl extends InvoiceSignDAO {
         } else {
           statement.bindLong(1, entity.getId());
         }
-        if (entity.getDate() == null) {
+        final String _tmp_2 = DateConverter.toTimestamp(entity.getDate());
+        if (_tmp_2 == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getDate());
+          statement.bindString(2, _tmp_2);
         }
         if (entity.getImage() == null) {
           statement.bindNull(3);
@@ -292,12 +296,14 @@ public final class InvoiceSignDAO_CDatabase_Impl extends InvoiceSignDAO {
       _entity.setId(_tmpId);
     }
     if (_cursorIndexOfDate != -1) {
-      final String _tmpDate;
+      final Date _tmpDate;
+      final String _tmp_3;
       if (cursor.isNull(_cursorIndexOfDate)) {
-        _tmpDate = null;
+        _tmp_3 = null;
       } else {
-        _tmpDate = cursor.getString(_cursorIndexOfDate);
+        _tmp_3 = cursor.getString(_cursorIndexOfDate);
       }
+      _tmpDate = DateConverter.toDate(_tmp_3);
       _entity.setDate(_tmpDate);
     }
     if (_cursorIndexOfImage != -1) {

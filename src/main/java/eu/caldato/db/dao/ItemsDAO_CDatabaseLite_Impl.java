@@ -18,6 +18,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import eu.caldato.beans.model.Collection;
 import eu.caldato.beans.model.Item;
 import eu.caldato.beans.model.Tag;
+import eu.caldato.db.converter.DateConverter;
 import eu.caldato.db.database.model.ItemAll;
 import eu.caldato.db.database.model.ItemBasic;
 
@@ -25,6 +26,7 @@ import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -3751,21 +3753,25 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
       _entity.setStatus(_tmpStatus);
     }
     if (_cursorIndexOfCreated != -1) {
-      final String _tmpCreated;
+      final Date _tmpCreated;
+      final String _tmp_17;
       if (cursor.isNull(_cursorIndexOfCreated)) {
-        _tmpCreated = null;
+        _tmp_17 = null;
       } else {
-        _tmpCreated = cursor.getString(_cursorIndexOfCreated);
+        _tmp_17 = cursor.getString(_cursorIndexOfCreated);
       }
+      _tmpCreated = DateConverter.toDate(_tmp_17);
       _entity.setCreated(_tmpCreated);
     }
     if (_cursorIndexOfModified != -1) {
-      final String _tmpModified;
+      final Date _tmpModified;
+      final String _tmp_18;
       if (cursor.isNull(_cursorIndexOfModified)) {
-        _tmpModified = null;
+        _tmp_18 = null;
       } else {
-        _tmpModified = cursor.getString(_cursorIndexOfModified);
+        _tmp_18 = cursor.getString(_cursorIndexOfModified);
       }
+      _tmpModified = DateConverter.toDate(_tmp_18);
       _entity.setModified(_tmpModified);
     }
     return _entity;

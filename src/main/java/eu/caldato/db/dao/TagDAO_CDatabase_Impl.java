@@ -13,9 +13,11 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import eu.caldato.beans.model.Tag;
+import eu.caldato.db.converter.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -73,15 +75,17 @@ public final class TagDAO_CDatabase_Impl extends TagDAO {
         } else {
           statement.bindString(5, entity.getStatus());
         }
-        if (entity.getCreated() == null) {
+        final String _tmp_1 = DateConverter.toTimestamp(entity.getCreated());
+        if (_tmp_1 == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.getCreated());
+          statement.bindString(6, _tmp_1);
         }
-        if (entity.getModified() == null) {
+        final String _tmp_2 = DateConverter.toTimestamp(entity.getModified());
+        if (_tmp_2 == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.getModified());
+          statement.bindString(7, _tmp_2);
         }
       }
     };
@@ -133,15 +137,17 @@ public final class TagDAO_CDatabase_Impl extends TagDAO {
         } else {
           statement.bindString(5, entity.getStatus());
         }
-        if (entity.getCreated() == null) {
+        final String _tmp_3 = DateConverter.toTimestamp(entity.getCreated());
+        if (_tmp_3 == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.getCreated());
+          statement.bindString(6, _tmp_3);
         }
-        if (entity.getModified() == null) {
+        final String _tmp_4 = DateConverter.toTimestamp(entity.getModified());
+        if (_tmp_4 == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.getModified());
+          statement.bindString(7, _tmp_4);
         }
         if (entity.getId() == null) {
           statement.bindNull(8);
@@ -571,8 +577,8 @@ public final class TagDAO_CDatabase_Impl extends TagDAO {
       final boolean _result;
       if (_cursor.moveToFirst()) {
         final boolean _tmp;
-        final int _tmp_1 = _cursor.getInt(0);
-        _tmp = _tmp_1 != 0;
+        final int _tmp_7 = _cursor.getInt(0);
+        _tmp = _tmp_7 != 0;
         _result = _tmp;
       } else {
         _result = false;
@@ -644,21 +650,25 @@ public final class TagDAO_CDatabase_Impl extends TagDAO {
       _entity.setStatus(_tmpStatus);
     }
     if (_cursorIndexOfCreated != -1) {
-      final String _tmpCreated;
+      final Date _tmpCreated;
+      final String _tmp_5;
       if (cursor.isNull(_cursorIndexOfCreated)) {
-        _tmpCreated = null;
+        _tmp_5 = null;
       } else {
-        _tmpCreated = cursor.getString(_cursorIndexOfCreated);
+        _tmp_5 = cursor.getString(_cursorIndexOfCreated);
       }
+      _tmpCreated = DateConverter.toDate(_tmp_5);
       _entity.setCreated(_tmpCreated);
     }
     if (_cursorIndexOfModified != -1) {
-      final String _tmpModified;
+      final Date _tmpModified;
+      final String _tmp_6;
       if (cursor.isNull(_cursorIndexOfModified)) {
-        _tmpModified = null;
+        _tmp_6 = null;
       } else {
-        _tmpModified = cursor.getString(_cursorIndexOfModified);
+        _tmp_6 = cursor.getString(_cursorIndexOfModified);
       }
+      _tmpModified = DateConverter.toDate(_tmp_6);
       _entity.setModified(_tmpModified);
     }
     return _entity;

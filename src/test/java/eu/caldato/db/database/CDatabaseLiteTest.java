@@ -13,11 +13,17 @@ import androidx.room.RoomDatabase;
 
 import eu.caldato.beans.model.Appointment;
 import eu.caldato.beans.model.AppointmentItem;
+import eu.caldato.InvoiceTypeConstants;
 import eu.caldato.beans.model.Client;
+import eu.caldato.beans.model.InvoiceClient;
+import eu.caldato.beans.model.InvoiceItem;
+import eu.caldato.beans.model.InvoicePayment;
+import eu.caldato.beans.model.InvoiceSupplier;
 import eu.caldato.beans.model.Settings;
 import eu.caldato.beans.model.Supplier;
 import eu.caldato.db.constants.LanguageConstants;
 import eu.caldato.db.database.model.AppointmentAll;
+import eu.caldato.db.database.model.InvoiceAll;
 import eu.caldato.db.database.model.SupplierAll;
 
 import java.io.File;
@@ -115,6 +121,39 @@ public class CDatabaseLiteTest {
         assertEquals(new Date(10 * HOUR), loaded.getStartTime());
         assertEquals(1, loaded.getAppointmentItems().size());
         assertEquals("Haircut", loaded.getAppointmentItems().get(0).getName());
+    }
+
+    @Test
+    public void documentIsReadBackWithItsClientSupplierItemsAndPayments() {
+        db = CDatabaseLite.Companion.build(app);
+        Supplier supplier = saveSupplier();
+        Settings settings = db.daoSettings().findBasicBySupplierId(supplier.getId());
+
+        InvoiceAll invoice = new InvoiceAll("en", settings, db.daoUser().load(), supplier, InvoiceTypeConstants.INVOICE.code);
+        invoice.setServerID("inv-1");
+        invoice.setInvoiceSupplier(new InvoiceSupplier(supplier));
+        Client client = new Client();
+        client.setCompany("Eva Novak");
+        invoice.setInvoiceClient(new InvoiceClient(client));
+        List<InvoiceItem> items = new ArrayList<>();
+        for (String name : new String[]{"Haircut", "Colour"}) {
+            InvoiceItem item = new InvoiceItem();
+            item.name = name;
+            items.add(item);
+        }
+        invoice.setInvoiceItems(items);
+        InvoicePayment payment = new InvoicePayment();
+        payment.setPrice("25.00");
+        invoice.setInvoicePayments(Collections.singletonList(payment));
+        db.daoInvoice().save(db, invoice);
+
+        InvoiceAll loaded = db.daoInvoice().findAllById(invoice.getId());
+        assertEquals("inv-1", loaded.getServerID());
+        assertEquals(settings.getCurrency(), loaded.getCurrency());
+        assertEquals("Studio Lina", loaded.getInvoiceSupplier().getCompany());
+        assertEquals("Eva Novak", loaded.getInvoiceClient().getCompany());
+        assertEquals(2, loaded.getInvoiceItems().size());
+        assertEquals("25.00", loaded.getInvoicePayments().get(0).getPrice());
     }
 
     @Test
