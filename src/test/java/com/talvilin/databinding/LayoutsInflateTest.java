@@ -173,4 +173,48 @@ public class LayoutsInflateTest {
     assertEquals("Street", binding.textLabel.getText().toString());
     assertEquals("Main road 1", binding.editValue.getText().toString());
   }
+
+  @Test
+  public void layoutVariantsInflateInTheirConfiguration() throws Exception {
+    int checked = 0;
+    for (File dir : new File("src/main/res").listFiles()) {
+      String folder = dir.getName();
+      if (!folder.startsWith("layout-")) {
+        continue;
+      }
+      String qualifiers = folder.substring("layout-".length());
+      // a right-to-left layout direction comes with a right-to-left language
+      RuntimeEnvironment.setQualifiers(qualifiers.equals("ldrtl") ? "ar-ldrtl" : qualifiers);
+      Context configured = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.talvilin.R.style.AppTheme);
+      for (File file : dir.listFiles()) {
+        String name = file.getName().replace(".xml", "");
+        View root = LayoutInflater.from(configured).inflate(
+            com.talvilin.R.layout.class.getField(name).getInt(null), new FrameLayout(configured), false);
+        String binding = bindingSource(name);
+        if (binding == null) {
+          continue;
+        }
+        assertEquals(folder + "/" + name + "_0", root.getTag());
+        StringBuilder suffix = new StringBuilder();
+        for (String part : folder.substring("layout-".length()).split("-")) {
+          suffix.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        Class<?> impl = Class.forName(binding.replace(".java", "").replace('/', '.') + suffix + "Impl");
+        Object bound;
+        try {
+          bound = impl.getConstructor(androidx.databinding.DataBindingComponent.class, View.class).newInstance(null, root);
+        } catch (NoSuchMethodException e) {
+          bound = impl.getConstructor(androidx.databinding.DataBindingComponent.class, View[].class)
+              .newInstance(null, new View[] {root});
+        }
+        for (Field field : impl.getSuperclass().getFields()) {
+          if (!Modifier.isStatic(field.getModifiers())) {
+            assertNotNull(folder + "/" + name + "." + field.getName(), field.get(bound));
+          }
+        }
+        checked++;
+      }
+    }
+    assertEquals(4, checked);
+  }
 }
