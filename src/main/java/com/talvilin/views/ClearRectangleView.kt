@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.talvilin.R
 
-class ClearRectangleView @JvmOverloads constructor(
+open class ClearRectangleView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
