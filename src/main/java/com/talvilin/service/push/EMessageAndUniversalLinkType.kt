@@ -81,7 +81,7 @@ enum class EMessageAndUniversalLinkType(val type: String?, val pushEvent: EApiTr
          * the earlier. The map is unmodifiable after it is built.
          */
         private val mTypes: Map<String?, EMessageAndUniversalLinkType> = Collections.unmodifiableMap(HashMap<String?, EMessageAndUniversalLinkType>().apply {
-            for (type: EMessageAndUniversalLinkType in entries) {
+            for (type: EMessageAndUniversalLinkType in EMessageAndUniversalLinkType.entries) {
                 this[type.type] = type
             }
         })
