@@ -37,9 +37,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room implementation of AppointmentDao for CDatabaseLite, in the shape of the checked-in
- * DAO implementations: prepared statements bind the parameters by position, rows are read
- * column by column, and observable results re-run the query when one of its tables changes.
+ * Room implementation of AppointmentDao for CDatabaseLite. Statements bind their parameters by
+ * position, rows are read through the cursor converters below, and observable results re-run
+ * the query when one of the tables it reads changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
@@ -669,7 +669,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
       _statement.bindLong(_argIndex, id);
     }
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"appointment", "appointmentItem"}, true, new Callable<AppointmentAll>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"appointment", "appointmentItem", "invoicePayments"}, true, new Callable<AppointmentAll>() {
       @Override
       public AppointmentAll call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -728,7 +728,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
       _statement.bindLong(_argIndex, id);
     }
     _argIndex++;
-    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem"}, new Callable<AppointmentAll>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem", "invoicePayments"}, new Callable<AppointmentAll>() {
       @Override
       public AppointmentAll call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -787,7 +787,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
       _statement.bindLong(_argIndex, id);
     }
     _argIndex++;
-    return RxRoom.createFlowable(__db, true, new String[]{"appointment", "appointmentItem"}, new Callable<AppointmentAll>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"appointment", "appointmentItem", "invoicePayments"}, new Callable<AppointmentAll>() {
       @Override
       public AppointmentAll call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1214,7 +1214,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
       _statement.bindString(_argIndex, _tmp_31);
     }
     _argIndex++;
-    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem"}, new Callable<List<AppointmentAll>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem", "invoicePayments"}, new Callable<List<AppointmentAll>>() {
       @Override
       public List<AppointmentAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1361,7 +1361,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
       _statement.bindString(_argIndex, clientServerId);
     }
     _argIndex++;
-    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment"}, new Callable<List<AppointmentAll>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem", "invoicePayments"}, new Callable<List<AppointmentAll>>() {
       @Override
       public List<AppointmentAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1720,7 +1720,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
     _argIndex++;
     _statement.bindLong(_argIndex, isAsc);
     _argIndex++;
-    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem"}, new Callable<List<AppointmentAll>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem", "invoicePayments"}, new Callable<List<AppointmentAll>>() {
       @Override
       public List<AppointmentAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1857,7 +1857,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
     _argIndex++;
     _statement.bindLong(_argIndex, isAsc);
     _argIndex++;
-    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem"}, new Callable<List<AppointmentAll>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem", "invoicePayments"}, new Callable<List<AppointmentAll>>() {
       @Override
       public List<AppointmentAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1956,7 +1956,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
     _argIndex++;
     _statement.bindLong(_argIndex, isAsc);
     _argIndex++;
-    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem"}, new Callable<List<AppointmentAll>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem", "invoicePayments"}, new Callable<List<AppointmentAll>>() {
       @Override
       public List<AppointmentAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2101,7 +2101,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
     _argIndex++;
     _statement.bindLong(_argIndex, isAsc);
     _argIndex++;
-    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem"}, new Callable<List<AppointmentAll>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"appointment", "appointmentItem", "invoicePayments"}, new Callable<List<AppointmentAll>>() {
       @Override
       public List<AppointmentAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

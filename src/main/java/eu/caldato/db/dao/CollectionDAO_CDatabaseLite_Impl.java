@@ -32,9 +32,9 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room implementation of CollectionDAO for CDatabaseLite, in the shape of the checked-in
- * DAO implementations: prepared statements bind the parameters by position, rows are read
- * column by column, and observable results re-run the query when one of its tables changes.
+ * Room implementation of CollectionDAO for CDatabaseLite. Statements bind their parameters by
+ * position, rows are read through the cursor converters below, and observable results re-run
+ * the query when one of the tables it reads changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CollectionDAO_CDatabaseLite_Impl extends CollectionDAO {
@@ -601,7 +601,7 @@ public final class CollectionDAO_CDatabaseLite_Impl extends CollectionDAO {
       _statement.bindString(_argIndex, itemType);
     }
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"collections"}, true, new Callable<List<CollectionAll>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"collections", "collectionItem", "items", "item_tag", "tag"}, true, new Callable<List<CollectionAll>>() {
       @Override
       public List<CollectionAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

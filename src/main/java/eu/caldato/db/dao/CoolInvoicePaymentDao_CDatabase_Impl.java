@@ -18,9 +18,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room implementation of CoolInvoicePaymentDao for CDatabase, in the shape of the checked-in
- * DAO implementations: prepared statements bind the parameters by position, rows are read
- * column by column, and observable results re-run the query when one of its tables changes.
+ * Room implementation of CoolInvoicePaymentDao for CDatabase. Statements bind their parameters by
+ * position, rows are read through the cursor converters below, and observable results re-run
+ * the query when one of the tables it reads changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CoolInvoicePaymentDao_CDatabase_Impl extends CoolInvoicePaymentDao {

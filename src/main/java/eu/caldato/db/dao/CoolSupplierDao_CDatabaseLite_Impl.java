@@ -24,9 +24,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room implementation of CoolSupplierDao for CDatabaseLite, in the shape of the checked-in
- * DAO implementations: prepared statements bind the parameters by position, rows are read
- * column by column, and observable results re-run the query when one of its tables changes.
+ * Room implementation of CoolSupplierDao for CDatabaseLite. Statements bind their parameters by
+ * position, rows are read through the cursor converters below, and observable results re-run
+ * the query when one of the tables it reads changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CoolSupplierDao_CDatabaseLite_Impl extends CoolSupplierDao {

@@ -7,9 +7,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room implementation of ExpenseAttachmentDAO for CDatabase, in the shape of the checked-in
- * DAO implementations: prepared statements bind the parameters by position, rows are read
- * column by column, and observable results re-run the query when one of its tables changes.
+ * Room implementation of ExpenseAttachmentDAO for CDatabase. Statements bind their parameters by
+ * position, rows are read through the cursor converters below, and observable results re-run
+ * the query when one of the tables it reads changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ExpenseAttachmentDAO_CDatabase_Impl extends ExpenseAttachmentDAO {

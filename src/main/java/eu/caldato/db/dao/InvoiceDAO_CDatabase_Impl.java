@@ -48,9 +48,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room implementation of InvoiceDAO for CDatabase, in the shape of the checked-in
- * DAO implementations: prepared statements bind the parameters by position, rows are read
- * column by column, and observable results re-run the query when one of its tables changes.
+ * Room implementation of InvoiceDAO for CDatabase. Statements bind their parameters by
+ * position, rows are read through the cursor converters below, and observable results re-run
+ * the query when one of the tables it reads changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InvoiceDAO_CDatabase_Impl extends InvoiceDAO {
@@ -1090,7 +1090,7 @@ public final class InvoiceDAO_CDatabase_Impl extends InvoiceDAO {
       _statement.bindString(_argIndex, pattern);
     }
     _argIndex++;
-    return RxRoom.createFlowable(__db, true, new String[]{"documentHistory", "invoices", "invoiceClients"}, new Callable<List<InvoiceAll>>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"documentHistory", "invoices", "invoiceClients", "invoicePayments", "invoiceItems", "invoiceSuppliers"}, new Callable<List<InvoiceAll>>() {
       @Override
       public List<InvoiceAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1214,7 +1214,7 @@ public final class InvoiceDAO_CDatabase_Impl extends InvoiceDAO {
       _statement.bindString(_argIndex, pattern);
     }
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"documentHistory", "invoices", "invoiceClients"}, true, new Callable<List<InvoiceAll>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"documentHistory", "invoices", "invoiceClients", "invoicePayments", "invoiceItems", "invoiceSuppliers"}, true, new Callable<List<InvoiceAll>>() {
       @Override
       public List<InvoiceAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2195,7 +2195,7 @@ public final class InvoiceDAO_CDatabase_Impl extends InvoiceDAO {
     _argIndex++;
     _statement.bindLong(_argIndex, clientId);
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"documentHistory", "invoices", "invoiceClients"}, true, new Callable<List<InvoiceAll>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"documentHistory", "invoices", "invoiceClients", "invoicePayments", "invoiceItems", "invoiceSuppliers"}, true, new Callable<List<InvoiceAll>>() {
       @Override
       public List<InvoiceAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2415,7 +2415,7 @@ public final class InvoiceDAO_CDatabase_Impl extends InvoiceDAO {
       _statement.bindString(_argIndex, pattern);
     }
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"documentHistory", "invoices", "invoiceClients"}, true, new Callable<List<InvoiceAll>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"documentHistory", "invoices", "invoiceClients", "invoicePayments", "invoiceItems", "invoiceSuppliers"}, true, new Callable<List<InvoiceAll>>() {
       @Override
       public List<InvoiceAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2539,7 +2539,7 @@ public final class InvoiceDAO_CDatabase_Impl extends InvoiceDAO {
       _statement.bindString(_argIndex, pattern);
     }
     _argIndex++;
-    return RxRoom.createFlowable(__db, true, new String[]{"documentHistory", "invoices", "invoiceClients"}, new Callable<List<InvoiceAll>>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"documentHistory", "invoices", "invoiceClients", "invoicePayments", "invoiceItems", "invoiceSuppliers"}, new Callable<List<InvoiceAll>>() {
       @Override
       public List<InvoiceAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -5799,7 +5799,7 @@ public final class InvoiceDAO_CDatabase_Impl extends InvoiceDAO {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"documentHistory", "invoices"}, true, new Callable<InvoiceAll>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"documentHistory", "invoices", "invoicePayments", "invoiceItems", "invoiceClients", "invoiceSuppliers"}, true, new Callable<InvoiceAll>() {
       @Override
       public InvoiceAll call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

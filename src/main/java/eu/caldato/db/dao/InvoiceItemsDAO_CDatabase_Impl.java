@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room implementation of InvoiceItemsDAO for CDatabase, in the shape of the checked-in
- * DAO implementations: prepared statements bind the parameters by position, rows are read
- * column by column, and observable results re-run the query when one of its tables changes.
+ * Room implementation of InvoiceItemsDAO for CDatabase. Statements bind their parameters by
+ * position, rows are read through the cursor converters below, and observable results re-run
+ * the query when one of the tables it reads changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InvoiceItemsDAO_CDatabase_Impl extends InvoiceItemsDAO {

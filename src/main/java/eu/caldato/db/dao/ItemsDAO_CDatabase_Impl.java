@@ -36,9 +36,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room implementation of ItemsDAO for CDatabase, in the shape of the checked-in
- * DAO implementations: prepared statements bind the parameters by position, rows are read
- * column by column, and observable results re-run the query when one of its tables changes.
+ * Room implementation of ItemsDAO for CDatabase. Statements bind their parameters by
+ * position, rows are read through the cursor converters below, and observable results re-run
+ * the query when one of the tables it reads changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ItemsDAO_CDatabase_Impl extends ItemsDAO {
@@ -863,7 +863,7 @@ public final class ItemsDAO_CDatabase_Impl extends ItemsDAO {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"items"}, true, new Callable<ItemAll>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag", "collectionItem", "collections"}, true, new Callable<ItemAll>() {
       @Override
       public ItemAll call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1490,7 +1490,7 @@ public final class ItemsDAO_CDatabase_Impl extends ItemsDAO {
       _statement.bindString(_argIndex, itemType);
     }
     _argIndex++;
-    return RxRoom.createFlowable(__db, true, new String[]{"items", "item_tag", "tag"}, new Callable<List<ItemAll>>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"items", "item_tag", "tag", "collectionItem", "collections"}, new Callable<List<ItemAll>>() {
       @Override
       public List<ItemAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1734,7 +1734,7 @@ public final class ItemsDAO_CDatabase_Impl extends ItemsDAO {
       _statement.bindString(_argIndex, itemType);
     }
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag"}, true, new Callable<List<ItemAll>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag", "collectionItem", "collections"}, true, new Callable<List<ItemAll>>() {
       @Override
       public List<ItemAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1862,7 +1862,7 @@ public final class ItemsDAO_CDatabase_Impl extends ItemsDAO {
       _statement.bindString(_argIndex, itemType);
     }
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag"}, true, new Callable<List<ItemAll>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag", "collectionItem", "collections"}, true, new Callable<List<ItemAll>>() {
       @Override
       public List<ItemAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1990,7 +1990,7 @@ public final class ItemsDAO_CDatabase_Impl extends ItemsDAO {
       _statement.bindString(_argIndex, itemType);
     }
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag"}, true, new Callable<List<ItemAll>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag", "collectionItem", "collections"}, true, new Callable<List<ItemAll>>() {
       @Override
       public List<ItemAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2118,7 +2118,7 @@ public final class ItemsDAO_CDatabase_Impl extends ItemsDAO {
       _statement.bindString(_argIndex, itemType);
     }
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag"}, true, new Callable<List<ItemAll>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag", "collectionItem", "collections"}, true, new Callable<List<ItemAll>>() {
       @Override
       public List<ItemAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2240,7 +2240,7 @@ public final class ItemsDAO_CDatabase_Impl extends ItemsDAO {
       _statement.bindString(_argIndex, itemType);
     }
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag"}, true, new Callable<List<ItemAll>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"items", "item_tag", "tag", "collectionItem", "collections"}, true, new Callable<List<ItemAll>>() {
       @Override
       public List<ItemAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -33,9 +33,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room implementation of SettingsDAO for CDatabaseLite, in the shape of the checked-in
- * DAO implementations: prepared statements bind the parameters by position, rows are read
- * column by column, and observable results re-run the query when one of its tables changes.
+ * Room implementation of SettingsDAO for CDatabaseLite. Statements bind their parameters by
+ * position, rows are read through the cursor converters below, and observable results re-run
+ * the query when one of the tables it reads changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SettingsDAO_CDatabaseLite_Impl extends SettingsDAO {
@@ -1864,7 +1864,7 @@ public final class SettingsDAO_CDatabaseLite_Impl extends SettingsDAO {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
     _argIndex++;
-    return RxRoom.createFlowable(__db, true, new String[]{"settings"}, new Callable<SettingsAll>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"settings", "customLabels"}, new Callable<SettingsAll>() {
       @Override
       public SettingsAll call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

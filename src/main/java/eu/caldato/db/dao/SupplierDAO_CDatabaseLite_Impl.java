@@ -33,9 +33,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room implementation of SupplierDAO for CDatabaseLite, in the shape of the checked-in
- * DAO implementations: prepared statements bind the parameters by position, rows are read
- * column by column, and observable results re-run the query when one of its tables changes.
+ * Room implementation of SupplierDAO for CDatabaseLite. Statements bind their parameters by
+ * position, rows are read through the cursor converters below, and observable results re-run
+ * the query when one of the tables it reads changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SupplierDAO_CDatabaseLite_Impl extends SupplierDAO {
@@ -1687,7 +1687,7 @@ public final class SupplierDAO_CDatabaseLite_Impl extends SupplierDAO {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"suppliers"}, true, new Callable<SupplierAll>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"suppliers", "images"}, true, new Callable<SupplierAll>() {
       @Override
       public SupplierAll call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1742,7 +1742,7 @@ public final class SupplierDAO_CDatabaseLite_Impl extends SupplierDAO {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     _argIndex++;
-    return RxRoom.createFlowable(__db, true, new String[]{"suppliers"}, new Callable<SupplierAll>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"suppliers", "images"}, new Callable<SupplierAll>() {
       @Override
       public SupplierAll call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1870,7 +1870,7 @@ public final class SupplierDAO_CDatabaseLite_Impl extends SupplierDAO {
     final String _sql = "SELECT * FROM suppliers WHERE status != 'delete' AND status != '' AND status IS NOT NULL ORDER BY name ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"suppliers"}, true, new Callable<List<SupplierAll>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"suppliers", "images"}, true, new Callable<List<SupplierAll>>() {
       @Override
       public List<SupplierAll> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
