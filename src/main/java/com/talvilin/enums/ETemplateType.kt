@@ -6,8 +6,8 @@ import com.talvilin.helpers.Feature
 
 /**
  * The document templates. A document or the settings keep the template by [name]; the server
- * knows it by [serverValue]; the HTML of a document gets [templateClassWithPrefix] as the class
- * of its "html-type" element, which the template's style sheet selects on. TEMPLATE_BASIC takes
+ * knows it by [serverValue]; the HTML of a document gets [templateClassWithPrefix] ("template-one")
+ * as the class of its "html-type" element, which the template's style sheet selects on. TEMPLATE_BASIC takes
  * the place of TEMPLATE_ONE in the countries of Feature.InvoiceTemplates_TemplateBasic.
  */
 enum class ETemplateType(val stringResId: Int, val serverValue: String, val firebaseValue: String) {
@@ -17,7 +17,7 @@ enum class ETemplateType(val stringResId: Int, val serverValue: String, val fire
     TEMPLATE_FOUR(R.string.TEMPLATE_FOUR, "template4", "template_4");
 
     val templateClassWithPrefix: String
-        get() = TEMPLATE_CLASS_PREFIX + serverValue
+        get() = TEMPLATE_CLASS_PREFIX + name.removePrefix(TEMPLATE_NAME_PREFIX).lowercase()
 
     /**
      * A template as the settings spinner shows it.
@@ -29,6 +29,7 @@ enum class ETemplateType(val stringResId: Int, val serverValue: String, val fire
     companion object {
 
         private const val TEMPLATE_CLASS_PREFIX = "template-"
+        private const val TEMPLATE_NAME_PREFIX = "TEMPLATE_"
 
         /**
          * The template of a stored name; TEMPLATE_BASIC for none or an unknown one.
