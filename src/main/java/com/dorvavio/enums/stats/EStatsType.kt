@@ -315,7 +315,7 @@ enum class EStatsType constructor(val code: Int, @get:StringRes val stringRes: I
         override fun refreshContent(e: Entry, highlight: Highlight) {
             // Text is set before super.refreshContent, which measures and lays out the view. The
             // offset is computed afterwards, so it uses the size of the new text.
-            mText.text = mFormatter!!.formatCurrency(e.y)
+            mText.text = mFormatter!!.formatCurrency(e.y.toDouble())
             super.refreshContent(e, highlight)
             // Shifts the balloon left by half its width and up by its full height, so it sits
             // centred above the touched bar.
