@@ -60,13 +60,13 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
 
         // The client is copied into a new object and its id is set explicitly. The supplier below
         // is the same instance as the source's.
-        if (invoice.invoiceClient != null) {
-            val ivcc = InvoiceClient(invoice.invoiceClient!!)
-            ivcc.id = invoice.invoiceClient!!.id
-            invoiceClient = ivcc
+        if (invoice.getInvoiceClient() != null) {
+            val ivcc = InvoiceClient(invoice.getInvoiceClient())
+            ivcc.id = invoice.getInvoiceClient()!!.id
+            setInvoiceClient(ivcc)
         }
 
-        invoiceSupplier = invoice.invoiceSupplier
+        setInvoiceSupplier(invoice.getInvoiceSupplier())
     }
 
     constructor(
@@ -80,8 +80,8 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
 
         // A new document starts with a blank client and a blank supplier, so both getters return
         // non-null.
-        invoiceSupplier = InvoiceSupplier()
-        invoiceClient = InvoiceClient()
+        setInvoiceSupplier(InvoiceSupplier())
+        setInvoiceClient(InvoiceClient())
         this.invoiceItems = mutableListOf()
         this.documentHistory = mutableListOf()
     }
@@ -102,29 +102,52 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
         this.invoiceItems = invoiceItems
     }
 
+    /**
+     * The client as Kotlin callers read and write it (invoice.invoiceClient); the accessors are the
+     * functions below.
+     */
     var invoiceClient: InvoiceClient?
+        @JvmName("invoiceClient") get() = getInvoiceClient()
+        @JvmName("invoiceClient") set(value) = setInvoiceClient(value)
+
+    fun getInvoiceClient(): InvoiceClient? {
         // Returns the first entry, or null when the list is missing or empty.
-        get() {
-            if (invoiceClients == null || invoiceClients!!.isEmpty()) {
-                return null
-            }
-
-            return invoiceClients?.firstOrNull()
+        if (invoiceClients == null || invoiceClients!!.isEmpty()) {
+            return null
         }
-        set(invoiceClient) {
-            if (this.invoiceClients == null) {
-                this.invoiceClients = mutableListOf()
-            }
 
-            // A null argument empties the list, so the getter then returns null.
-            if (invoiceClient == null) {
-                this.invoiceClients!!.clear()
-                return
-            }
+        return invoiceClients?.firstOrNull()
+    }
 
+    fun setInvoiceClient(invoiceClient: InvoiceClient?) {
+        if (this.invoiceClients == null) {
+            this.invoiceClients = mutableListOf()
+        }
+
+        // A null argument empties the list, so the getter then returns null.
+        if (invoiceClient == null) {
             this.invoiceClients!!.clear()
-            this.invoiceClients!!.add(invoiceClient)
+            return
         }
+
+        this.invoiceClients!!.clear()
+        this.invoiceClients!!.add(invoiceClient)
+    }
+
+    /**
+     * The supplier as Kotlin callers read and write it (invoice.invoiceSupplier); the accessors are
+     * the functions below.
+     */
+    var invoiceSupplier: InvoiceSupplier?
+        @JvmName("invoiceSupplier") get() = getInvoiceSupplier()
+        @JvmName("invoiceSupplier") set(value) = setInvoiceSupplier(value)
+
+    fun getInvoiceSupplier(): InvoiceSupplier? {
+        if (invoiceSuppliers != null && invoiceSuppliers!!.size > 0) {
+            return invoiceSuppliers!![0]
+        }
+        return null
+    }
 
     fun getDocumentHistory(): List<DocumentHistory>? {
         return documentHistory
@@ -138,21 +161,14 @@ class InvoiceAll : Invoice, IInvoiceBase, Serializable {
      * Unlike setInvoiceClient, a null argument is stored as an element. The list then holds one
      * null, so the getter returns null, yet equals treats it as different from an empty list.
      */
-    var invoiceSupplier: InvoiceSupplier?
-        get() {
-            if (invoiceSuppliers != null && invoiceSuppliers!!.size > 0) {
-                return invoiceSuppliers!![0]
-            }
-            return null
+    fun setInvoiceSupplier(invoiceSupplier: InvoiceSupplier?) {
+        if (this.invoiceSuppliers == null) {
+            this.invoiceSuppliers = mutableListOf()
         }
-        set(invoiceSupplier) {
-            if (this.invoiceSuppliers == null) {
-                this.invoiceSuppliers = mutableListOf()
-            }
 
-            this.invoiceSuppliers!!.clear()
-            this.invoiceSuppliers!!.add(invoiceSupplier)
-        }
+        this.invoiceSuppliers!!.clear()
+        this.invoiceSuppliers!!.add(invoiceSupplier)
+    }
 
     /**
      * Client and supplier are compared through their wrapping lists.
