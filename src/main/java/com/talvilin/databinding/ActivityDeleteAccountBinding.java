@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +17,19 @@ import com.talvilin.databinding.LayoutProgressBinding;
 
 public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatButton buttonDelete;
+
+  @NonNull
   public final LayoutProgressBinding layoutProgressLayout;
+
+  @NonNull
+  public final TextView textButtonCancel;
+
+  @NonNull
+  public final TextView textButtonCancelSubscription;
+
+  @NonNull
+  public final TextView textButtonNeedHelp;
 
   @NonNull
   public final TextView textDeleteAllDesc;
@@ -24,9 +37,13 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected ActivityDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutProgressBinding layoutProgressLayout, TextView textDeleteAllDesc, Toolbar toolbar) {
+  protected ActivityDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton buttonDelete, LayoutProgressBinding layoutProgressLayout, TextView textButtonCancel, TextView textButtonCancelSubscription, TextView textButtonNeedHelp, TextView textDeleteAllDesc, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonDelete = buttonDelete;
     this.layoutProgressLayout = layoutProgressLayout;
+    this.textButtonCancel = textButtonCancel;
+    this.textButtonCancelSubscription = textButtonCancelSubscription;
+    this.textButtonNeedHelp = textButtonNeedHelp;
     this.textDeleteAllDesc = textDeleteAllDesc;
     this.toolbar = toolbar;
   }

@@ -18,22 +18,30 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_progress_layout, 1);
-        sViewsWithIds.put(R.id.text_delete_all_desc, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.button_delete, 1);
+        sViewsWithIds.put(R.id.layout_progress_layout, 2);
+        sViewsWithIds.put(R.id.text_button_cancel, 3);
+        sViewsWithIds.put(R.id.text_button_cancel_subscription, 4);
+        sViewsWithIds.put(R.id.text_button_need_help, 5);
+        sViewsWithIds.put(R.id.text_delete_all_desc, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityDeleteAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityDeleteAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? com.talvilin.databinding.LayoutProgressBinding.bind((android.view.View) bindings[1]) : null
-            , (android.widget.TextView) bindings[2]
-            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (bindings[2] != null) ? com.talvilin.databinding.LayoutProgressBinding.bind((android.view.View) bindings[2]) : null
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

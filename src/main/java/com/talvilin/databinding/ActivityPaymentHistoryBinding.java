@@ -3,9 +3,13 @@ package com.talvilin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,10 +18,34 @@ import com.talvilin.R;
 
 public abstract class ActivityPaymentHistoryBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatButton activityAddPaymentButtonDelete;
+
+  @NonNull
+  public final EditText itemPaymentDataEditAmount;
+
+  @NonNull
+  public final EditText itemPaymentDataEditNote;
+
+  @NonNull
+  public final LinearLayout itemPaymentDataLayoutDate;
+
+  @NonNull
+  public final TextView itemPaymentDataTextCurrency;
+
+  @NonNull
+  public final TextView itemPaymentDataTextDateValue;
+
+  @NonNull
   public final Toolbar toolbar;
 
-  protected ActivityPaymentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar) {
+  protected ActivityPaymentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton activityAddPaymentButtonDelete, EditText itemPaymentDataEditAmount, EditText itemPaymentDataEditNote, LinearLayout itemPaymentDataLayoutDate, TextView itemPaymentDataTextCurrency, TextView itemPaymentDataTextDateValue, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activityAddPaymentButtonDelete = activityAddPaymentButtonDelete;
+    this.itemPaymentDataEditAmount = itemPaymentDataEditAmount;
+    this.itemPaymentDataEditNote = itemPaymentDataEditNote;
+    this.itemPaymentDataLayoutDate = itemPaymentDataLayoutDate;
+    this.itemPaymentDataTextCurrency = itemPaymentDataTextCurrency;
+    this.itemPaymentDataTextDateValue = itemPaymentDataTextDateValue;
     this.toolbar = toolbar;
   }
 

@@ -3,6 +3,8 @@ package com.talvilin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.talvilin.R;
 
 public abstract class FragmentBusinessAddressMapBinding extends ViewDataBinding {
-  protected FragmentBusinessAddressMapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView fragmentBusinessAddressMapImageBack;
+
+  @NonNull
+  public final TextView fragmentBusinessAddressMapTextSave;
+
+  protected FragmentBusinessAddressMapBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView fragmentBusinessAddressMapImageBack, TextView fragmentBusinessAddressMapTextSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentBusinessAddressMapImageBack = fragmentBusinessAddressMapImageBack;
+    this.fragmentBusinessAddressMapTextSave = fragmentBusinessAddressMapTextSave;
   }
 
   @NonNull
