@@ -34,9 +34,8 @@ enum class EActionDeleteMenu(
         private const val DELETE_MENU_ACTION = "delete"
 
         @JvmStatic
-        fun getAction(): String {
-            return DELETE_MENU_ACTION
-        }
+        val action: String
+            get() = DELETE_MENU_ACTION
 
         @JvmStatic
         fun getTitleStringRes(): Int {

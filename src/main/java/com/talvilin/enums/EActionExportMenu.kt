@@ -38,9 +38,8 @@ enum class EActionExportMenu(
         private const val EXPORT_MENU_ACTION = "export"
 
         @JvmStatic
-        fun getAction(): String {
-            return EXPORT_MENU_ACTION
-        }
+        val action: String
+            get() = EXPORT_MENU_ACTION
 
         @JvmStatic
         fun getTitleStringRes(): Int {

@@ -15,9 +15,8 @@ enum class EActionPayMenu(val actionNameRes: Int): IActionMenuItem, Serializable
         private const val PAY_MENU_ACTION = "payment"
 
         @JvmStatic
-        fun getAction(): String {
-            return PAY_MENU_ACTION
-        }
+        val action: String
+            get() = PAY_MENU_ACTION
 
         @JvmStatic
         fun getTitleStringRes(): Int {
@@ -25,11 +24,9 @@ enum class EActionPayMenu(val actionNameRes: Int): IActionMenuItem, Serializable
         }
     }
 
-    override fun getColorRes(): Int {
-        return R.color.color_primary_text
-    }
+    override val colorRes: Int
+        get() = R.color.color_primary_text
 
-    override fun getStringRes(): Int {
-        return actionNameRes
-    }
+    override val stringRes: Int
+        get() = actionNameRes
 }

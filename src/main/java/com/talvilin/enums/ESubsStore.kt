@@ -35,17 +35,13 @@ enum class ESubsStore(
         InAppPrices.TYPE.PRO, R.string.in_app_purchase_pro, R.drawable.icon_gesture_premium
     );
 
-    override val subInAppType: InAppPrices.TYPE
-        get() = this.inAppType
+    override fun getSubInAppType(): InAppPrices.TYPE = this.inAppType
 
-    override val iconRes: Int
-        get() = this.iconResId
+    override fun getIconRes(): Int = this.iconResId
 
-    override val planResName: Int
-        get() = this.planNameRes
+    override fun getPlanResName(): Int = this.planNameRes
 
-    override val box: String
-        get() = this.planBox
+    override fun getBox(): String = this.planBox
 
     override val subscriptionEnumName: String
         get() = this.name
@@ -53,7 +49,7 @@ enum class ESubsStore(
     override fun getSubscriptionSku(isMonthly: Boolean, subscriptionGroup: SubscriptionGroup): String {
         // The SKU is the base SKU for the period with the group suffix appended, so monthly LITE
         // gives "sub_store_lite_month" followed by that group's suffix.
-        return (if (isMonthly) this.subTypeMonthBaseSku else this.subTypeYearBaseSku) + subscriptionGroup.getGroupSuffix()
+        return (if (isMonthly) this.subTypeMonthBaseSku else this.subTypeYearBaseSku) + subscriptionGroup.groupSuffix
     }
 
     override fun getFakeDescriptionValues(isMonthly: Boolean): List<ISubsDescription> {
@@ -64,7 +60,7 @@ enum class ESubsStore(
     override fun getDescriptionValues(
         subscription: ISubsDefault,
         isMonthly: Boolean
-    ): List<ISubsDescription?> {
+    ): List<ISubsDescription> {
         // Only the argument decides the result, not this entry; anything other than an ESubsStore
         // throws ClassCastException here.
         return when (subscription as ESubsStore) {

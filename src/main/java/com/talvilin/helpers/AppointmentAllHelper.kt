@@ -9,15 +9,15 @@ object AppointmentAllHelper {
     /**
      * Mapped appointment type
      * */
-    fun AppointmentAll.getMappedAppointmentType() = AppointmentType.getAppointmentType(this.appointmentType)
+    fun getMappedAppointmentType(appointment: AppointmentAll) = AppointmentType.getAppointmentType(appointment.appointmentType)
 
     /**
      * has appointment document has at least one service item. SERVICE type appointment+ SERVICE item
      * */
-    fun AppointmentAll.hasServiceAppointmentItem(): Boolean {
+    fun hasServiceAppointmentItem(appointment: AppointmentAll): Boolean {
         // A null or empty item list gives false. Otherwise the result is true as soon as one item
         // maps to the SERVICE type.
-        this.appointmentItems?.let { list ->
+        appointment.appointmentItems?.let { list ->
             if (list.isNotEmpty()) {
                 // choose appointment has at least one service item
                 list.forEach { item ->

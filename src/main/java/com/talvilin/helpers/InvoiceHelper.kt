@@ -4,9 +4,39 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.dorvavio.common.extension.getStringByCount
 import com.talvilin.R
+import com.talvilin.enums.ECustomLabel
+import com.talvilin.enums.EEstimateType
+import com.talvilin.tools.html.Helper
+import eu.caldato.beans.model.CCustomLabels
+import eu.caldato.db.database.model.InvoiceAll
 import eu.caldato.InvoiceTypeConstants
 import java.util.Calendar
 import java.util.Date
+
+object InvoiceHelper {
+
+    /**
+     * The name a document of this type carries on its PDF: the supplier's own label for the
+     * language when set (and the law lets it be changed), else the default name in [context]'s
+     * language. A quote is an estimate whose estimate type is the quote's server code.
+     */
+    @JvmStatic
+    fun getInvoiceTypeNamePdf(invoice: InvoiceAll?, context: Context, labels: CCustomLabels): String {
+        val label = when (InvoiceTypeConstants.findInvoiceTypeConstantBy(invoice?.getInvoiceType())) {
+            InvoiceTypeConstants.PROFORMA_INVOICE -> ECustomLabel.PDF_NAME_PROFORMA
+            InvoiceTypeConstants.ESTIMATE ->
+                if (EEstimateType.QUOTE.serverCode == invoice?.getEstimateType()) ECustomLabel.PDF_NAME_QUOTE
+                else ECustomLabel.PDF_NAME_ESTIMATE
+            InvoiceTypeConstants.ORDER -> ECustomLabel.PDF_NAME_ORDER
+            InvoiceTypeConstants.DELIVERY_NOTE -> ECustomLabel.PDF_NAME_DELIVERY_NOTE
+            InvoiceTypeConstants.CREDIT_INVOICE -> ECustomLabel.PDF_NAME_CREDIT_NOTE
+            else -> ECustomLabel.PDF_NAME_INVOICE
+        }
+        val defaultName = context.getString(label.labelValueResId)
+        return if (invoice != null) Helper.getLabel(invoice, label, defaultName, label.getData(labels))
+        else label.getData(labels)?.takeIf { it.isNotEmpty() } ?: defaultName
+    }
+}
 
 object InvoiceHelperKt {
 
@@ -78,13 +108,13 @@ object InvoiceHelperKt {
             return context.getString(R.string.TIME_FILTER_INVOICES_TODAY)
 
         } else if (days < 30) {
-            return getStringByCount(context.getString(R.string.DAY_TO_GO), "|", days).trim()
+            return context.getString(R.string.DAY_TO_GO).getStringByCount("|", days).trim()
 
         } else if (days < 365) {
-            return getStringByCount(context.getString(R.string.MONTH_TO_GO), "|", days / 30).trim()
+            return context.getString(R.string.MONTH_TO_GO).getStringByCount("|", days / 30).trim()
 
         } else {
-            return getStringByCount(context.getString(R.string.YEAR_TO_GO), "|", days / 365).trim()
+            return context.getString(R.string.YEAR_TO_GO).getStringByCount("|", days / 365).trim()
         }
     }
 

@@ -14,38 +14,37 @@ interface ISubsDefault {
      * @param subscriptionGroup Bundle group.
      * @return Sku name
      */
-    fun getSubscriptionSku(isMonthly: Boolean, subscriptionGroup: SubscriptionGroup?): String?
+    fun getSubscriptionSku(isMonthly: Boolean, subscriptionGroup: SubscriptionGroup): String
 
     /**
      * Provide icon resource.
      */
-    val iconRes: Int
+    fun getIconRes(): Int
 
     /**
      * Return enum name for sku.
      *
      * @return Subscription sku
      */
-    val subscriptionEnumName: String?
+    val subscriptionEnumName: String
 
     /**
      * Provide subscription type.
      */
-    val subInAppType: InAppPrices.TYPE?
+    fun getSubInAppType(): InAppPrices.TYPE
 
     /**
      * Provide string id of plan name.
      */
-    val planResName: Int
+    fun getPlanResName(): Int
 
-    val box: String?
+    fun getBox(): String
     fun getDescriptionValues(
-        subscription: ISubsDefault?,
+        subscription: ISubsDefault,
         isMonthly: Boolean
-    ): MutableList<ISubsDescription?>
+    ): List<ISubsDescription>
     /**
-     * Like getDescriptionValues, but takes no subscription argument. Both lists may hold null
-     * entries, so callers must skip them.
+     * Like getDescriptionValues, but takes no subscription argument.
      */
-    fun getFakeDescriptionValues(isMonthly: Boolean): MutableList<ISubsDescription?>
+    fun getFakeDescriptionValues(isMonthly: Boolean): List<ISubsDescription>
 }

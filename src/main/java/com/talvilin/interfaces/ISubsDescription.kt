@@ -3,8 +3,8 @@ package com.talvilin.interfaces
 import android.content.Context
 
 /**
- * One description line of a plan. The Context passed in may be null.
+ * One description line of a plan.
  */
 interface ISubsDescription {
-    fun getTextString(context: Context?): String
+    fun getTextString(context: Context): String
 }

@@ -95,6 +95,15 @@ abstract class CAppNavigator: Serializable{
 
     abstract fun getShareUrl(): String
 
+    /**
+     * The same values read as properties, the form some callers use.
+     */
+    val appVersionName: String @JvmName("appVersionName") get() = getAppVersionName()
+    val applicationName: String @JvmName("applicationName") get() = getApplicationName()
+    val apiAppNameHeader: String @JvmName("apiAppNameHeader") get() = getApiAppNameHeader()
+    val fileContentAuthority: String @JvmName("fileContentAuthority") get() = getFileContentAuthority()
+    val billduverseApp: EBillduverseApp @JvmName("billduverseApp") get() = getBillduverseApp()
+
     abstract fun getIntentManagerInstance(activity: FragmentActivity, database: CRoomDatabase, firebaseAnalyticsManager: CFirebaseAnalyticsManager): IIntentManager<Any>
 
     /**

@@ -31,7 +31,7 @@ class DownloadProfileResource internal constructor(
         // isMe is true when the request named no supplier server id; null and empty count alike.
         item.isMe = TextUtils.isEmpty(request.data.supplierServerId)
         // Products come from the caller and may be null.
-        item.products = products
+        item.setProducts(products)
         liveData.postValue(item)
     }
 

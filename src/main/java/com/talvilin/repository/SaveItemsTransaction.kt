@@ -64,7 +64,7 @@ class SaveItemsTransaction(
                 } else {
                     // Copies the existing local id onto the incoming item so the update targets
                     // that row.
-                    holder.item.id = item.id
+                    holder.item.setId(item.id)
                     repository.mDatabase.daoItem().update(holder.item)
 
                     //remove current itemImages

@@ -29,9 +29,9 @@ internal class UploadInterestsResource(private val liveData: MutableLiveData<CRe
     override fun saveCallResult(data: CResponseUploadInterests) {
         // These flags are copied from the values that were sent, not taken from the server. Each
         // !! throws if request.data is null.
-        data.bookingOn = request.data!!.bookingValue
-        data.onlineStoreOn = request.data!!.onlineStoreValue
-        data.estimateRequestOn = request.data!!.estimateRequestValue
+        data.isBookingOn = request.data!!.bookingValue
+        data.isOnlineStoreOn = request.data!!.onlineStoreValue
+        data.isEstimateRequestOn = request.data!!.estimateRequestValue
         // update result
         liveData.postValue(data)
     }

@@ -51,7 +51,7 @@ internal class UploadProductsResource(private val liveData: MutableLiveData<CRes
 
                         } else {
                             // Storing the serverId lets later results find this row by serverId.
-                            itemDb.serverID = itemRes.serverId
+                            itemDb.setServerID(itemRes.serverId)
                             itemDb.status = "synchronized"
 
                             repository.mDatabase.daoItem().update(itemDb)

@@ -38,7 +38,7 @@ internal class UploadStockMovementsResource(
                 if (mov.productServerId != null) {
                     item = dao.findByServerId(mov.productServerId)
                     if (item != null) {
-                        item.stock = mov.stock
+                        item.setStock(mov.stock)
                         dao.update(item)
                     }
                 }

@@ -27,7 +27,7 @@ open class SubscriptionUtilBase {
 
             // Both limits must be present; if either is null, no new client may be created.
             if (subscription.clients != null && subscription.remainingClients != null) {
-                val clientLimit = subscription.clients
+                val clientLimit = subscription.clients!!
                 // Strictly greater: with a limit of 5, 4 active clients still allow one more, but
                 // 5 do not.
                 if (clientLimit > activeClientsCount) {

@@ -211,15 +211,13 @@ class Utils {
         }
 
         fun getWebsiteWidgetPreviewUrl(supplierServerId: String): String {
-            return websiteWidgetUrl(
-                domain ="https://link.example/",
+            return "https://link.example/".websiteWidgetUrl(
                 supplierServerId = supplierServerId
             )
         }
 
         fun getWebsiteWidgetUrl(serverId: String): String {
-            return webWidgetUrl(
-                domain = "https://app.example/",
+            return "https://app.example/".webWidgetUrl(
                 supplierServerId = serverId
             )
         }

@@ -278,7 +278,7 @@ class SubscriptionUtil : SubscriptionUtilBase() {
                 start = DateHelper.convertDateToString(Calendar.getInstance().time, "yyyy-MM-dd HH:mm:ss")
                 end = endString
                 boxMonths = 1
-                trial = true
+                isTrial = true
 
                 // Premium settings
                 users = 10
@@ -310,7 +310,7 @@ class SubscriptionUtil : SubscriptionUtilBase() {
 
                 discountType = 0
                 gplayLastNotification = null
-                isHadOrder = false
+                hadOrder = false
             }
         }
 

@@ -22,10 +22,10 @@ interface AppointmentRepository {
 
     suspend fun hasConflictingAppointment(
         supplierId: Long,
-        appointmentServerId: String,
+        appointmentServerId: String?,
         startDate: Date,
         endDate: Date,
-        assigneeId: String,
+        assigneeId: String?,
     ): Boolean
 
     suspend fun update(

@@ -57,7 +57,7 @@ class AppointmentRepositoryImpl @Inject constructor(
         // from others in the range; a new appointment has no server id yet.
         val count = appointmentDao.findAppointmentsCountWithinDateRange(
             supplierId = supplierId,
-            appointmentId = appointmentServerId ?: "",
+            currentAppointmentServerId = appointmentServerId ?: "",
             startDate = startDate,
             endDate = endDate,
             assigneeId = assigneeId
@@ -68,7 +68,7 @@ class AppointmentRepositoryImpl @Inject constructor(
 
     override suspend fun save(
         appointment: AppointmentAll,
-        items: List<AppointmentItem>
+        items: MutableList<AppointmentItem>
     ): Boolean {
         val currentSupplier = supplierRepository.getCurrentSupplier()
 
@@ -233,7 +233,7 @@ class AppointmentRepositoryImpl @Inject constructor(
 
     override suspend fun canCreateAppointment(): Boolean {
         val supplierId = supplierRepository.getCurrentSupplierId()
-        val subscription = subscriptionRepository.getCurrentSubscription()
+        val subscription = subscriptionRepository.getCurrentSubscription()!!
 
         // If either subscription date fails to parse, that bound falls back to the current time,
         // which narrows the counted range.

@@ -92,7 +92,7 @@ class BSPageRepositoryImpl @Inject constructor(
                 // one.
                 data.isMe = TextUtils.isEmpty(request.data.supplierServerId)
                 // Products are cleared before publishing, so observers never receive them.
-                data.products = null
+                data.setProducts(null)
 
                 downloadProfile.postValue(data)
             }

@@ -103,9 +103,9 @@ class InterestsRepositoryImpl @Inject constructor(
             override fun saveCallResult(data: CResponseUploadInterests) {
                 // Copies the flags sent in the request onto the response, so callers read the
                 // submitted booking, online store and estimate request values from the result.
-                data.bookingOn = request.data.bookingValue
-                data.onlineStoreOn = request.data.onlineStoreValue
-                data.estimateRequestOn = request.data.estimateRequestValue
+                data.isBookingOn = request.data.bookingValue
+                data.isOnlineStoreOn = request.data.onlineStoreValue
+                data.isEstimateRequestOn = request.data.estimateRequestValue
 
                 data1.postValue(data)
             }

@@ -19,6 +19,6 @@ class InvoiceRepositoryImpl @Inject constructor(
     override suspend fun getInvoiceById(id: Long): InvoiceAll {
         // Passes the id straight to the DAO; unlike settings, nothing here resolves the current
         // supplier.
-        return invoiceDao.findByInvoiceId(id)
+        return invoiceDao.findByInvoiceId(id)!!
     }
 }

@@ -81,7 +81,7 @@ class SettingsRepositoryImpl @Inject constructor(
         // Missing settings and a null availability both become an empty string, so the parser
         // never receives null.
         val availability = settings?.availability ?: ""
-        return OpeningHoursUtil.getOpeningHoursFromString(gson, availability)
+        return OpeningHoursUtil.getOpeningHoursFromString(gson, availability)!!
     }
 
     /**

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
@@ -48,7 +49,7 @@ class SupplierRepositoryImpl @Inject constructor(
         SharedPreferencesUtil.LoadSelectedSupplierId(application.applicationContext, database)
 
     override fun getCurrentSupplierIdFlow(): Flow<Long> =
-        SharedPreferencesUtil.LoadSelectedSupplierIdLive(application).asFlow()
+        SharedPreferencesUtil.LoadSelectedSupplierIdLive(application)!!.asFlow()
 
     override suspend fun getCurrentSupplier(): Supplier? =
         supplierDao.findById(getCurrentSupplierId())
@@ -59,7 +60,7 @@ class SupplierRepositoryImpl @Inject constructor(
      */
     override fun getCurrentSupplierFlow(): Flow<Supplier> =
         getCurrentSupplierIdFlow().transformLatest { supplierId ->
-            emitAll(supplierDao.findByIdFlow(supplierId))
+            emitAll(supplierDao.findByIdFlow(supplierId).filterNotNull())
         }
 
     override suspend fun getAllSuppliers(): List<Supplier> = supplierDao.findAll()

@@ -111,7 +111,7 @@ object CConverterAppointment {
      * try block. If one field fails, for example an unparsable paid date, that field keeps its
      * default and the payment is still added. Null or empty input gives an empty list.
      */
-    fun getAppointmentPayments(serverPayments: MutableList<out CCSPayment>?): MutableList<InvoicePayment> {
+    fun getAppointmentPayments(serverPayments: List<CCSPayment>?): MutableList<InvoicePayment> {
         val list = mutableListOf<InvoicePayment>()
         if (serverPayments != null && serverPayments.size > 0) {
             (0 until serverPayments.size).forEach { i ->

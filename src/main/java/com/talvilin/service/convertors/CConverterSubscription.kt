@@ -36,7 +36,7 @@ object CConverterSubscription {
                 sub.expenses = serverSubscription.expenses
                 sub.invoices = serverSubscription.invoices
                 // The server's isTrial maps onto the local trial field.
-                sub.trial = serverSubscription.isTrial
+                sub.isTrial = serverSubscription.isTrial
                 sub.label = serverSubscription.label
                 sub.orders = serverSubscription.orders
                 sub.products = serverSubscription.products

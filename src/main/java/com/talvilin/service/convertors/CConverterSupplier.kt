@@ -79,7 +79,7 @@ object CConverterSupplier : CConverterDefault() {
 
             } else {
                 val logo = database.daoImage().findByServerId(logoId)
-                supplier.logoId = logo.id
+                supplier.logoId = logo!!.id
                 supplier.logo = logo
             }
         } catch (e: Exception) {
@@ -98,7 +98,7 @@ object CConverterSupplier : CConverterDefault() {
 
             } else {
                 val sign = database.daoImage().findByServerId(signId)
-                supplier.signId = sign.id
+                supplier.signId = sign!!.id
                 supplier.sign = sign
             }
         } catch (e: Exception) {

@@ -33,7 +33,7 @@ object Helper {
     fun isVatPayer(data: CaldaToData): Boolean {
         // A missing or unparsable supplier type becomes 0. Only PAYER returns true, so unknown
         // codes count as non-payers.
-        val type: Int = CConverter.toInt(data.getInvoice().getInvoiceSupplier()?.getType(), 0)
+        val type: Int = CConverter.toInt(data.getInvoice()!!.getInvoiceSupplier()?.getType(), 0)
         if (type == EVatPayerType.NONPAYER.getCode()) {
             return false
         }
@@ -49,14 +49,14 @@ object Helper {
     @JvmStatic
     fun isVisibleNonVatPayerLabel(data: CaldaToData): Boolean {
         val clientCountry: ECountry =
-            ECountry.fromCountryCode(data.getInvoice().getInvoiceClient()?.getCountry())
+            ECountry.fromCountryCode(data.getInvoice()!!.getInvoiceClient()?.getCountry())
         val supplierCountry: ECountry? = data.getCountry()
         // The non-payer label only applies to Slovak and Czech suppliers.
         if ((ECountry.SK !== supplierCountry) && (ECountry.CZ !== supplierCountry)) {
             return false
         }
 
-        val type: Int = CConverter.toInt(data.getInvoice().getInvoiceSupplier()?.getType(), 0)
+        val type: Int = CConverter.toInt(data.getInvoice()!!.getInvoiceSupplier()?.getType(), 0)
         if (type == EVatPayerType.NONPAYER.getCode()) {
             return true
         } else if (type == EVatPayerType.PAYER.getCode()) {
@@ -73,10 +73,10 @@ object Helper {
     @JvmStatic
     fun isVisibleVatIdLabel(data: CaldaToData): Boolean {
         val clientCountry: ECountry =
-            ECountry.fromCountryCode(data.getInvoice().getInvoiceClient()?.getCountry())
+            ECountry.fromCountryCode(data.getInvoice()!!.getInvoiceClient()?.getCountry())
         val supplierCountry: ECountry? = data.getCountry()
 
-        val type: Int = CConverter.toInt(data.getInvoice().getInvoiceSupplier()?.getType(), 0)
+        val type: Int = CConverter.toInt(data.getInvoice()!!.getInvoiceSupplier()?.getType(), 0)
         if (type == EVatPayerType.NONPAYER.getCode()) {
             return true
         } else if (type == EVatPayerType.PAYER.getCode()) {
@@ -94,8 +94,8 @@ object Helper {
 
     @JvmStatic
     fun getPhone(data: CaldaToData): String {
-        val tel = data.getInvoice().getInvoiceSupplier()?.getPhone() ?: ""
-        val mobile = data.getInvoice().getInvoiceSupplier()?.getMobil() ?: ""
+        val tel = data.getInvoice()!!.getInvoiceSupplier()?.getPhone() ?: ""
+        val mobile = data.getInvoice()!!.getInvoiceSupplier()?.getMobil() ?: ""
 
         // Phone comes first, then mobile. If both are missing the result is empty.
         return Helper.concatWith(", ", tel, mobile)
@@ -105,7 +105,7 @@ object Helper {
     @JvmStatic
     fun getBank1NameNumberCode(data: CaldaToData): String {
         // This throws when the invoice has no supplier.
-        val invoiceSupplier = data.getInvoice().getInvoiceSupplier()!!
+        val invoiceSupplier = data.getInvoice()!!.getInvoiceSupplier()!!
         return getBankNameNumberCode(
             data,
             invoiceSupplier.getBank1name(),
@@ -117,7 +117,7 @@ object Helper {
 
     @JvmStatic
     fun getBank2NameNumberCode(data: CaldaToData): String {
-        val invoiceSupplier = data.getInvoice().getInvoiceSupplier()!!
+        val invoiceSupplier = data.getInvoice()!!.getInvoiceSupplier()!!
 
         return getBankNameNumberCode(
             data,
@@ -131,7 +131,7 @@ object Helper {
     private fun getBankNameNumberCode(
         data: CaldaToData, bankname: String?, banknumberPrefix: String?, banknumber: String?, bankcode: String?
     ): String {
-        val invoiceSupplier = data.getInvoice().getInvoiceSupplier()!!
+        val invoiceSupplier = data.getInvoice()!!.getInvoiceSupplier()!!
 
         var bankInfo = ""
 
@@ -171,12 +171,12 @@ object Helper {
 
     @JvmStatic
     fun getBank1IbanSwift(data: CaldaToData): String {
-        return getBankIbanSwift(data, data.getInvoice().getInvoiceSupplier()?.getBank1iban(), data.getInvoice().getInvoiceSupplier()?.getBank1swift())
+        return getBankIbanSwift(data, data.getInvoice()!!.getInvoiceSupplier()?.getBank1iban(), data.getInvoice()!!.getInvoiceSupplier()?.getBank1swift())
     }
 
     @JvmStatic
     fun getBank2IbanSwift(data: CaldaToData): String {
-        return getBankIbanSwift(data, data.getInvoice().getInvoiceSupplier()?.getBank2iban(), data.getInvoice().getInvoiceSupplier()?.getBank2swift())
+        return getBankIbanSwift(data, data.getInvoice()!!.getInvoiceSupplier()?.getBank2iban(), data.getInvoice()!!.getInvoiceSupplier()?.getBank2swift())
     }
 
 
@@ -191,17 +191,17 @@ object Helper {
 
     @JvmStatic
     fun getBank2Address(data: CaldaToData): String {
-        return getBankAddress(data, data.getInvoice().getInvoiceSupplier()?.getBank2Address() ?: "")
+        return getBankAddress(data, data.getInvoice()!!.getInvoiceSupplier()?.getBank2Address() ?: "")
     }
 
     @JvmStatic
     fun getBank1Address(data: CaldaToData): String {
-        return getBankAddress(data, data.getInvoice().getInvoiceSupplier()?.getBank1Address() ?: "")
+        return getBankAddress(data, data.getInvoice()!!.getInvoiceSupplier()?.getBank1Address() ?: "")
     }
 
     @JvmStatic
     fun getAccountHolderName(data: CaldaToData): String {
-        val invoiceDetail = data.getInvoice()
+        val invoiceDetail = data.getInvoice()!!
         if (!TextUtils.isEmpty(invoiceDetail.getInvoiceSupplier()?.getAccountHolder())) {
             return span(data.getString(R.string.PDF_INFO_ACCOUNT_HOLDER) + spaceStrong(
                 invoiceDetail.getInvoiceSupplier()?.getAccountHolder()
@@ -217,7 +217,7 @@ object Helper {
         return ""
     }
 
-    private fun getLabel(
+    fun getLabel(
         invoice: InvoiceAll, eCustomLabel: ECustomLabel, label: String, labelChange: String?
     ): String {
         // anti-fraud VAT law - check if we are allowed to change the label
@@ -251,12 +251,12 @@ object Helper {
     fun getLabel(
         data: CaldaToData, stringResId: Int, customLabels: CCustomLabels, eCustomLabel: ECustomLabel
     ): String {
-        return getLabel(data.getInvoice(), eCustomLabel, data.getString(stringResId), eCustomLabel.getData(customLabels))
+        return getLabel(data.getInvoice()!!, eCustomLabel, data.getString(stringResId), eCustomLabel.getData(customLabels))
     }
 
     fun getDueDate(data: CaldaToData): Date? {
-        val issue = data.getInvoice().getIssue()
-        val maturity: Int = CConverter.toInt(data.getInvoice().getMaturity(), 0)
+        val issue = data.getInvoice()!!.getIssue()
+        val maturity: Int = CConverter.toInt(data.getInvoice()!!.getMaturity(), 0)
 
         // The due date is the issue date plus the maturity in days. A missing maturity counts as
         // 0, so the due date equals the issue date. Without an issue date the result is null.
@@ -352,7 +352,7 @@ object Helper {
             InvoiceTypeConstants.ESTIMATE -> {
                 // The match is case-sensitive. Any other estimate type, or none, gets the estimate
                 // label.
-                if (data.getInvoice() != null && data.getInvoice().getEstimateType() != null && data.getInvoice().getEstimateType()
+                if (data.getInvoice() != null && data.getInvoice()!!.getEstimateType() != null && data.getInvoice()!!.getEstimateType()
                         .equals(EEstimateType.QUOTE.serverCode, ignoreCase = false)
                 ) {
                     return getLabel(

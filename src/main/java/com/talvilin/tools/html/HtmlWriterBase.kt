@@ -95,8 +95,8 @@ abstract class HtmlWriterBase(val mContext: Context, var invoiceLocale: String, 
     fun getInvoiceSupplierLogo(): Image?
     fun getInvoiceSupplierSign(): Image?
     fun getInvoiceSign(): InvoiceSign?
-    fun getCustomLabels(): CCustomLabels?
-    fun getLocale(): Locale?
+    fun getCustomLabels(): CCustomLabels
+    fun getLocale(): Locale
     fun getString(stringResId: Int): String
     fun getCurrencySymbol(): String?
     fun getCurrencySymbolLong(): String?
@@ -107,7 +107,7 @@ abstract class HtmlWriterBase(val mContext: Context, var invoiceLocale: String, 
     fun isPriceOffer(): Boolean
     fun getPercentSymbol(): String?
     fun getType(): InvoiceTypeConstants?
-    fun getContext(): Context?
+    fun getContext(): Context
     fun getDatabase(): CRoomDatabase?
     fun getSettings(): SettingsAll?
     fun getCountry(): ECountry?

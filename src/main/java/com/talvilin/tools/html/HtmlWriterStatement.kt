@@ -51,7 +51,7 @@ class HtmlWriterStatement(context: Context, locale: String, appNavigator: CAppNa
      * Adds the statement period and the parties to the invoice data the base writer already uses.
      */
     open interface IStatementData : HtmlWriterBase.CaldaToData {
-        fun getSupplier(): SupplierAll
+        override fun getSupplier(): SupplierAll
         fun getClient(): Client
         fun getDateFrom(): Date
         fun getDateTo(): Date
@@ -66,8 +66,8 @@ class HtmlWriterStatement(context: Context, locale: String, appNavigator: CAppNa
      * Totals are computed first, because the column visibility flags and the amount due depend on
      * every invoice. The template is filled afterwards.
      */
-    override fun writeStatement(invoices: List<InvoiceAll?>?,
-                       oldInvoices: List<InvoiceAll?>?,
+    override fun writeStatement(invoices: List<InvoiceAll>?,
+                       oldInvoices: List<InvoiceAll>?,
                        data: IStatementData,
                        templateType: ETemplateType?,
                        rgbColor: Int,
@@ -159,23 +159,23 @@ class HtmlWriterStatement(context: Context, locale: String, appNavigator: CAppNa
         setupSupplierLogo(data)
         // center
         replaceOrHideElementsById("supplier-street1-street2", "supplier-street1-street2-hide", formatterSupplier.getStreet1Street2())
-        replaceHtmlOrHideElementsById("supplier-city-province-zip", "supplier-city-province-zip-hide", SupplierUtil.stripProvinceCode(formatterSupplier.getCityProvinceZip(getInvoiceLocale())))
-        replaceOrHideElementsById("supplier-country", "supplier-country-hide", formatterSupplier.getCountry(getInvoiceLocale()))
+        replaceHtmlOrHideElementsById("supplier-city-province-zip", "supplier-city-province-zip-hide", SupplierUtil.stripProvinceCode(formatterSupplier.getCityProvinceZip(invoiceLocale)))
+        replaceOrHideElementsById("supplier-country", "supplier-country-hide", formatterSupplier.getCountry(invoiceLocale))
         replaceElementsById("document-number-full", data.getString(R.string.PDF_NAME_STATEMENT))
         /// data row
-        val supplierDataRow: String = formatterSupplier.getNameAddressOneLine(getInvoiceLocale())
+        val supplierDataRow: String = formatterSupplier.getNameAddressOneLine(invoiceLocale)
         replaceHtmlOrHideElementsById("supplier-data-row", "supplier-data-row-hide", supplierDataRow)
         // The same id is passed as both value target and hide target.
-        replaceOrHideElementsById("supplier-data-all", "supplier-data-all", formatterSupplier.getAddressOneLine(getInvoiceLocale()))
+        replaceOrHideElementsById("supplier-data-all", "supplier-data-all", formatterSupplier.getAddressOneLine(invoiceLocale))
         // client side
         val clientName = formatterClient.getName().replace("\n", "<br>")
         replaceHtmlOrHideElementsById("client-name", "client-name-hide", clientName)
         // clientStreet1Street2
         replaceOrHideElementsById("client-street1-street2", "client-street1-street2-hide", formatterClient.getStreet1Street2())
         // clientCityProvinceZip
-        replaceHtmlOrHideElementsById("client-city-province-zip", "client-city-province-zip-hide", formatterClient.getCityProvinceZip(getInvoiceLocale()))
+        replaceHtmlOrHideElementsById("client-city-province-zip", "client-city-province-zip-hide", formatterClient.getCityProvinceZip(invoiceLocale))
         // clientCountry
-        replaceOrHideElementsById("client-country", "client-country-hide", if (formatterClient.canShowCountry()) formatterClient.getCountry(getInvoiceLocale()) else null)
+        replaceOrHideElementsById("client-country", "client-country-hide", if (formatterClient.canShowCountry()) formatterClient.getCountry(invoiceLocale) else null)
         // clientBusinessID
         replaceHtmlOrHideElementsById("client-business-id", "client-business-id-hide", if (TextUtils.isEmpty(client?.comID)) "" else Html.strong(client?.comID))
         // clientTaxID
@@ -186,7 +186,7 @@ class HtmlWriterStatement(context: Context, locale: String, appNavigator: CAppNa
         /// Total due amount
         val totalDue = oldInvoiceSum + totalAmount - amountPaid
         // The amount is written unrounded here; formatCurrencyRound does the display rounding.
-        replaceElementsById("total-due-amount", SharedValueHelper.formatCurrencyRound(totalDue, data.getLocale(), data.getCurrencySymbol(), false))
+        replaceElementsById("total-due-amount", SharedValueHelper.formatCurrencyRound(totalDue, data.getLocale(), data.getCurrencySymbol()!!, false))
 
         /////////////
         replaceHtmlOrHideElementsById("inv-intro-text", "inv-intro-text-hide", data.getString(R.string.PDF_ALL_INVOICES_DATE_RANGE) + " " + DateHelper.getDateAsFormattedMediumString(data.getDateFrom()) + " - " + DateHelper.getDateAsFormattedMediumString(data.getDateTo()))
@@ -197,11 +197,11 @@ class HtmlWriterStatement(context: Context, locale: String, appNavigator: CAppNa
 
         ///////////// Sum table
         /// Invoiced total
-        replaceElementsById("subtotal", SharedValueHelper.formatCurrencyRound(totalAmount, data.getLocale(), data.getCurrencySymbol(), false))
+        replaceElementsById("subtotal", SharedValueHelper.formatCurrencyRound(totalAmount, data.getLocale(), data.getCurrencySymbol()!!, false))
         /// Paid total
-        replaceElementsById("vat-amount", SharedValueHelper.formatCurrencyRound(amountPaid, data.getLocale(), data.getCurrencySymbol(), false))
+        replaceElementsById("vat-amount", SharedValueHelper.formatCurrencyRound(amountPaid, data.getLocale(), data.getCurrencySymbol()!!, false))
         /// Total due
-        replaceElementsById("total-due", SharedValueHelper.formatCurrencyRound(totalDue, data.getLocale(), data.getCurrencySymbol(), false))
+        replaceElementsById("total-due", SharedValueHelper.formatCurrencyRound(totalDue, data.getLocale(), data.getCurrencySymbol()!!, false))
         // The currency code uses the long currency form, while the column headers in
         // replaceLocalizedTexts use the short symbol.
         replaceElementsById("currency-code", enclose(SharedValueHelper.getCurrencySymbol(data.getCurrencySymbolLong(), mContext)))
@@ -306,7 +306,7 @@ class HtmlWriterStatement(context: Context, locale: String, appNavigator: CAppNa
 
         //////////////////////////////////
         // text size
-        replaceTextSizeInCss(data.getSettings().getTemplateTextSize())
+        replaceTextSizeInCss(data.getSettings()!!.getTemplateTextSize())
     }
 
     private fun generateInvoicesData(data: IStatementData, invoices: List<InvoiceAll?>?, oldInvoices: List<InvoiceAll?>?, totalAmount: Double, amountPaid: Double, oldInvoiceSum: Double, isCountryWithSconto: Boolean) {
@@ -438,19 +438,19 @@ class HtmlWriterStatement(context: Context, locale: String, appNavigator: CAppNa
         // A client's own label wins. Only a null or empty label falls back to the default for the
         // client's country tax scheme.
         if (label.isNullOrEmpty()) {
-            label = data.getString(taxes.getComId())
+            label = data.getString(taxes.comId)
         }
         replaceElementsByText("CLIENT_BUSINESS_ID_TEXT", label)
 
         label = client.getTaxIdLabel()
         if (label.isNullOrEmpty()) {
-            label = data.getString(taxes.getTaxId())
+            label = data.getString(taxes.taxId)
         }
         replaceElementsByText("CLIENT_TAX_ID_TEXT", label)
 
         label = client.getVatIdLabel()
         if (label.isNullOrEmpty()) {
-            label = data.getString(taxes.getVatId())
+            label = data.getString(taxes.vatId)
         }
         replaceElementsByText("CLIENT_VAT_ID_TEXT", label)
 

@@ -14,7 +14,7 @@ abstract class AdapterSubscriptionBase(metrics: DisplayMetrics) :
 
     abstract fun updateRadioButtonData(isMonthly: Boolean)
 
-    abstract fun bindData(holder: CViewHolder?, position: Int)
+    abstract fun bindData(holder: CViewHolder, position: Int)
 
     override fun onBindViewHolder(holder: CViewHolder, position: Int) {
         // The base adapter binds first, then subclasses fill in plan data through bindData.

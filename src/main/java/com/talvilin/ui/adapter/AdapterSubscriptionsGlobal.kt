@@ -131,7 +131,7 @@ class AdapterSubscriptionsGlobal(
 
             // The stripe shows for any plan whose enum name contains "PLUS", discounted or not.
             mBinding.layoutStripe.textStripePopular.visibility =
-                if (!subscription.getSubscriptionEnumName().contains("PLUS")) View.GONE else View.VISIBLE
+                if (!subscription.subscriptionEnumName.contains("PLUS")) View.GONE else View.VISIBLE
             mBinding.layoutStripe.textStripePopular.setBackgroundColor(
                 ContextCompat.getColor(
                     itemView.context, R.color.color_secondary_green
@@ -176,7 +176,7 @@ class AdapterSubscriptionsGlobal(
 
                 mBinding.textAnnualySave.visibility = View.VISIBLE
                 mBinding.textAnnualySave.text = itemView.context.getString(R.string.DISCOUNT_POPUP_SAVE)
-                    .replace("\$sum\$", mPricesObject.liteYearSave + "%")
+                    .replace("\$sum\$", "${mPricesObject.liteYearSave}%")
 
             } else if (subscription == ESubsInvoiceMaker.LITE_DISCOUNT) {
                 /** mouthly */
@@ -212,7 +212,7 @@ class AdapterSubscriptionsGlobal(
 
                     mBinding.textAnnualySave.visibility = View.VISIBLE
                     mBinding.textAnnualySave.text = itemView.context.getString(R.string.DISCOUNT_POPUP_SAVE)
-                        .replace("\$sum\$", mPricesObject.liteYearDiscountSave + "%")
+                        .replace("\$sum\$", "${mPricesObject.liteYearDiscountSave}%")
                 }
 
             } else if (subscription == ESubsInvoiceMaker.PLUS || subscription == ESubsAppointments.PLUS || subscription == ESubsStore.PLUS) {
@@ -230,7 +230,7 @@ class AdapterSubscriptionsGlobal(
 
                 mBinding.textAnnualySave.visibility = View.VISIBLE
                 mBinding.textAnnualySave.text = itemView.context.getString(R.string.DISCOUNT_POPUP_SAVE)
-                    .replace("\$sum\$", mPricesObject.plusYearSave + "%")
+                    .replace("\$sum\$", "${mPricesObject.plusYearSave}%")
             } else if (subscription == ESubsInvoiceMaker.PLUS_DISCOUNT) {
                 /** mouthly */
                 if (mPricesObject.plusDiscountMonth != null) {
@@ -265,7 +265,7 @@ class AdapterSubscriptionsGlobal(
 
                     mBinding.textAnnualySave.visibility = View.VISIBLE
                     mBinding.textAnnualySave.text = itemView.context.getString(R.string.DISCOUNT_POPUP_SAVE)
-                        .replace("\$sum\$", mPricesObject.plusYearDiscountSave + "%")
+                        .replace("\$sum\$", "${mPricesObject.plusYearDiscountSave}%")
                 }
 
             } else if (subscription == ESubsInvoiceMaker.PRO || subscription == ESubsAppointments.PRO || subscription == ESubsStore.PRO) {
@@ -283,7 +283,7 @@ class AdapterSubscriptionsGlobal(
 
                 mBinding.textAnnualySave.visibility = View.VISIBLE
                 mBinding.textAnnualySave.text = itemView.context.getString(R.string.DISCOUNT_POPUP_SAVE)
-                    .replace("\$sum\$", mPricesObject.proYearSave + "%")
+                    .replace("\$sum\$", "${mPricesObject.proYearSave}%")
             } else if (subscription == ESubsInvoiceMaker.PRO_DISCOUNT) {
                 /** mouthly */
                 if (mPricesObject.proDiscountMonth != null) {
@@ -318,24 +318,24 @@ class AdapterSubscriptionsGlobal(
 
                     mBinding.textAnnualySave.visibility = View.VISIBLE
                     mBinding.textAnnualySave.text = itemView.context.getString(R.string.DISCOUNT_POPUP_SAVE)
-                        .replace("\$sum\$", mPricesObject.proYearDiscountSave + "%")
+                        .replace("\$sum\$", "${mPricesObject.proYearDiscountSave}%")
                 }
 
             }
 
             /** set proper views */
-            if (currentSubscription.getBox()?.lowercase() != "Free".lowercase()) {
+            if (currentSubscription.box?.lowercase() != "Free".lowercase()) {
                 val premium = SubscriptionUtilBase.isPremiumSubscription(currentSubscription)
                 // A null mHadOrder counts as no order, so a premium subscription without a
                 // recorded order always shows the select state. A different box also always shows
                 // select, whatever the period toggle says.
-                if ((premium && mHadOrder != true) || (subscription.getBox() != currentSubscription.getBox())) {
+                if ((premium && mHadOrder != true) || (subscription.getBox() != currentSubscription.box)) {
                     setButtonAsSelect()
-                } else if (subscription.getBox() == currentSubscription.getBox() && currentSubscription.getPlanId()
+                } else if (subscription.getBox() == currentSubscription.box && currentSubscription.planId
                         ?.contains("month") == true && mIsMonthlyRadioButton
                 ) {
                     setButtonAsActive()
-                } else if (subscription.getBox() == currentSubscription.getBox() && currentSubscription.getPlanId()
+                } else if (subscription.getBox() == currentSubscription.box && currentSubscription.planId
                         ?.contains("year") == true && !mIsMonthlyRadioButton
                 ) {
                     setButtonAsActive()

@@ -258,7 +258,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
      * Rows with a NULL status fail both != comparisons in SQL and are left out.
      */
     @Query("select * from appointment where status != 'synchronized'and supplierId=:supplierId and status != 'delete'")
-    abstract fun loadAll_notSynchronized(supplierId: Long): List<AppointmentAll?>
+    abstract fun loadAll_notSynchronized(supplierId: Long): List<AppointmentAll>
 
     /**
      * Returns null when no row has that serverId.

@@ -26,5 +26,5 @@ abstract class CoolSupplierDao : AbstractDAO<Supplier> {
      * Re-emits the full list each time the supplier table changes.
      */
     @Query("SELECT * FROM " + Supplier.TABLE)
-    abstract fun findAllFlow(): Flow<MutableList<Supplier?>?>
+    abstract fun findAllFlow(): Flow<List<Supplier>>
 }

@@ -47,7 +47,7 @@ class CSyncCommandDownloadFile: AAsyncCommandData<CSyncCommandDownloadFile.CPara
         super.sync(context, repository, contentResolver, mRetrofitAdapter, mDatabase, mObjectBox, mBus, mFirebaseAnalyticsManager, mEncryptedSharePrefs, gson, appNavigator)
 
         handleErrors(context) {
-            val response = mRepo.getApiService().downloadPdfFile(mData.url).execute()
+            val response = mRepo.apiService.downloadPdfFile(mData.url).execute()
             // Retrofit gives a null body for a non-2xx response, so that case posts the error
             // event. Exceptions from execute() are left to handleErrors.
             if (response.body() != null)

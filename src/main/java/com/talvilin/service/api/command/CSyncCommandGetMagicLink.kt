@@ -71,7 +71,7 @@ class CSyncCommandGetMagicLink : AAsyncCommandData<CSyncCommandGetMagicLink.CPar
             request.data = magicLink
             // execute() blocks this thread until the server answers, or throws IOException on a
             // network failure.
-            val response = mRepo.getApiService().getMagicLink(request).execute()
+            val response = mRepo.apiService.getMagicLink(request).execute()
             val error = mRetrofitAdapter.parseError(response)
             if (error == null) {
                 postEvent(CEventGetMagicLinkSuccess(response.body(), mData.doActionAfter))

@@ -61,12 +61,12 @@ class `CSyncCommandTrackIterable$CParam$$Parcelable`(private val cParam: CSyncCo
 
 			out.writeString(CParam_type)
 
-			val CParam_trackData = InjectionUtil.getField(object : InjectionUtil.GenericType<kotlin.collections.HashMap<kotlin.String, kotlin.Any>>() {}, CSyncCommandTrackIterable.CParam::class.java, cParam, "trackData") as kotlin.collections.HashMap<kotlin.String, kotlin.Any>
+			val CParam_trackData = InjectionUtil.getField(InjectionUtil.GenericType<kotlin.collections.HashMap<kotlin.String, kotlin.Any>>(), CSyncCommandTrackIterable.CParam::class.java, cParam, "trackData") as kotlin.collections.HashMap<kotlin.String, kotlin.Any>
 
 			// Every map value must be Serializable, or writeSerializable throws at write time.
 			out.writeSerializable(CParam_trackData)
 
-			val CParam_data = InjectionUtil.getField(object : InjectionUtil.GenericType<kotlin.collections.HashMap<kotlin.String, kotlin.Any>>() {}, CSyncCommandTrackIterable.CParam::class.java, cParam, "data") as kotlin.collections.HashMap<kotlin.String, kotlin.Any>
+			val CParam_data = InjectionUtil.getField(InjectionUtil.GenericType<kotlin.collections.HashMap<kotlin.String, kotlin.Any>>(), CSyncCommandTrackIterable.CParam::class.java, cParam, "data") as kotlin.collections.HashMap<kotlin.String, kotlin.Any>
 
 			// data is serialized separately from trackData, so after a round trip it is a distinct
 			// copy even if both fields held one map.

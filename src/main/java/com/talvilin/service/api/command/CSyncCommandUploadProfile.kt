@@ -40,8 +40,7 @@ class CSyncCommandUploadProfile : AAsyncCommandData<CSyncCommandUploadProfile.CP
     constructor(pattern: CParam) : super(pattern)
     constructor(bundle: Bundle) : super(bundle)
 
-    override val type: ESyncCommand
-        get() = ESyncCommand.UPLOAD_PROFILE
+    override fun getType(): ESyncCommand = ESyncCommand.UPLOAD_PROFILE
 
     @Parcel
     class CParam @ParcelConstructor constructor(
@@ -83,8 +82,8 @@ class CSyncCommandUploadProfile : AAsyncCommandData<CSyncCommandUploadProfile.CP
                 val page = CCSBSPage()
 
                 data.deviceToken = user.getDeviceToken()
-                data.setSupplierCompanyId(profile.mData.supplierComId)
-                data.setIterableAttributes(profile.getIterableAttributionData(context))
+                data.supplierCompanyId = profile.mData.supplierComId
+                data.iterableAttributes = profile.getIterableAttributionData(context)
 
                 page.setProfile(profile.mData.profile.getProfile())
                 // Missing connector settings are filled in place on the parameter's page, so those
@@ -95,7 +94,7 @@ class CSyncCommandUploadProfile : AAsyncCommandData<CSyncCommandUploadProfile.CP
                 page.setWelcomeMessage(profile.mData.profile.getWelcomeMessage())
                 page.setUrlName(profile.mData.profile.getUrlName())
 
-                data.setBsPage(page)
+                data.bsPage = page
 
                 request.setData(data)
 
@@ -132,11 +131,11 @@ class CSyncCommandUploadProfile : AAsyncCommandData<CSyncCommandUploadProfile.CP
         val booking = profile.getConnectors()?.getBooking()
         // Booking defaults to showing prices and not syncing with the calendar.
         booking?.getSettings()?.let {
-            if (null == it.getShowPrice()) {
-                it.setShowPrice(true)
+            if (null == it.showPrice) {
+                it.showPrice = true
             }
-            if (null == it.getSyncWithCalendar()) {
-                it.setSyncWithCalendar(false)
+            if (null == it.syncWithCalendar) {
+                it.syncWithCalendar = false
             }
         }
 
@@ -144,10 +143,10 @@ class CSyncCommandUploadProfile : AAsyncCommandData<CSyncCommandUploadProfile.CP
         val onlineStore = profile.getConnectors()?.getOnlineStore()
         // Online store defaults to no local pickup at 0.0, 0.0 and the NONE shipping rate.
         onlineStore?.getSettings()?.let {
-            it.isLocalPickup ?: it.setLocalPickup(false)
-            it.getLocalPickupLatitude() ?: it.setLocalPickupLatitude(0.0)
-            it.getLocalPickupLongitude() ?: it.setLocalPickupLongitude(0.0)
-            it.getShippingRateType() ?: it.setShippingRateType(EShippingRate.NONE.getServerValue())
+            it.isLocalPickup = it.isLocalPickup ?: false
+            it.localPickupLatitude = it.localPickupLatitude ?: 0.0
+            it.localPickupLongitude = it.localPickupLongitude ?: 0.0
+            it.shippingRateType = it.shippingRateType ?: EShippingRate.NONE.serverValue
         }
 
         return profile.getConnectors()

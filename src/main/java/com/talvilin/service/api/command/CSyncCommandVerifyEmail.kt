@@ -35,8 +35,7 @@ class CSyncCommandVerifyEmail : AAsyncCommandData<CSyncCommandVerifyEmail.CParam
 
     constructor(bundle: Bundle) : super(bundle)
 
-    override val type: ESyncCommand
-        get() = ESyncCommand.VERIFY_EMAIL
+    override fun getType(): ESyncCommand = ESyncCommand.VERIFY_EMAIL
 
     /**
      * Holds only the address to check. It is non-null, and the wrapper's read rejects a null.
@@ -79,12 +78,12 @@ class CSyncCommandVerifyEmail : AAsyncCommandData<CSyncCommandVerifyEmail.CParam
             request.setData(data)
 
             // call verify email request and get the response
-            val resp = email.mRepo.getApiService().verifyEmail(data.getEmail()).execute()
+            val resp = email.mRepo.apiService.verifyEmail(data.getEmail()).execute()
             val error = mRetrofitAdapter.parseError(resp)
 
             // check api response state
             if (resp.isSuccessful() && resp.body() != null) {
-                email.postEvent(CEventVerifyEmail(resp.body()?.getValid() ?: false))
+                email.postEvent(CEventVerifyEmail(resp.body()?.valid ?: false))
 
             } else {
                 // A failed status or empty body is thrown for handleErrors, along with the parsed
