@@ -11,15 +11,21 @@ import com.talvilin.listeners.IDropdownItem
  * Each filter has a numeric code, a server string, a label and an analytics value.
  */
 enum class InvoiceSubFilterStatus(
-    override val code: Int,
+    private val code: Int,
     val serverValue: String,
-    @StringRes override val stringRes: Int,
-    override val eventValue: EFirebaseValue
+    @StringRes private val stringRes: Int,
+    private val eventValue: EFirebaseValue
 ) : IDropdownItem, IInvoiceSubFilter {
     ALL(code = 1, serverValue = "all", stringRes = R.string.FILTER_ALL, eventValue = EFirebaseValue.ALL),
     SENT(code = 2, serverValue = "sent", stringRes = R.string.STATUS_DOCUMENT_SENT, eventValue = EFirebaseValue.PENDING_PAYMENTS),
     VIEWED(code = 3, serverValue = "viewed", stringRes = R.string.online_invoice_opened, eventValue = EFirebaseValue.PAID),
     NOT_SENT(code = 4, serverValue = "not_sent", stringRes = R.string.DOCUMENT_UNSENT, eventValue = EFirebaseValue.PAYMENT_FAILED);
+
+    override fun getCode() = code
+
+    override fun getStringRes() = stringRes
+
+    override fun getEventValue() = eventValue
     companion object {
         @JvmStatic
         fun findByServerCode(serverValue: String?) : EPaymentStatus {

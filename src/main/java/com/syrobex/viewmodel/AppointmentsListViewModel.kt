@@ -75,9 +75,9 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 class AppointmentsListViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val application: Application,
-    private val database: CRoomDatabase,
+    internal val database: CRoomDatabase,
     private val repository: Repository,
     private val getSetupGuideDataUseCase: GetSetupGuideDataUseCase,
 ) : AndroidViewModel(application), DefaultLifecycleObserver {
@@ -85,7 +85,7 @@ class AppointmentsListViewModel(
     /**
      * The initial header uses today, with monthYear uppercased using Locale.ROOT.
      */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         AppointmentListState(
             monthYear = formatToMonthAndYear(date = Date(), context = context).uppercase(Locale.ROOT),
             dayOfMonth = LocalDate.now().dayOfMonth,
@@ -95,29 +95,29 @@ class AppointmentsListViewModel(
     /**
      * Confirmed filter that drives the query; _state.filterState holds the draft being edited.
      */
-    private val internalFilter = MutableStateFlow(FilterState())
+    internal val internalFilter = MutableStateFlow(FilterState())
 
     val state: StateFlow<AppointmentListState> = _state.asStateFlow()
 
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
     private var teamFilterJob: Job? = null
-    private var scrollToUpcomingEvent = false
-    private var todayItemIndex: Int = 0
-    private var scrollToFirstItem = false
-    private var scrollToCurrentDay = true
-    private var subscription: Subscription? = null
+    internal var scrollToUpcomingEvent = false
+    internal var todayItemIndex: Int = 0
+    internal var scrollToFirstItem = false
+    internal var scrollToCurrentDay = true
+    internal var subscription: Subscription? = null
 
     private var appointmentIdToRemove: Long? = null
     private var synchronizationSuccessHandled: Boolean = false
-    private var forceResetTeamFilter : Boolean = true
+    internal var forceResetTeamFilter : Boolean = true
 
     /**
      * The selected id and the values below are read from storage on every access; nothing is
      * cached, so two reads can differ.
      */
-    private val selectedSupplierId: Long
+    internal val selectedSupplierId: Long
         get() = repository.getSupplierSelectedIdRx().get()
 
     private val bsPage: BSPage?
@@ -824,7 +824,7 @@ class AppointmentsListViewModel(
      * Emits a scroll only in Content state, and only when index does not exceed the largest item
      * or header index, since headers and items share one index sequence.
      */
-    private fun scrollToItemSafe(index: Int) {
+    internal fun scrollToItemSafe(index: Int) {
         val state = _state.value
 
         // Check state.
@@ -877,7 +877,7 @@ class AppointmentsListViewModel(
         }
     }
 
-    private fun showSubscriptionBanner(subscription: Subscription?) {
+    internal fun showSubscriptionBanner(subscription: Subscription?) {
         val subscriptionAlertViewType = getSubscriptionAlertViewType(subscription = subscription)
 
         // The days left are counted from now to the subscription end and put into the alert text;

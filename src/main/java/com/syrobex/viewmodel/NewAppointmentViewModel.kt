@@ -68,38 +68,38 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * navigation goes through event, and all input arrives through handleAction.
  */
 class NewAppointmentViewModel(
-    private val type: NewAppointmentType,
-    private val isCreatedFromClient: Boolean,
+    internal val type: NewAppointmentType,
+    internal val isCreatedFromClient: Boolean,
     private val application: Application,
-    private val userRepository: UserRepository,
-    private val bsPageRepository: BSPageRepository,
-    private val supplierRepository: SupplierRepository,
-    private val settingsRepository: SettingsRepository,
-    private val clientRepository: ClientRepository,
-    private val appointmentRepository: AppointmentRepository,
+    internal val userRepository: UserRepository,
+    internal val bsPageRepository: BSPageRepository,
+    internal val supplierRepository: SupplierRepository,
+    internal val settingsRepository: SettingsRepository,
+    internal val clientRepository: ClientRepository,
+    internal val appointmentRepository: AppointmentRepository,
     private val subscriptionRepository: SubscriptionRepository,
 ) : AndroidViewModel(application) {
 
-    private val context: Context = application.applicationContext
+    internal val context: Context = application.applicationContext
 
     /**
      * Set by the setup paths once loading finishes. Reading it earlier throws.
      */
-    private lateinit var appointment: AppointmentAll
+    internal lateinit var appointment: AppointmentAll
     /**
      * Snapshot of the content state as first shown after loading.
      */
-    private var originalContentState: NewAppointmentContentState? = null
+    internal var originalContentState: NewAppointmentContentState? = null
     /**
      * The address with coordinates, kept apart from the location text and passed to the address
      * search.
      */
-    private var currentAddress: Address? = null
+    internal var currentAddress: Address? = null
 
     /**
      * Edit gets the edit title. New and duplicate share the new title.
      */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         NewAppointmentState(
             title = when (type) {
                 is NewAppointmentType.Edit -> context.getString(R.string.EDIT_APPOINTMENT_TITLE)
@@ -109,18 +109,18 @@ class NewAppointmentViewModel(
     )
     val state = _state.asStateFlow()
 
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     val event = _event.asSharedFlow()
 
-    private val geocoder by lazy { Geocoder(context) }
+    internal val geocoder by lazy { Geocoder(context) }
     /**
      * Tooltip types already shown. DATE is added only after CLIENT.
      */
-    private var displayedTooltips = mutableListOf<NewAppointmentTooltipType>()
+    internal var displayedTooltips = mutableListOf<NewAppointmentTooltipType>()
     /**
      * Non-deleted items of a loaded appointment, used to find an item by serverId on click.
      */
-    private var items = mutableListOf<AppointmentItem>()
+    internal var items = mutableListOf<AppointmentItem>()
 
     /**
      * Setup runs in its own coroutine, separate from the subscription watch.
@@ -497,7 +497,7 @@ class NewAppointmentViewModel(
     /**
      * Emits the upgrade event when no more appointments can be created.
      */
-    private fun recheckSubscriptionLimit() {
+    internal fun recheckSubscriptionLimit() {
         viewModelScope.launch {
             // Editing an existing appointment never counts against the creation limit.
             if (type is NewAppointmentType.Edit) {
@@ -835,7 +835,7 @@ class NewAppointmentViewModel(
      * Supplier and settings are read again for each item. Prices are formatted with the device's
      * first locale and the settings currency.
      */
-    private suspend fun AppointmentItem.toUiItem(): com.syrobex.ui.state.AppointmentItem {
+    internal suspend fun AppointmentItem.toUiItem(): com.syrobex.ui.state.AppointmentItem {
         val supplier = supplierRepository.getCurrentSupplier()
         val settings = settingsRepository.getCurrentSettings()
         return when (AppointmentItemHelper.getMappedAppointmentItemType(this)) {

@@ -42,7 +42,7 @@ class TimeOffViewModel(
 	private val timeOffId: Long?,
 	private val context: Context,
 	application: Application,
-	private val database: CRoomDatabase,
+	internal val database: CRoomDatabase,
 	internal val repository: Repository,
 ) : AndroidViewModel(application) {
 
@@ -54,7 +54,7 @@ class TimeOffViewModel(
 	 */
 	internal val isInEditMode: Boolean = timeOffId != null
 
-	private val _state = MutableStateFlow(
+	internal val _state = MutableStateFlow(
 		TimeOffState(
 			screenTitle = if (isInEditMode) context.getString(R.string.TIME_OFF_DETAIL_TITLE) else context.getString(R.string.NEW_TIME_OFF_TITLE),
 		)
@@ -62,7 +62,7 @@ class TimeOffViewModel(
 
 	val state: StateFlow<TimeOffState> = _state.asStateFlow()
 
-	private val _event = MutableSharedFlow<Event>()
+	internal val _event = MutableSharedFlow<Event>()
 	val event: SharedFlow<Event> = _event.asSharedFlow()
 
 	init {

@@ -10,6 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorvavio.uilibrary.theme.AppTheme
 import com.talvilin.enums.ExtraTime
 import com.talvilin.ui.IActivityStarter
+import com.talvilin.ui.screens.ExtraTimeScreen
 import com.talvilin.viewmodel.ExtraTimeViewModel
 
 /**
@@ -66,8 +67,10 @@ class ActivityExtraTime : AActivityDefault() {
 			}
 
 			AppTheme {
-				ExtraTimeContent(
-					state = state
+				ExtraTimeScreen(
+					state = state,
+					onNavigateUp = { viewModel.handleAction(ExtraTimeViewModel.Action.OnNavigateUp) },
+					onItemSelected = { viewModel.handleAction(ExtraTimeViewModel.Action.OnItemSelected(it.extraTime)) }
 				)
 			}
 		}

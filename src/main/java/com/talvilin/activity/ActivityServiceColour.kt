@@ -10,6 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorvavio.uilibrary.theme.AppTheme
 import com.talvilin.enums.EItemColour
 import com.talvilin.ui.IActivityStarter
+import com.talvilin.ui.screens.ServiceColourScreen
 import com.talvilin.viewmodel.ServiceColourViewModel
 
 class ActivityServiceColour : AActivityDefault() {
@@ -74,9 +75,10 @@ class ActivityServiceColour : AActivityDefault() {
             }
 
             AppTheme {
-                ServiceColourContent(
-                    starter = this@ActivityServiceColour,
-                    state = state
+                ServiceColourScreen(
+                    state = state,
+                    onNavigateUp = { viewModel.handleAction(ServiceColourViewModel.Action.OnNavigateUp) },
+                    onItemSelected = { viewModel.handleAction(ServiceColourViewModel.Action.OnItemSelected(it.serviceColour)) }
                 )
             }
         }

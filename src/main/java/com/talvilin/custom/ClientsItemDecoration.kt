@@ -63,7 +63,7 @@ class ClientsItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
             val index = adapterPosition - 1
             val viewType = adapter.getItemViewType(index)
             if (viewType == CAdapterClients.EClientViewType.CLIENT_ITEM_HEADER.viewType) {
-                mDivider.setBounds(left + itemDecorationMargin, top, right) //OK -> margins like rv + divider -> in width of tv
+                mDivider.setBounds(left + itemDecorationMargin, top, right, bottom) //OK -> margins like rv + divider -> in width of tv
             } else if (viewType == CAdapterClients.EClientViewType.CLIENT_ITEM.viewType) {
                 mDivider.setBounds(left + itemDecorationMargin, top, right - itemDecorationMargin, bottom) //OK - margins left/right + margin in RV
             } else {

@@ -4,16 +4,22 @@ import androidx.annotation.DrawableRes
 import com.talvilin.R
 import com.talvilin.listeners.IDropdownItem
 
-enum class EPaymentStatus(override val code: Int,
+enum class EPaymentStatus(private val code: Int,
                           val serverValue: String,
-                          override val stringRes: Int,
-                          override val eventValue: EFirebaseValue
+                          private val stringRes: Int,
+                          private val eventValue: EFirebaseValue
 ) : IDropdownItem, IInvoiceSubFilter {
     ALL(1, "all", R.string.FILTER_ALL, EFirebaseValue.ALL),
     PENDING_PAYMENT(2, "pending_payment", R.string.pending_payment, EFirebaseValue.PENDING_PAYMENTS),
     PAID(3, "paid", R.string.STATUS_DOCUMENT_PAID, EFirebaseValue.PAID),
     PAYMENT_FAILED(4, "payment_failed", R.string.payment_failed, EFirebaseValue.PAYMENT_FAILED),
     REFUNDED(5, "refunded", R.string.STATUS_DOCUMENT_REFUNDED, EFirebaseValue.REFUNDED);
+
+    override fun getCode() = code
+
+    override fun getStringRes() = stringRes
+
+    override fun getEventValue() = eventValue
 
 
     override fun getColorRes(): Int {

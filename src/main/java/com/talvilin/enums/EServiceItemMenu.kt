@@ -14,12 +14,14 @@ import java.util.Comparator
 enum class EServiceItemMenu(
     val itemIndex: Int,
     @StringRes val menuItemNameRes: Int,
-    override val accessibilityId: Int
+    private val accessibilityIdRes: Int
 ) : IBottomSheetRecyclerMenuItem {
     /**
      * DELETE is the only entry, and its index 0 puts it first.
      */
     DELETE(0, R.string.BTN_DELETE, R.string.appium_service_detail_delete);
+
+    override fun getAccessibilityId(): Int? = accessibilityIdRes
 
     override fun getMenuItemTitle(context: Context): String {
         return context.getString(menuItemNameRes)

@@ -3,7 +3,7 @@ package com.talvilin.enums
 import com.talvilin.R
 import com.talvilin.listeners.IDropdownItem
 
-enum class EShippingStatus(override val code: Int, val serverValue: String, override val stringRes: Int, override val eventValue: EFirebaseValue):
+enum class EShippingStatus(private val code: Int, val serverValue: String, private val stringRes: Int, private val eventValue: EFirebaseValue):
     IDropdownItem, IInvoiceSubFilter {
     ALL(1, "all", R.string.FILTER_ALL, EFirebaseValue.ALL),
     AWAITING_PROCESSING(2, "awaiting_processing", R.string.STATUS_DOCUMENT_AWAITING_PROCESSING, EFirebaseValue.AWAITING_PROCESSING),
@@ -14,6 +14,12 @@ enum class EShippingStatus(override val code: Int, val serverValue: String, over
     RETURNED(7, "returned", R.string.STATUS_DOCUMENT_RETURNED, EFirebaseValue.RECEIVED),
     OUT_FOR_DELIVERY(8, "out_for_delivery", R.string.STATUS_DOCUMENT_OUT_FOR_DELIVERY, EFirebaseValue.OUT_FOR_DELIVERY),
     CANCELED(9, "canceled", R.string.canceled, EFirebaseValue.CANCELED);
+
+    override fun getCode() = code
+
+    override fun getStringRes() = stringRes
+
+    override fun getEventValue() = eventValue
 
     /**
      * The list includes ALL; the cast is unchecked, so T must be EShippingStatus or a supertype.

@@ -13,8 +13,8 @@ object SubscriptionHelper {
     fun Subscription?.isUserAlone(): Boolean {
         if (this != null) {
             // Null counts become 0, so a subscription with no counts reports false.
-            val allPremiumUsersCount: Int = this.getUsers() ?: 0
-            val otherPremiumUsersCount: Int = this.getRemainingUsers() ?: 0
+            val allPremiumUsersCount: Int = this.users ?: 0
+            val otherPremiumUsersCount: Int = this.remainingUsers ?: 0
             // Example: users 5 and remaining 4 gives 1 seat in use, so the user is alone.
             return allPremiumUsersCount - otherPremiumUsersCount == 1
         }

@@ -92,7 +92,7 @@ object TaxHelper {
                     for (i in tax2StringList.indices) {
                         // Objects.equals is null-safe, so an item without tax2 matches nothing and
                         // takes the fallback.
-                        if (Objects.equals(getTax2(), tax2StringList[i].toDouble())) {
+                        if (Objects.equals(tax2, tax2StringList[i].toDouble())) {
                             selectedTax2 = tax2StringList[i].toDoubleOrNull()
                         }
                     }

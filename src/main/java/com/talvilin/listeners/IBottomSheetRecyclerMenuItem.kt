@@ -14,6 +14,5 @@ interface IBottomSheetRecyclerMenuItem : Serializable {
         return null
     }
 
-    val textColor: Int
-        get() = R.color.color_primary_text
+    fun getTextColor(): Int = R.color.color_primary_text
 }

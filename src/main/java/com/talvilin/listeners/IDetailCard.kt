@@ -15,7 +15,7 @@ interface IDetailCard {
      *
      * @return Shimmer layout of card
      */
-    val shimmerLayout: ShimmerFrameLayout
+    fun getShimmerLayout(): ShimmerFrameLayout
 
 
     /**
@@ -23,19 +23,18 @@ interface IDetailCard {
      *
      * @return Content layout of card
      */
-    val contentLayout: View
+    fun getContentLayout(): View
 
     /**
      * Determines whether loading is active
      */
-    val isLoadingActive: Boolean
-        get() = shimmerLayout.isShimmerStarted
+    fun isLoadingActive(): Boolean = getShimmerLayout().isShimmerStarted
 
     /**
      * Starts loading
      */
     fun startLoading() {
-        shimmerLayout.startShimmer()
+        getShimmerLayout().startShimmer()
     }
 
     /**
@@ -44,8 +43,8 @@ interface IDetailCard {
     fun stopLoading() {
         // Swaps in a fully opaque, zero-intensity shimmer before stopping, so no highlight stays
         // drawn over the content.
-        shimmerLayout.setShimmer(Shimmer.AlphaHighlightBuilder().setBaseAlpha(1f).setIntensity(0f).build())
-        shimmerLayout.stopShimmer()
-        shimmerLayout.clearAnimation()
+        getShimmerLayout().setShimmer(Shimmer.AlphaHighlightBuilder().setBaseAlpha(1f).setIntensity(0f).build())
+        getShimmerLayout().stopShimmer()
+        getShimmerLayout().clearAnimation()
     }
 }

@@ -14,5 +14,5 @@ abstract class CAppointmentsModel(var appointment: AppointmentAll) {
 
     abstract fun getViewType(): Int
 
-    abstract fun getServerId(): String
+    abstract fun getServerId(): String?
 }

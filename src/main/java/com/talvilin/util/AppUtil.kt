@@ -44,7 +44,7 @@ object AppUtil {
     @JvmStatic
     fun goToExternalApp(activity: Activity, dorvavioVerseApp: EBillduverseApp, type: EMessageAndUniversalLinkType, extraData: String? = null) {
         val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse("${dorvavioVerseApp.centralUrl}${type.getType()}${if (extraData == null) "" else "/$extraData"}")
+        i.data = Uri.parse("${dorvavioVerseApp.getCentralUrl()}${type.type}${if (extraData == null) "" else "/$extraData"}")
         // NEW_TASK with CLEAR_TASK starts the target in a fresh task, clearing any existing one.
         i.flags = Intent.FLAG_ACTIVITY_NEW_TASK.or(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         if (i.resolveActivity(activity.packageManager) != null) {

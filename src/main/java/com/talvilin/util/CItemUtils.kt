@@ -135,7 +135,7 @@ class CItemUtils {
 			// The options list of the first holder with the same parent serverId is changed in
 			// place. Nothing happens when no holder matches or its options are null.
 			holder?.firstOrNull { it.parentVariant.serverId == parentVariant.serverId }
-					?.options?.add(variant)
+					?.options?.let { (it as MutableList<Variant>).add(variant) }
 		}
 
 	}

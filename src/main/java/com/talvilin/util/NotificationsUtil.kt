@@ -46,7 +46,7 @@ class NotificationsUtil {
 
         @JvmStatic
         private fun requestNotificationPermission(activity: FragmentActivity?) {
-            if (!AndroidUtil.hasPermissions(activity, Manifest.permission.POST_NOTIFICATIONS)) {
+            if (activity != null && !AndroidUtil.hasPermissions(activity, Manifest.permission.POST_NOTIFICATIONS)) {
                 // registerForActivityResult throws once the activity is STARTED, so this must run
                 // early, e.g. in onCreate. The grant result is ignored.
                 activity?.registerForActivityResult(

@@ -104,7 +104,7 @@ class MoreViewModel(
      */
     private val dorvavioVerseApp = appNavigator.getBillduverseApp()
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         MoreState(
             isSectionBusinessVisible = false,
             isSectionRevenueVisible = false,
@@ -132,7 +132,7 @@ class MoreViewModel(
      * No replay and no buffer, so an event emitted while nothing collects is dropped, and emit
      * suspends until current collectors take it.
      */
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
     init {

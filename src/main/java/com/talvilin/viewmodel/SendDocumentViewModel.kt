@@ -77,15 +77,15 @@ import timber.log.Timber
  */
 class SendDocumentViewModel(
     private val invoiceId: Long?,
-    private val appointmentId: Long?,
-    private val documentType: EDocumentSendType,
+    internal val appointmentId: Long?,
+    internal val documentType: EDocumentSendType,
     private val openedFromClient: Boolean,
     application: Application,
-    private val appNavigator: CAppNavigator,
-    private val supplierRepository: SupplierRepository,
-    private val appointmentRepository: AppointmentRepository,
+    internal val appNavigator: CAppNavigator,
+    internal val supplierRepository: SupplierRepository,
+    internal val appointmentRepository: AppointmentRepository,
     private val settingsRepository: SettingsRepository,
-    private val clientRepository: ClientRepository,
+    internal val clientRepository: ClientRepository,
     private val invoiceRepository: InvoiceRepository,
     private val userRepository: UserRepository,
     private val getHtmlPreviewUseCase: GetHtmlPreviewUseCase,
@@ -129,9 +129,9 @@ class SendDocumentViewModel(
      * This context is used for string resources, tag replacement, file creation and the
      * FileProvider uri.
      */
-    private val context = application.baseContext
+    internal val context = application.baseContext
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         SendDocumentState(
             title = "",
             email = "",
@@ -149,7 +149,7 @@ class SendDocumentViewModel(
      * No replay and no buffer, so an event emitted while nothing collects is dropped; emit
      * suspends until every current collector has taken it.
      */
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     val event = _event.asSharedFlow()
 
     private var takenImageUri: Uri? = null
@@ -454,7 +454,7 @@ class SendDocumentViewModel(
     /**
      * Create footer state
      */
-    private fun getEmailFooterState(supplier: Supplier?, invoiceAll: InvoiceAll?): EmailFooterState {
+    internal fun getEmailFooterState(supplier: Supplier?, invoiceAll: InvoiceAll?): EmailFooterState {
         // The payment note appears when either Stripe is activated or PayPal is verified. The
         // appointment note depends on Stripe alone.
         val isAnyPaymentMethodOn =
@@ -567,7 +567,7 @@ class SendDocumentViewModel(
     /**
      * Get email(s) from client
      */
-    private fun getEmails(client: Client?): List<String> {
+    internal fun getEmails(client: Client?): List<String> {
         // Returns an empty list when both the primary and the cc emails are blank. Otherwise the
         // primary address comes first, followed by the cc entries split by
         // StringUtils.getListFromString.
@@ -587,7 +587,7 @@ class SendDocumentViewModel(
     /**
      * Get title for toolbar
      */
-    private fun getToolbarTitle(
+    internal fun getToolbarTitle(
         invoiceAll: InvoiceAll?,
         documentType: EDocumentSendType
     ): String {

@@ -60,13 +60,13 @@ class SettingsViewModel(
     private val application: Application,
     private val appNavigator: CAppNavigator,
     private val featureManager: FeatureManager,
-    private val supplierRepository: SupplierRepository,
+    internal val supplierRepository: SupplierRepository,
     private val userRepository: UserRepository,
     private val subscriptionRepository: SubscriptionRepository,
     private val settingsRepository: SettingsRepository,
     private val authManager: AuthManager,
     private val bsPageRepository: BSPageRepository,
-    private val interestsRepository: InterestsRepository,
+    internal val interestsRepository: InterestsRepository,
 ) : AndroidViewModel(application), DefaultLifecycleObserver {
 
     // --------------------------------------------------
@@ -82,7 +82,7 @@ class SettingsViewModel(
     // STATE
     // --------------------------------------------------
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         SettingsState(
             isStripeOptionVisible = false,
             isGeneralSectionVisible = true,
@@ -114,7 +114,7 @@ class SettingsViewModel(
     // EVENTS
     // --------------------------------------------------
 
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     /**
      * MutableSharedFlow() has no replay and no buffer. An event emitted while nothing collects is
      * lost. With collectors, emit suspends until each one has received it.

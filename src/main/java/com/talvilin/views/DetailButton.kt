@@ -17,8 +17,8 @@ class DetailButton: AppCompatButton {
      * place. Each bind replaces the click listener.
      */
     fun bindButton(detailButton: IDetailButton, onButtonClick: (detailButton: IDetailButton) -> Unit) {
-        text = detailButton.buttonText
-        detailButton.accessibilityId?.let { contentDescription = context.getString(it) }
+        setText(detailButton.buttonText)
+        detailButton.getAccessibilityId()?.let { contentDescription = context.getString(it) }
         setOnClickListener { onButtonClick(detailButton) }
     }
 }

@@ -67,7 +67,7 @@ abstract class DetailButtonGroup : LinearLayoutCompat {
     val createdButtons = mutableListOf<DetailButton>();
     for (currentButton in buttons) {
       // An explicit style on the button takes precedence over the default style for its group.
-      val style = currentButton.style ?: getButtonGroupStyle(currentButton.buttonGroup);
+      val style = currentButton.getStyle() ?: getButtonGroupStyle(currentButton.buttonGroup!!);
       // The style is applied as a theme overlay on the button's context, so it must be resolved
       // before the button is built.
       val detailButton = DetailButton(ContextThemeWrapper(context, style));
@@ -75,7 +75,7 @@ abstract class DetailButtonGroup : LinearLayoutCompat {
       detailButton.bindButton(currentButton, onButtonClick)
       // If two buttons share an id, the later one replaces the earlier in the map, but both are
       // still added as views.
-      allButtons.put(currentButton.id, detailButton);
+      allButtons.put(currentButton.id!!, detailButton);
 
       createdButtons.add(detailButton);
     }

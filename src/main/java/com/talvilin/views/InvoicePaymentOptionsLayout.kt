@@ -31,7 +31,7 @@ class InvoicePaymentOptionsLayout @JvmOverloads constructor(context: Context, at
             listOfNotNull(invoiceSupplier.bank1name, invoiceSupplier.bank2name)
                 .filter { it.isNotEmpty() }
                 .let { net -> if (net.isNotEmpty()) StringUtils.separateTextBy(net, ", ") { it } else null }
-                ?.let { bankAccounts -> bankTransferCell.setValue(bankAccounts) }
+                ?.let { bankAccounts -> bankTransferCell.value = bankAccounts }
         }
 
         fun bindStripeCell(stripeCell: DorvavioPaymentsCell, supplier: Supplier, app: EBillduverseApp) {
@@ -94,7 +94,7 @@ class InvoicePaymentOptionsLayout @JvmOverloads constructor(context: Context, at
     }
 
     fun setAppType(app: EBillduverseApp) {
-        mBinding.stripeCell.setAppType(app)
+        mBinding.stripeCell.appType = app
     }
 
     fun bindData(supplier: Supplier, invoiceSupplier: InvoiceSupplier, app: EBillduverseApp) {

@@ -85,7 +85,7 @@ class LabelsValuesCard : MaterialCardView, IDetailCard {
     fun setAdapter(data: List<Pair<String, String>>) {
         // Each call replaces the adapter but also adds another divider decoration on top of those
         // already added.
-        mBinding.recyclerView.adapter = CAdapterCardLabelsValues(data)
+        mBinding.recyclerView.adapter = CAdapterCardLabelsValues(data.toMutableList())
         mBinding.recyclerView.addItemDecoration(
             CDividerItemDecoration(
                 ContextCompat.getDrawable(context, R.drawable.gray_1dp_separator),

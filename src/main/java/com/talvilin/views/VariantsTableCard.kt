@@ -76,7 +76,7 @@ class VariantsTableCard : MaterialCardView {
             }
 
             // Falls back to "EUR" when settings or its currency is null.
-            addVariantRow(mBinding.layoutTableData, variantItem.optionsName, stock, variantItemPrice, settings?.currency ?: "EUR")
+            addVariantRow(mBinding.layoutTableData, variantItem.getOptionsName(), stock, variantItemPrice, settings?.currency ?: "EUR")
         }
     }
 

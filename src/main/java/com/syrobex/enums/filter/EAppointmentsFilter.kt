@@ -38,15 +38,15 @@ enum class EAppointmentsFilter(val code: Int, subFilterClass: Class<out IInvoice
          * Placeholder sub-filter with no string, icon or colour resource.
          */
         private val DEFAULT_ITEM = object: IInvoiceSubFilter {
-            override val code: Int = DEFAULT_CODE
+            override fun getCode(): Int = DEFAULT_CODE
 
-            override val stringRes: Int = (0)
+            override fun getStringRes(): Int = (0)
 
-            override val drawableIconResId: Int? = null
+            override fun getDrawableIconResId(): Int? = null
 
-            override val colorRes: Int = 0
+            override fun getColorRes(): Int = 0
 
-            override val eventValue: EFirebaseValue = EFirebaseValue.UNDEFINED
+            override fun getEventValue(): EFirebaseValue = EFirebaseValue.UNDEFINED
         }
 
         private val mConstantArray: SparseArray<EAppointmentsFilter> = SparseArray()

@@ -8,7 +8,7 @@ import eu.caldato.db.database.model.AppointmentAll
  */
 data class CAppointmentsDataModel(var data: AppointmentAll) : CAppointmentsModel(data) {
     override fun getViewType(): Int {
-        return EViewType.DATA.getViewType()
+        return EViewType.DATA.viewType
     }
 
     override fun getServerId(): String? {

@@ -16,6 +16,6 @@ data class CAppointmentsHeaderModel(var data: AppointmentAll) : CAppointmentsMod
     override fun getServerId(): String? = null
 
     override fun getViewType(): Int {
-        return EViewType.HEADER.getViewType()
+        return EViewType.HEADER.viewType
     }
 }

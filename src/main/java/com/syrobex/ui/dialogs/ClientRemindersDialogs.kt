@@ -19,7 +19,7 @@ fun ClientRemindersDialogs(
         // Discard changes
         is ClientRemindersDialogsState.DiscardChanges -> {
             DorvavioDialog(
-                dialogType = DorvavioDialogType.DiscardChanges(
+                type = DorvavioDialogType.DiscardChanges(
                     onDiscardChanges = onDiscardChanges,
                     onSaveChanges = onSaveChanges
                 )

@@ -13,8 +13,8 @@ private fun AttachItemCell(
 ) {
     // Action-only cell: a plus icon and no value. Tapping it calls onAddItemClick.
     DorvavioLabelCell(
-        title = stringResource(R.string.APPOINTMENT_ATTACH),
-        icon = R.drawable.ic_plus,
+        label = stringResource(R.string.APPOINTMENT_ATTACH),
+        trailingIcon = R.drawable.ic_plus,
         borderType = DorvavioCellBorderType.ALL,
         onClick = onAddItemClick
     )

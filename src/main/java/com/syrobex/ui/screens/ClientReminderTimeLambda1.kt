@@ -11,8 +11,8 @@ internal val clientReminderTimeLambda1: @Composable () -> Unit =
         // Builds one item per EReminderTime entry with only index 3 selected; with fewer than four
         // entries, none is selected.
         val state = ClientReminderTimeState(
-            items = EReminderTime.entries.mapIndexed { index, it ->
-                ClientReminderTimeItem(time = it, isSelected = index == 3)
+            data = EReminderTime.entries.mapIndexed { index, it ->
+                ClientReminderTimeItem(reminderTime = it, isSelected = index == 3)
             },
         )
         // Both callbacks do nothing, so taps never change the state.

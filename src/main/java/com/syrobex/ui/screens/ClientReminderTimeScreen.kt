@@ -104,7 +104,7 @@ internal fun ClientReminderTimeContent(
             topBar = {
                 DorvavioTopAppbar(
                     title = stringResource(id = R.string.LABEL_WHEN),
-                    navigationIcon = NavigationIconState.Back(onClick = onNavigateUp),
+                    navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
                 )
             },
         ) { paddingValues ->
@@ -133,14 +133,13 @@ internal fun ClientReminderTimeContent(
                         ) {
                             // The resource holds several variants split by "|", and the one shown
                             // is picked by the reminder's hours value.
-                            val label = getStringByCount(
-                                text = stringResource(id = R.string.APPOINTMENTS_REMINDERS_TIMING_LIST_ITEM),
-                                separator = "|",
+                            val label = stringResource(id = R.string.APPOINTMENTS_REMINDERS_TIMING_LIST_ITEM).getStringByCount(
+                                parser = "|",
                                 count = it.reminderTime.hours,
                             )
 
                             SelectItemLayout(
-                                text = label,
+                                title = label,
                                 selected = it.isSelected,
                                 onClick = { onItemSelected.invoke(it.reminderTime) },
                             )
@@ -169,14 +168,9 @@ private fun ClientReminderTimeScreenPreview() {
         ClientReminderTimeContent(
             state = ClientReminderTimeState(
                 data = listOf(
-                    ClientReminderTimeItem(reminderTime = EReminderTime.AT_TIME),
-                    ClientReminderTimeItem(reminderTime = EReminderTime.MINUTES_5),
-                    ClientReminderTimeItem(
-                        reminderTime = EReminderTime.HOURS_2,
-                        isSelected = true
-                    ),
-                    ClientReminderTimeItem(reminderTime = EReminderTime.DAYS_1),
-                    ClientReminderTimeItem(reminderTime = EReminderTime.WEEK_1),
+                    ClientReminderTimeItem(reminderTime = EReminderTime.ONE_HOUR, isSelected = false),
+                    ClientReminderTimeItem(reminderTime = EReminderTime.TWO_HOURS, isSelected = true),
+                    ClientReminderTimeItem(reminderTime = EReminderTime.TWENTYFOUR_HOURS, isSelected = false),
                 )
             ),
             onNavigateUp = {},

@@ -20,8 +20,8 @@ internal fun LocationCellContent(
     val locationText = contentState.location?.takeIf { it.isNotBlank() } ?: stringResource(R.string.APPOINTMENT_LOCATION_PLACEHOLDER)
     DorvavioLabelCell(
         label = locationText,
-        textColor = if (!contentState.location.isNullOrBlank()) Theme.colors.typoPrimary else Theme.colors.typoTertiary,
-        resTrailingIcon = if (!contentState.location.isNullOrBlank()) R.drawable.ic_clear else null,
+        labelColor = if (!contentState.location.isNullOrBlank()) Theme.colors.typoPrimary else Theme.colors.typoTertiary,
+        trailingIcon = if (!contentState.location.isNullOrBlank()) R.drawable.ic_clear else null,
         borderType = DorvavioCellBorderType.BOTTOM,
         onClick = onAddLocationClick,
         onTrailingIconClick = {

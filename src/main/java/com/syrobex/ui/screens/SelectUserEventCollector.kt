@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns view-model events into navigation; the caller decides how the screen is left.
  */
 internal class SelectUserEventCollector(
-    private val navigateUp: (SelectUserResult) -> Unit
+    private val navigateUp: (SelectUserResult?) -> Unit
 ) : FlowCollector<SelectUserViewModel.Event> {
 
     override suspend fun emit(value: SelectUserViewModel.Event) {

@@ -23,7 +23,7 @@ fun ServiceLocationAppbarContent(
         title = title,
         onTitleClick = {},
         navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
-        actionContent = {
+        actions = {
             DorvavioButton(
                 type = DorvavioButtonType.TextButtonMaterial(stringResource(R.string.BTN_SAVE)),
                 onClick = onSaveClick

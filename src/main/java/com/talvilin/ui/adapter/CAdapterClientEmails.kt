@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.talvilin.R
 import com.talvilin.databinding.ItemAddBinding
 import com.talvilin.databinding.ItemClientEmailBinding

@@ -393,9 +393,9 @@ class CAdapterItems(
 
             // When picking a service in APPOINTMENTS, the price moves to totalAppointment and
             // total shows the duration instead.
-            if(appType == EBillduverseApp.APPOINTMENTS && IItemHelper.isService(item) && isPickingItem) {
+            if(appType == EBillduverseApp.APPOINTMENTS && with(IItemHelper) { item.isService() } && isPickingItem) {
                 mBinding.totalAppointment.text = textPrice
-                mBinding.total.text = DateHelper.getDurationFormatFromMinutes(IItemHelper.getTotalDuration(item))
+                mBinding.total.text = DateHelper.getDurationFormatFromMinutes(with(IItemHelper) { item.getTotalDuration() })
             } else {
                 mBinding.total.text = textPrice
                 mBinding.totalAppointment.visibility = View.GONE

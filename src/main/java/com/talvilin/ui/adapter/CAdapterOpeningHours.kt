@@ -80,7 +80,7 @@ class CAdapterOpeningHours(
             parent,
             false
         )
-        return ViewHolder(binding, listener, DateHelper.dayNameFormatter)
+        return ViewHolder(binding, listener, DateHelper.getDayNameFormatter())
     }
 
     /**

@@ -125,8 +125,8 @@ class CAdapterOpeningHoursList(
                 false
             ),
             listener,
-            DateHelper.dayNameFormatter,
-            DateHelper.hoursTimeFormatter
+            DateHelper.getDayNameFormatter(),
+            DateHelper.getHoursTimeFormatter()
         )
 
     override fun getItemViewType(position: Int): Int = when (position) {

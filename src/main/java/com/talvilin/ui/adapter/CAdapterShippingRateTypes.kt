@@ -45,8 +45,8 @@ class CAdapterShippingRateTypes(
         fun bindData(shippingRateType: EShippingRate, selectedRateType: EShippingRate) {
             binding.itemShippingRateImageSelected.visibility =
                 if (selectedRateType == shippingRateType) View.VISIBLE else View.GONE
-            binding.itemShippingRateTextRateTitle.text = binding.root.context.getString(shippingRateType.getRateTitleRes())
-            binding.itemShippingRateTextRateDesc.text = binding.root.context.getString(shippingRateType.getRateDescRes())
+            binding.itemShippingRateTextRateTitle.text = binding.root.context.getString(shippingRateType.rateTitleRes)
+            binding.itemShippingRateTextRateDesc.text = binding.root.context.getString(shippingRateType.rateDescRes)
 
             // A click only reports the type. It does not change selectedRateType or refresh the
             // checkmarks here.

@@ -59,7 +59,7 @@ class CAdapterVariantOptions(
       )
 
       // option name
-      binding.variantOptionTextName.text = option.optionsName
+      binding.variantOptionTextName.text = option.getOptionsName()
 
       // The listener is set again on every bind so a recycled row reports the option it now shows.
       itemView.setOnClickListener {

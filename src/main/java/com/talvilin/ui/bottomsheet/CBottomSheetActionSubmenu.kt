@@ -60,7 +60,7 @@ class CBottomSheetActionSubmenu(val title: String?, val items: List<IActionMenuI
 
         // Items are given to the adapter before it is attached, so the first layout already has
         // the full list.
-        mAdapter.setValues(items)
+        mAdapter.values = items
 
         mBinding.layout.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // onViewCreated runs once per created view, so this divider decoration is added only once

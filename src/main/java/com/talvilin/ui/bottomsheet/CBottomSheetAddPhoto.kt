@@ -20,7 +20,7 @@ class CBottomSheetAddPhoto : ABottomSheetBase() {
      * Serializable because the listener is stored in the arguments Bundle and read back from it in
      * onCreate.
      */
-    interface AddPhotoItemListener : Serializable {
+    fun interface AddPhotoItemListener : Serializable {
         fun onSelectItem(item: EAddPhotoItem)
     }
 

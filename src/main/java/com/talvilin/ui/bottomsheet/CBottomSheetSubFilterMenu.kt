@@ -101,12 +101,12 @@ class CBottomSheetSubFilterMenu: BottomSheetDialogFragment() {
 
         // The listener is notified before dismissing. The state-loss variant avoids an exception
         // if state was already saved.
-        mAdapter = CAdapterSubFilterValues(selectedSubFilter = mSelectedSubFilter, itemAccessibilityId = itemAccessibilityId) { clickedSubFilter ->
+        mAdapter = CAdapterSubFilterValues(selectedSubFilter = mSelectedSubFilter, accessibilityId = itemAccessibilityId) { clickedSubFilter ->
             mListener?.onSubfilterClick(clickedSubFilter)
             dismissAllowingStateLoss()
         }
 
-        mAdapter.setValues(mSubFilterValues.toList())
+        mAdapter.values = mSubFilterValues.toList()
 
         mBinding.bottomSheetRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // divider

@@ -11,9 +11,9 @@ internal object ComposableSingletonsEmailFooter {
     internal val `lambda-1`: @Composable () -> Unit = {
         EmailFooter(
             state = EmailFooterState(
-                actionLabel = "View invoice",
-                description = "View invoice and pay it easily online.",
-                isVisible = true
+                buttonText = "View invoice",
+                paymentNote = "View invoice and pay it easily online.",
+                showDorvavioLogo = true
             )
         )
     }

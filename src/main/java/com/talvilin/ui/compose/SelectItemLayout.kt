@@ -43,12 +43,12 @@ fun SelectItemLayout(
         DorvavioText(
             modifier = Modifier.weight(1f),
             text = title,
-            type = Theme.typography.paragraph1,
+            style = Theme.typography.paragraph1,
             color = Theme.colors.typoPrimary
         )
 
         DorvavioRadioButton(
-            activate = selected,
+            selected = selected,
             onClick = onClick
         )
     }

@@ -31,7 +31,7 @@ fun TextFieldValue.isValidDecimalNumber(maximalDecimalPartLength: Int = 4) : Boo
 /**
  * Convert TextFieldValue to Double or null when not possible.
  */
-fun TextFieldValue.toDoubleOrNull() : Double? = NumberUtil.formatNumberToDecimalUsingAppLocale_2(text)
+fun TextFieldValue.toDoubleOrNull() : Double? = with(NumberUtil) { text.formatNumberToDecimalUsingAppLocale() }
 
 /**
  * Return length of the decimal part of the number string.
@@ -57,7 +57,7 @@ fun String?.decimalPartLength(): Int {
  */
 fun Double?.toTextFieldValue() : TextFieldValue
 {
-    return TextFieldValue(this?.let { NumberUtil.formatDecimals(it) } ?: "")
+    return TextFieldValue(this?.let { with(NumberUtil) { it.formatDecimals() } } ?: "")
 }
 
 /**
@@ -73,5 +73,5 @@ fun String?.toTextFieldValue() : TextFieldValue
  */
 fun Double?.toTextFieldValueIntFormatted() : TextFieldValue
 {
-    return TextFieldValue(this?.let { NumberUtil.formatNumber(it) } ?: "")
+    return TextFieldValue(this?.let { with(NumberUtil) { it.formatNumber() } } ?: "")
 }

@@ -107,7 +107,7 @@ internal fun AddressSearchContent(
             topBar = {
                 DorvavioTopAppbar(
                     title = stringResource(id = R.string.BS_PROFILE_ADDRESS_TITLE),
-                    navigation = NavigationIconState.Back(onClick = onNavigateUp)
+                    navigationIconState = NavigationIconState.Back(onClick = onNavigateUp)
                 )
             }
         ) { paddings ->
@@ -125,7 +125,7 @@ internal fun AddressSearchContent(
                 SearchLayout(
                     searchText = state.searchText,
                     onCancelClick = onCancelClick,
-                    onSearchTextChange = onSearchTextChanged
+                    onSearchTextChanged = onSearchTextChanged
                 )
 
                 DorvavioDivider()
@@ -135,7 +135,7 @@ internal fun AddressSearchContent(
                     // duplicate key.
                     itemsIndexed(
                         items = state.items,
-                        key = { index, item -> index + item.placeId }
+                        key = { index, item -> index.toString() + item.placeId }
                     ) { index, item ->
                         AddressResultLayout(
                             result = item,

@@ -15,14 +15,14 @@ internal object ComposableSingletonsAddressSearchScreen {
      */
     internal val lambda_1: @Composable () -> Unit = {
         val state = AddressSearchState(
-            results = listOf(
+            items = listOf(
                 AddressSearchResult("place1", "Na ahoji", "Bratislava III, Slovakia"),
                 AddressSearchResult("place2", "Na ahoji", "Bratislava III, Slovakia"),
                 AddressSearchResult("place3", "Na ahoji", "Bratislava III, Slovakia"),
                 AddressSearchResult("place4", "Na ahoji", "Bratislava III, Slovakia"),
                 AddressSearchResult("place5", "Na ahoji", "Bratislava III, Slovakia")
             ),
-            query = TextFieldValue("Ahoj")
+            searchText = TextFieldValue("Ahoj")
         )
         AddressSearchContent(state, {}, {}, {}, {})
     }

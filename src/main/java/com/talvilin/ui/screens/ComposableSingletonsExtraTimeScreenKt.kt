@@ -16,13 +16,13 @@ internal object ComposableSingletonsExtraTimeScreen {
      */
     internal val lambda_1: @Composable () -> Unit = {
         val items = ExtraTime.entries.mapIndexed { idx, e ->
-            ExtraTimeItem(time = e, selected = idx == 3)
+            ExtraTimeItem(extraTime = e, isSelected = idx == 3)
         }
-        val state = ExtraTimeState(items = items)
+        val state = ExtraTimeState(data = items)
         ExtraTimeScreen(
             state = state,
-            toggleItem = {},
-            onBack = {}
+            onItemSelected = {},
+            onNavigateUp = {}
         )
     }
 }

@@ -16,13 +16,13 @@ internal object ComposableSingletonsServiceColourScreen {
      */
     internal val lambda_1: @Composable () -> Unit = {
         val items = EItemColour.entries.mapIndexed { idx, c ->
-            ServiceColourItem(colour = c, selected = idx == 3)
+            ServiceColourItem(serviceColour = c, isSelected = idx == 3)
         }
-        val state = ServiceColourState(colours = items)
+        val state = ServiceColourState(data = items)
         ServiceColourScreen(
             state = state,
-            toggleColour = {},
-            onBack = {}
+            onItemSelected = {},
+            onNavigateUp = {}
         )
     }
 }

@@ -23,6 +23,7 @@ import com.dorvavio.uilibrary.theme.AppTheme
 import com.dorvavio.uilibrary.theme.Theme
 import com.dorvavio.uilibrary.utils.AllPreviews
 import com.talvilin.R
+import com.talvilin.enums.ExtraTime
 import com.talvilin.enums.getExtraTimeText
 import com.talvilin.ui.compose.SelectItemLayout
 import com.talvilin.ui.states.ExtraTimeItem
@@ -50,7 +51,7 @@ fun ExtraTimeScreen(
             topBar = {
                 DorvavioTopAppbar(
                     title = stringResource(R.string.EXTRA_TIME_TITLE),
-                    navigationIcon = NavigationIconState.Back {  onNavigateUp() }
+                    navigationIconState = NavigationIconState.Back {  onNavigateUp() }
                 )
             }
         ) { paddingValues ->
@@ -73,8 +74,8 @@ fun ExtraTimeScreen(
                         Column {
                             SelectItemLayout(
                                 title = getExtraTimeText(context, item.extraTime),
-                                isSelected = item.isSelected,
-                                onItemSelected = {
+                                selected = item.isSelected,
+                                onClick = {
                                     onItemSelected(item)
                                 }
                             )
@@ -94,15 +95,13 @@ fun ExtraTimeScreen(
 
 @[Composable AllPreviews]
 /**
- * Shows the list with the two-week option selected.
+ * Shows the list with the 15 minutes option selected.
  */
 private fun ExtraTimeScreenPreview() {
     AppTheme {
         ExtraTimeScreen(
             state = ExtraTimeState(
-                data = getExtraTimeItems(
-                    selected = get2WeeksExtraTimeItem()
-                ).map { ExtraTimeItem.fromHolder(it) }
+                data = ExtraTime.entries.map { ExtraTimeItem(it, it == ExtraTime.MIN_15) }
             ),
             onNavigateUp = {},
             onItemSelected = {}

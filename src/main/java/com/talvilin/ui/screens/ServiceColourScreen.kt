@@ -152,7 +152,7 @@ private fun ServiceColourItemLayout(
         // item. The checked state comes only from item.isSelected; this screen keeps no selection
         // of its own.
         DorvavioRadioButton(
-            checked = item.isSelected,
+            selected = item.isSelected,
             onClick = onClick
         )
     }

@@ -46,7 +46,7 @@ class CBottomSheetPayPalPayments : BottomSheetDialogFragment() {
         val behavior = BottomSheetBehavior.from(mBinding.root.parent as View)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Skipping the collapsed state lets the sheet go straight from expanded to hidden.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.isHideable = true
         behavior.isDraggable = true
         behavior.isFitToContents = true

@@ -104,22 +104,22 @@ class ClientDetailViewModel(
             )  as T
     }
 
-    private val context = application.applicationContext
+    internal val context = application.applicationContext
     /**
      * Single source of truth for the screen. Any change to the client, the filter state or the
      * start/end dates re-runs the document query below.
      */
-    private val _state = MutableStateFlow(ClientDetailScreenState())
+    internal val _state = MutableStateFlow(ClientDetailScreenState())
     val state: StateFlow<ClientDetailScreenState> = _state.asStateFlow()
 
     /**
      * Stays Loading until the first query emission for the current app flips it to Content.
      */
-    private val _viewState = MutableStateFlow<UiState>(UiState.Loading)
+    internal val _viewState = MutableStateFlow<UiState>(UiState.Loading)
     val viewState: StateFlow<UiState> = _viewState.asStateFlow()
 
     //mutable shared flow for events
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     /**
      * No replay and no buffer: an event emitted while nothing collects is dropped, not queued.
      */
@@ -157,7 +157,7 @@ class ClientDetailViewModel(
             .launchIn(viewModelScope)
     }
 
-    private val subscription get() = repository.currentSubscription
+    internal val subscription get() = repository.currentSubscription
 
     private fun observeFeatures() {
         featureManager.observeFeature(Feature.CrossSell)
@@ -173,7 +173,7 @@ class ClientDetailViewModel(
      * the previous query before the new one is collected.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun filterValues(): Flow<List<Serializable>> = when (currentApp) {
+    internal fun filterValues(): Flow<List<Serializable>> = when (currentApp) {
         // DORVAVIO and INSTANT_PAGE share the same document-type query path.
         EBillduverseApp.DORVAVIO, EBillduverseApp.INSTANT_PAGE -> setupIMFilter()
             .onEach { invoices ->
@@ -342,7 +342,7 @@ class ClientDetailViewModel(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun observeClientData(clientId: Long) {
+    internal fun observeClientData(clientId: Long) {
         val supplierId = repository.supplierSelectedIdRx.get()
         val client = database.daoClient().findById(clientId)
         val invoicesCount = database.daoInvoice().countAllInvoicesForClient(supplierId, clientId).distinctUntilChanged()

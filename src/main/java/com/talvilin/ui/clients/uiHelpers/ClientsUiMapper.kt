@@ -18,16 +18,16 @@ object ClientsUiMapper {
         return ClientState(
             id = client.id ?: 0L,
             supplierId = client.supplierId ?: 0L,
-            serverId = client.serverID ?: "",
-            phone = phone,
-            mobil = client.mobil ?: "",
-            company = client.company ?: "",
-            email = client.email ?: "",
-            ccEmails = client.ccEmails ?: "",
+            serverID = client.serverID ?: "",
+            clientPhoneNumber = phone,
+            clientMobile = client.mobil ?: "",
+            clientCompanyName = client.company ?: "",
+            clientEmail = client.email ?: "",
+            clientEmails = client.ccEmails ?: "",
             note = client.note ?: "",
-            hasPhone = hasPhone,
+            hasPhoneNumber = hasPhone,
             hasEmail = hasEmail,
-            hasMultiplePhones = hasMultiplePhones
+            hasMultipleNumber = hasMultiplePhones
         )
     }
     /**
@@ -42,7 +42,7 @@ object ClientsUiMapper {
                 email = it.email ?: "",
                 status = it.status ?: "",
                 supplierId = it.supplierId ?: 0L,
-                serverId = it.serverID ?: "",
+                serverID = it.serverID ?: "",
                 isSelected = it.serverID != null && it.serverID == selectedClientServerId
             )
         }

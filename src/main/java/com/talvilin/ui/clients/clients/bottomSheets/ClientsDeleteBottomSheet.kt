@@ -25,27 +25,27 @@ fun ClientsDeleteBottomSheet(onDelete: () -> Unit, onclick: () -> Unit) {
     ) {
 
         // The question row gets no click handler. Only the two rows below trigger callbacks.
-        DialogItemView(onItemClick = null, text = stringResource(R.string.ACTIONS_DELETE_QUESTION))
+        DialogItemView(onClick = null, title = stringResource(R.string.ACTIONS_DELETE_QUESTION))
         // A 0.5 dp filled spacer draws the divider between rows.
         Spacer(modifier = Modifier.height(0.5.dp).background(Theme.colors.grey120Stroke))
         // onDelete runs before onclick, so the delete request is issued before the sheet is
         // dismissed. Both buttons call onclick, so it has to handle closing for either choice.
         DialogItemView(
-            onItemClick = {
+            onClick = {
                 //on delete client click
                 onDelete()
                 onclick()
             },
-            text = stringResource(R.string.ACTIONS_DELETE),
-            textColor = Theme.colors.red
+            title = stringResource(R.string.ACTIONS_DELETE),
+            color = Theme.colors.red
         )
         Spacer(modifier = Modifier.height(0.5.dp).background(Theme.colors.grey120Stroke))
         DialogItemView(
-            onItemClick = {
+            onClick = {
                 //close bottom sheet
                 onclick()
             },
-            text = stringResource(R.string.BTN_CANCEL)
+            title = stringResource(R.string.BTN_CANCEL)
         )
     }
 }

@@ -53,15 +53,15 @@ fun ClientItemView(
     onItemDelete: (String) -> Unit,
     isDeleteDialogShown: Boolean
 ) {
-    var itemSelected by remember { mutableStateOf(client.isOpenDetail()) }
+    var itemSelected by remember { mutableStateOf(client.isOpenDetail) }
     var offsetX by remember { mutableFloatStateOf(0f) }
     var isSwipedToDelete by remember { mutableStateOf(false) }
     val maxSwipeDistance = with(LocalDensity.current) { 100.dp.toPx() }
 
     // remember reads isOpenDetail() only once, so later changes must be copied into itemSelected
     // here.
-    LaunchedEffect(client.isOpenDetail()) {
-        itemSelected = client.isOpenDetail()
+    LaunchedEffect(client.isOpenDetail) {
+        itemSelected = client.isOpenDetail
     }
 
     // Closing the dialog must reset both values. Otherwise the row stays pinned at

@@ -46,7 +46,7 @@ fun ClientsListView(
     // The spinner follows state.isRefreshing, not the gesture, so it stays visible until the state
     // clears it.
     DorvavioPullToRefreshBox(
-        refreshing = state.isRefreshing,
+        isRefreshing = state.isRefreshing,
         onRefresh = {
             scope.launch {
                 // The true flag marks this refresh as pull-triggered. It always runs before
@@ -94,17 +94,17 @@ fun ClientsListView(
                     // callbacks are passed on unchanged.
                     ClientItemView(
                         client = item,
-                        isInSelectMode = state.isInSelectMode,
-                        isSwipeToDeleteEnabled = state.isSwipeToDeleteEnabled,
+                        isEditing = state.isInSelectMode,
+                        swipeEnabled = state.isSwipeToDeleteEnabled,
                         onSelect = {
                             onSelect(item.serverID)
                         },
-                        isSelected = item.isSelected,
+                        isChecked = item.isSelected,
                         onClientClick = onClientClick,
                         onOpenDetail = onOpenDetail,
-                        onShowDeleteDialog = showDeleteDialog,
+                        showDeleteDialog = showDeleteDialog,
                         onItemDelete = onItemDelete,
-                        showDeleteClientAlert = state.showDeleteClientAlert,
+                        isDeleteDialogShown = state.showDeleteClientAlert,
                     )
                     // Every client row gets a divider, including the last one in a group.
                     DorvavioDivider(

@@ -66,13 +66,13 @@ fun ClientsScreenView(
             DorvavioTextField(
                 value = state.searchQuery,
                 onValueChange = onQueryChanged,
-                placeholder = stringResource(R.string.SEARCH_PLACEHOLDER),
+                hint = stringResource(R.string.SEARCH_PLACEHOLDER),
                 modifier = Modifier
                     .padding(bottom = 16.dp),
-                iconStart = ImageVector.vectorResource(R.drawable.icon_search),
-                showIconEnd = state.searchQuery.text.isNotEmpty(),
-                iconEnd = ImageVector.vectorResource(R.drawable.icon_close_search),
-                onEndClick = {onQueryChanged(TextFieldValue())}
+                startIcon = ImageVector.vectorResource(R.drawable.icon_search),
+                showEndIcon = state.searchQuery.text.isNotEmpty(),
+                endIcon = ImageVector.vectorResource(R.drawable.icon_close_search),
+                onEndIcon = {onQueryChanged(TextFieldValue())}
             )
         }
         // === HLAVNÝ OBSAH ===
@@ -89,7 +89,7 @@ fun ClientsScreenView(
                 if (state.isInSelectMode){
                     // Passes the inverse of the current flag, so each tap on the checkbox toggles
                     // between selecting all and clearing the selection.
-                    ClientSelectCountView(state.getSelectedCount(), {selectAll(!state.isSelectAll)}, state.isSelectAll)
+                    ClientSelectCountView(state.selectedCount, {selectAll(!state.isSelectAll)}, state.isSelectAll)
                 }
                 // All list callbacks are forwarded unchanged.
                 ClientsListView(state = state, onSelect = onSelect, onLoad = onLoad, onClientClick = onClientClick, onOpenDetail = onOpenDetail, onRefresh = onRefresh, showDeleteDialog = showDeleteDialog, onItemDelete = onItemDelete)
@@ -130,7 +130,7 @@ fun ClientListNoDataView(
         DorvavioText(
             stringResource(R.string.EMPTY_CLIENT_LIST_FIRST),
             modifier = Modifier.fillMaxWidth(),
-            textStyle = Theme.typography.header3,
+            style = Theme.typography.header3,
             color = Theme.colors.typoPrimary,
             textAlign = TextAlign.Center
         )
@@ -141,7 +141,7 @@ fun ClientListNoDataView(
         DorvavioText(
             stringResource(R.string.EMPTY_CLIENT_LIST_SECOND),
             modifier = Modifier.fillMaxWidth(),
-            textStyle = Theme.typography.paragraph2,
+            style = Theme.typography.paragraph2,
             color = Theme.colors.typoSecondary,
             textAlign = TextAlign.Center
         )
@@ -173,7 +173,7 @@ fun ClientListNoResultView(
         DorvavioText(
             stringResource(R.string.UNFOUND_CLIENTS_TITLE),
             modifier = Modifier.fillMaxWidth(),
-            textStyle = Theme.typography.header3,
+            style = Theme.typography.header3,
             color = Theme.colors.typoPrimary,
             textAlign = TextAlign.Center
         )
@@ -184,7 +184,7 @@ fun ClientListNoResultView(
         DorvavioText(
             stringResource(R.string.UNFOUND_CLIENTS_DESC),
             modifier = Modifier.fillMaxWidth(),
-            textStyle = Theme.typography.paragraph2,
+            style = Theme.typography.paragraph2,
             color = Theme.colors.typoTertiary,
             textAlign = TextAlign.Center
         )
