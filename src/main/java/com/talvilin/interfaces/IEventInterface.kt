@@ -23,7 +23,7 @@ interface IEventInterface {
     /**
      * Takes an explicit screen name, which may differ from firebaseScreenName.
      */
-    fun logAlertViewEvent(screenName: EFirebaseScreenName?, name: EFirebaseName)
+    fun logAlertViewEvent(screenName: EFirebaseScreenName, name: EFirebaseName)
 
     fun logSegmentControlChanged(name: EFirebaseName, value: EFirebaseValue)
 
