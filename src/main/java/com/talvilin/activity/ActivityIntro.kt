@@ -56,7 +56,7 @@ class ActivityIntro : AActivityDefault(),
     private lateinit var signInLauncher: ActivityResultLauncher<Intent>
 
     val mViewModel: ViewModelGoogleSSO by viewModels {
-        ViewModelGoogleSSO.Factory(application, mDatabase, getMRepository())
+        ViewModelGoogleSSO.Factory(application, mDatabase, mRepository)
     }
 
     companion object {
@@ -85,7 +85,7 @@ class ActivityIntro : AActivityDefault(),
                 val account = task.getResult(ApiException::class.java)
                 // Sign-up runs only when Google returned an ID token. The display name falls back
                 // to the given name, then to an empty string.
-                account.idToken?.let { mViewModel.signUp(account.email, it, mReferrer, contentResolver, getMAppType(), account.displayName ?: account.givenName ?: "") }
+                account.idToken?.let { mViewModel.signUp(account.email, it, mReferrer, contentResolver, mAppType, account.displayName ?: account.givenName ?: "") }
                 showProgressBar(true)
             } catch (e: ApiException) {
                 showProgressBar(false)
@@ -99,7 +99,7 @@ class ActivityIntro : AActivityDefault(),
         SharedPreferencesUtil.saveStartRecording(this, true)
 
         NotificationsUtil.askForPermissions(this)
-        mBinding.activityIntroTextTitle.text = getString(getMAppType().getIntroScreenTitleRes())
+        mBinding.activityIntroTextTitle.text = getString(mAppType.getIntroScreenTitleRes())
     }
 
     private fun onGoogleSignIn() {
@@ -111,7 +111,7 @@ class ActivityIntro : AActivityDefault(),
     }
 
     private fun setupUI() {
-        when (getMAppNavigator().getBillduverseApp()) {
+        when (mAppNavigator.getBillduverseApp()) {
             EBillduverseApp.APPOINTMENTS -> mBinding.activityIntroMiddleImage.setImageResource(R.drawable.icon_sign_up_appointments)
             EBillduverseApp.ECOMMERCE -> mBinding.activityIntroMiddleImage.setImageResource(R.drawable.icon_sign_up_store)
             EBillduverseApp.DORVAVIO -> mBinding.activityIntroMiddleImage.setImageResource(R.drawable.icon_sign_up_invoice_maker)
@@ -133,7 +133,7 @@ class ActivityIntro : AActivityDefault(),
 
     override fun onResume() {
         super.onResume()
-        getMAppNavigator().startUxCamSessionIfNeeded()
+        mAppNavigator.startUxCamSessionIfNeeded()
         Timber.d("onResume called")
         logScreenEvent()
 
@@ -215,7 +215,7 @@ class ActivityIntro : AActivityDefault(),
 
     override fun logScreenEvent() {
         try {
-            getEventHelper().logScreenEvent(screen = EFirebaseScreenName.FIRST_VIEW)
+            eventHelper.logScreenEvent(screen = EFirebaseScreenName.FIRST_VIEW)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -223,7 +223,7 @@ class ActivityIntro : AActivityDefault(),
 
     override fun logButtonEvent(name: EFirebaseName) {
         try {
-            getEventHelper().logButtonEvent(screen = EFirebaseScreenName.FIRST_VIEW, button = name)
+            eventHelper.logButtonEvent(screen = EFirebaseScreenName.FIRST_VIEW, button = name)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -243,7 +243,7 @@ class ActivityIntro : AActivityDefault(),
             if (event.supplier.company?.isEmpty() == true) {
                 ActivityRegistration.startActivity(this, 2)
             } else {
-                CIntentServiceCommand.startService(requireContext(), getMAppNavigator().getDownloadDataCommand(null))
+                CIntentServiceCommand.startService(requireContext(), mAppNavigator.getDownloadDataCommand(null))
             }
         }
     }
@@ -252,12 +252,12 @@ class ActivityIntro : AActivityDefault(),
         // Appointments and store apps with at most one supplier fetch the BS page first, and the
         // observer then picks onboarding or main. For example, two suppliers in the store app go
         // straight to the main screen.
-        if (getMAppNavigator().getBillduverseApp() == EBillduverseApp.APPOINTMENTS && allSuppliersSize <= 1 ||
-            getMAppNavigator().getBillduverseApp() == EBillduverseApp.ECOMMERCE && allSuppliersSize <= 1
+        if (mAppNavigator.getBillduverseApp() == EBillduverseApp.APPOINTMENTS && allSuppliersSize <= 1 ||
+            mAppNavigator.getBillduverseApp() == EBillduverseApp.ECOMMERCE && allSuppliersSize <= 1
         ) {
             mViewModel.getBsPage()
         } else {
-            getMAppNavigator().toCleanMainActivity(this, false)
+            mAppNavigator.toCleanMainActivity(this, false)
         }
     }
 
@@ -294,7 +294,7 @@ class ActivityIntro : AActivityDefault(),
 
     private fun initOneTimeObservers() {
         val nameObserver = Observer<BSPage?> { bsPage ->
-            when (getMAppNavigator().getBillduverseApp()) {
+            when (mAppNavigator.getBillduverseApp()) {
                 EBillduverseApp.APPOINTMENTS -> {
                     if (bsPage == null) {
                         continueWithWelcomeMessage()
@@ -303,7 +303,7 @@ class ActivityIntro : AActivityDefault(),
                         // No service location type yet means appointments onboarding has not been
                         // completed.
                         if (serviceLocationType.isNullOrEmpty()) {
-                            getMAppNavigator().toAppointmentsOnboardingActivity(activity = this)
+                            mAppNavigator.toAppointmentsOnboardingActivity(starter = this)
                         } else {
                             continueWithWelcomeMessage()
                         }
@@ -317,7 +317,7 @@ class ActivityIntro : AActivityDefault(),
                         // A null showStoreFirstFlow is treated like true, so the store onboarding
                         // is shown.
                         if (bsPage.showStoreFirstFlow == null || bsPage.showStoreFirstFlow == true) {
-                            getMAppNavigator().toStoreOnboardingActivity(activity = this)
+                            mAppNavigator.toStoreOnboardingActivity(starter = this)
                         } else {
                             continueWithWelcomeMessage()
                         }
@@ -329,11 +329,11 @@ class ActivityIntro : AActivityDefault(),
         }
 
         // Listens for the BS page of the selected supplier
-        mViewModel.getBsPageForSupplier().observe(this, nameObserver)
+        mViewModel.bsPageForSupplier.observe(this, nameObserver)
     }
 
     private fun continueWithWelcomeMessage() {
-        getMAppNavigator().toCleanMainActivity(this)
+        mAppNavigator.toCleanMainActivity(this)
     }
 
     /**

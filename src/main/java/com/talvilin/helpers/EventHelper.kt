@@ -53,16 +53,16 @@ class EventHelper(private val accountId: String?, private val firebaseAnalytics:
         firebaseAnalytics.logEvent(event.value, data.toBundle(accountId))
     }
 
-    fun logScreenEvent(screenName: EFirebaseScreenName) {
-        logEvent(EFirebaseEvent.SCREEN_VIEW, createEventData(screenName))
+    fun logScreenEvent(screen: EFirebaseScreenName) {
+        logEvent(EFirebaseEvent.SCREEN_VIEW, createEventData(screen))
     }
 
     fun logScreenEvent(screenName: EFirebaseScreenName, isNew: Boolean) {
         logEvent(EFirebaseEvent.SCREEN_VIEW, createEventData(screenName).also { it.edit = (!isNew).toString() })
     }
 
-    fun logButtonEvent(screenName: EFirebaseScreenName, name: EFirebaseName) {
-        logEvent(EFirebaseEvent.BUTTON_CLICK, createEventData(screenName, name))
+    fun logButtonEvent(screen: EFirebaseScreenName, button: EFirebaseName) {
+        logEvent(EFirebaseEvent.BUTTON_CLICK, createEventData(screen, button))
     }
 
     fun logAlertViewEvent(screenName: EFirebaseScreenName, name: EFirebaseName) {

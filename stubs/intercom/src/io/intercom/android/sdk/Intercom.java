@@ -52,6 +52,13 @@ public final class Intercom {
         mUserHash = userHash;
     }
 
+    /** Forgets the user, as a logout does. */
+    public void logout() {
+        mRegistration = null;
+        mUserAttributes = null;
+        mUserHash = null;
+    }
+
     /** No messenger can be shown without Intercom's servers. */
     public void displayMessenger() {
     }
