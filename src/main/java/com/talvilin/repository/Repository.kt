@@ -1,0 +1,214 @@
+package com.talvilin.repository
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.f2prateek.rx.preferences2.Preference
+import com.google.gson.Gson
+import com.hwangjr.rxbus.Bus
+import com.talvilin.data.CAwsUploadHolder
+import com.talvilin.data.CDocumentsResponseHolder
+import com.talvilin.domain.Resource2
+import com.talvilin.domain.executeRequest
+import com.talvilin.navigator.CAppNavigator
+import com.talvilin.service.ApiService
+import com.talvilin.service.IPStackService
+import com.talvilin.service.api.model.data.CCSUser
+import com.talvilin.service.api.model.data.CSendGroupActionHolder
+import com.talvilin.service.api.model.request.CRequestDeleteAccount
+import com.talvilin.service.api.model.request.CRequestDownloadAppointments
+import com.talvilin.service.api.model.request.CRequestDownloadBSPage
+import com.talvilin.service.api.model.request.CRequestDownloadClients
+import com.talvilin.service.api.model.request.CRequestDownloadDocumentHistory
+import com.talvilin.service.api.model.request.CRequestDownloadDocuments
+import com.talvilin.service.api.model.request.CRequestDownloadInstantPage
+import com.talvilin.service.api.model.request.CRequestDownloadStockMovements
+import com.talvilin.service.api.model.request.CRequestGetCredentials
+import com.talvilin.service.api.model.request.CRequestGetSerialNumber
+import com.talvilin.service.api.model.request.CRequestGetSettings
+import com.talvilin.service.api.model.request.CRequestGetSubscriptions
+import com.talvilin.service.api.model.request.CRequestGroupAction
+import com.talvilin.service.api.model.request.CRequestSendAppointmentsNotifications
+import com.talvilin.service.api.model.request.CRequestUploadAccountMetadata
+import com.talvilin.service.api.model.request.CRequestUploadBSPage
+import com.talvilin.service.api.model.request.CRequestUploadDocuments
+import com.talvilin.service.api.model.request.CRequestUploadInstantPage
+import com.talvilin.service.api.model.request.CRequestUploadInterests
+import com.talvilin.service.api.model.request.CRequestUploadProducts
+import com.talvilin.service.api.model.request.CRequestUploadSettings
+import com.talvilin.service.api.model.request.RequestDownloadTag
+import com.talvilin.service.api.model.request.RequestUploadTag
+import com.talvilin.service.api.model.response.CResponseDeleteAccount
+import com.talvilin.service.api.model.response.CResponseDownloadAppointments
+import com.talvilin.service.api.model.response.CResponseDownloadBSPage
+import com.talvilin.service.api.model.response.CResponseDownloadClients
+import com.talvilin.service.api.model.response.CResponseDownloadDocumentHistory
+import com.talvilin.service.api.model.response.CResponseDownloadInstantPage
+import com.talvilin.service.api.model.response.CResponseDownloadStockMovements
+import com.talvilin.service.api.model.response.CResponseGetFinstatAutocomplete
+import com.talvilin.service.api.model.response.CResponseGetFinstatDataDetail
+import com.talvilin.service.api.model.response.CResponseGetSerialNumber
+import com.talvilin.service.api.model.response.CResponseGetSubscriptions
+import com.talvilin.service.api.model.response.CResponseGroupActionNew
+import com.talvilin.service.api.model.response.CResponseSendAppointmentsNotifications
+import com.talvilin.service.api.model.response.CResponseUploadAccountMetadata
+import com.talvilin.service.api.model.response.CResponseUploadBSPage
+import com.talvilin.service.api.model.response.CResponseUploadDocuments
+import com.talvilin.service.api.model.response.CResponseUploadInstantPage
+import com.talvilin.service.api.model.response.CResponseUploadInterests
+import com.talvilin.service.api.model.response.CResponseUploadProducts
+import com.talvilin.service.api.model.response.CResponseUploadSettings
+import com.talvilin.service.api.model.response.CResponseUploadUsers
+import com.talvilin.service.api.model.response.CResponseVerifyEmail
+import com.talvilin.service.api.model.response.ResponseDownloadTags
+import com.talvilin.service.api.resource.Resource
+import com.talvilin.util.CFirebaseAnalyticsManager
+import com.talvilin.util.SharedPreferencesUtil
+import eu.caldato.InvoiceTypeConstants
+import eu.caldato.beans.model.Settings
+import eu.caldato.beans.model.Subscription
+import eu.caldato.beans.model.Supplier
+import eu.caldato.db.database.CRoomDatabase
+import io.objectbox.BoxStore
+import io.reactivex.Observable
+
+/**
+ * The app's one entry to the backend for screens: each call runs through its *Resource (LiveData of
+ * [Resource]) or *Call (suspend, [Resource2]) on [apiService]; the selected supplier is the one kept
+ * in the shared preferences.
+ */
+class Repository(
+    val mApplication: Application,
+    val mDatabase: CRoomDatabase,
+    val mAppNavigator: CAppNavigator,
+    val mBus: Bus,
+    val mAppExecutors: AppExecutors,
+    val mObjectBox: BoxStore,
+    val mFirebaseManager: CFirebaseAnalyticsManager,
+    @get:JvmName("apiServiceInstance") val apiService: ApiService,
+    val ipStackService: IPStackService
+) {
+
+    // Callers in both languages ask with get...() as well as by the property.
+    fun getApiService(): ApiService = apiService
+    fun getSupplierSelectedIdRx(): Preference<Long> = supplierSelectedIdRx
+    fun getSupplierSelectedIdLive(): LiveData<Long> = supplierSelectedIdLive
+    fun getCurrentSubscription(): Subscription? = currentSubscription
+
+    /** The selected supplier's id, falling back to the first active supplier. */
+    @get:JvmName("supplierSelectedIdPreference")
+    val supplierSelectedIdRx: Preference<Long> by lazy {
+        SharedPreferencesUtil.LoadSelectedSupplierIdRx(mApplication, mDatabase)!!
+    }
+
+    @get:JvmName("supplierSelectedIdLiveData")
+    val supplierSelectedIdLive: LiveData<Long> by lazy {
+        SharedPreferencesUtil.LoadSelectedSupplierIdLive(mApplication)!!
+    }
+
+    /** The selected supplier, again on each change of the selection; no supplier emits nothing. */
+    val supplierSelectedRx: Observable<Supplier>
+        get() = supplierSelectedIdRx.asObservable()
+            .flatMap { id -> mDatabase.daoSupplier().findById(id)?.let { Observable.just(it) } ?: Observable.empty() }
+
+    /** The subscription stored for the selected supplier, none unless the backend answered one. */
+    val currentSubscription: Subscription?
+        @JvmName("currentSubscriptionOfSelected") get() = mDatabase.daoSubscription().findBySupplierId(supplierSelectedIdRx.get())
+
+    /** The users to upload, with the backend's answer once it came. */
+    class CRequestUploadUsersInput(var users: List<CCSUser>?, var response: CResponseUploadUsers?)
+
+    fun getSubscriptions(request: CRequestGetSubscriptions): LiveData<Resource<CResponseGetSubscriptions>> =
+        SubscriptionsNetworkResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun downloadProfile(request: CRequestDownloadBSPage): LiveData<Resource<CResponseDownloadBSPage>> =
+        DownloadProfileResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), request, null, this).asLiveData()
+
+    fun sendGroupAction(holder: CSendGroupActionHolder): LiveData<Resource<CSendGroupActionHolder>> =
+        SendGroupActionResource(MutableLiveData(), holder, this, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun downloadInstantPage(request: CRequestDownloadInstantPage): LiveData<Resource<CResponseDownloadInstantPage>> =
+        DownloadInstantPageResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request).asLiveData()
+
+    fun uploadInstantPage(request: CRequestUploadInstantPage): LiveData<Resource<CResponseUploadInstantPage>> =
+        UploadInstantPageResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun uploadInterests(request: CRequestUploadInterests): LiveData<Resource<CResponseUploadInterests>> =
+        UploadInterestsResource(MutableLiveData(), request, this, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun uploadProducts(request: CRequestUploadProducts): LiveData<Resource<CResponseUploadProducts>> =
+        UploadProductsResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun uploadDocuments(request: CRequestUploadDocuments): LiveData<Resource<CResponseUploadDocuments>> =
+        UploadDocumentsResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun downloadDocumentHistory(request: CRequestDownloadDocumentHistory): LiveData<Resource<CResponseDownloadDocumentHistory?>> =
+        DownloadDocumentHistoryResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun downloadDocument(appLanguage: String, request: android.util.Pair<CRequestDownloadDocuments, InvoiceTypeConstants>): LiveData<Resource<CDocumentsResponseHolder?>> =
+        DownloadDocumentResource(MutableLiveData(), this, request, appLanguage, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun getSettingsLive(request: CRequestGetSettings): LiveData<Resource<Settings>> =
+        GetSettingsLiveResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request).asLiveData()
+
+    fun getSerialNumber(request: CRequestGetSerialNumber): LiveData<Resource<CResponseGetSerialNumber>> =
+        GetSerialNumberResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request).asLiveData()
+
+    fun getCredentials(request: CRequestGetCredentials, awsUploadHolder: CAwsUploadHolder): LiveData<Resource<CAwsUploadHolder>> =
+        GetCredentialsResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request, awsUploadHolder).asLiveData()
+
+    fun getFinstatAutocompleteData(url: String, query: String, apiKey: String, hash: String): LiveData<Resource<CResponseGetFinstatAutocomplete>> =
+        GetFinstatAutocompleteResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, url, query, apiKey, hash).asLiveData()
+
+    fun getFinstatDetailData(url: String, ico: String, apiKey: String, hash: String): LiveData<Resource<CResponseGetFinstatDataDetail>> =
+        GetFinstatDetailResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, url, ico, apiKey, hash).asLiveData()
+
+    fun verifyEmail(email: String): LiveData<Resource<CResponseVerifyEmail>> =
+        RepositoryVerifyEmailResource(MutableLiveData(), this, email, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun downloadStockMovements(request: CRequestDownloadStockMovements): LiveData<Resource<CResponseDownloadStockMovements>> =
+        DownloadStockMovementsResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request).asLiveData()
+
+    fun uploadSettings(request: CRequestUploadSettings): LiveData<Resource<CResponseUploadSettings>> =
+        UploadSettingsResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun uploadBSPage(request: CRequestUploadBSPage): LiveData<Resource<CResponseUploadBSPage>> =
+        UploadBSPageResource(MutableLiveData(), request, this, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun uploadAccountMetadata(request: CRequestUploadAccountMetadata): LiveData<Resource<CResponseUploadAccountMetadata>> =
+        UploadAccountMetadataResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun sendAppointmentsNotifications(request: CRequestSendAppointmentsNotifications): LiveData<Resource<CResponseSendAppointmentsNotifications>> =
+        SendAppointmentsNotificationsResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    fun deleteAccount(request: CRequestDeleteAccount): LiveData<Resource<CResponseDeleteAccount?>> =
+        DeleteAccountResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+
+    @Suppress("UNCHECKED_CAST")
+    fun downloadAppointment(request: CRequestDownloadAppointments): LiveData<Resource<CResponseDownloadAppointments>> =
+        DownloadAppointmentResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData() as LiveData<Resource<CResponseDownloadAppointments>>
+
+    suspend fun groupActionNew(request: CRequestGroupAction): Resource2<CResponseGroupActionNew> =
+        executeRequest { groupActionNewCall(this, request) }
+
+    suspend fun downloadClientsNew(request: CRequestDownloadClients): Resource2<CResponseDownloadClients> =
+        executeRequest { DownloadClientsNewCall(this, request)() }
+
+    suspend fun downloadTags(request: RequestDownloadTag): Resource2<ResponseDownloadTags> =
+        executeRequest { downloadTagsCall(this, request) }
+
+    suspend fun uploadTags(request: RequestUploadTag): Resource2<ResponseDownloadTags> =
+        executeRequest { uploadTags(this, request) }
+
+    companion object {
+        const val TAG = "Repository"
+
+        /** The attribution data stored at install, sent along with the requests; empty when none. */
+        @JvmStatic
+        fun getIterableAttributionData(context: Context): HashMap<String, String> {
+            val data = SharedPreferencesUtil.getIterableAttributesData(context) ?: return HashMap()
+            return Gson().fromJson(data, IterableAttributionDataTypeToken().type) ?: HashMap()
+        }
+    }
+}
