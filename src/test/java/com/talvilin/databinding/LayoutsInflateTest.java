@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
@@ -94,6 +95,10 @@ public class LayoutsInflateTest {
       } else {
         binding = cls.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
       }
+    } else if (loadable("androidx.databinding.DataBinderMapperImpl")) {
+      // as the screens bind them: DataBindingUtil finds the Impl through the mappers by the root's tag
+      binding = DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(context), xml.contains("<merge"));
+      assertTrue(name, cls.isInstance(binding));
     } else {
       FrameLayout parent = new FrameLayout(context);
       View root = inflater.inflate(layoutId, parent, xml.contains("<merge"));
