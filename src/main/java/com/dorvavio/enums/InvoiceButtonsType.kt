@@ -12,7 +12,7 @@ import com.talvilin.listeners.IDetailButton
 enum class InvoiceButtonsType(
     @StringRes override val buttonText: Int,
     override val buttonGroup: EDetailButtonGroup,
-    @StringRes override val accessibilityId: Int? = null,
+    @StringRes private val accessibilityId: Int? = null,
 ): IDetailButton {
     SEND(
         buttonText = R.string.BTN_SEND,
@@ -173,8 +173,9 @@ enum class InvoiceButtonsType(
     /**
      * Every entry reports a null style.
      */
-    override val style: Int?
-        get() = null
+    override fun getStyle(): Int? = null
+
+    override fun getAccessibilityId(): Int? = accessibilityId
 
     companion object {
         private const val TAG = "EInvoiceButtons"

@@ -39,8 +39,7 @@ enum class InvoiceSubFilterStatus(
         }
     }
 
-    override val serverCode: String
-        get() = serverValue
+    override fun getServerCode(): String = serverValue
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : IDropdownItem> getValues(): List<T> {
@@ -54,10 +53,8 @@ enum class InvoiceSubFilterStatus(
         return findByServerCode(mSelectedValue ?: "") as T
     }
 
-    override val colorRes: Int
-        get() = R.color.color_primary_text
+    override fun getColorRes(): Int = R.color.color_primary_text
 
-    override val drawableIconResId: Int?
-        get() = 0
+    override fun getDrawableIconResId(): Int? = 0
 
 }

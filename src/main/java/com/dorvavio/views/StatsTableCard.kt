@@ -462,7 +462,7 @@ class StatsTableCard : MaterialCardView {
         val textRight = view.findViewById<TextView>(R.id.text_item_right)
 
         //set items
-        textLeft.text = DateHelper.formatDate(data.calendar.time, DateHelper.getFormatterMonth())
+        textLeft.text = DateHelper.formatDate(data.calendar.time, DateHelper.formatterMonth)
         // Count and total use the same payment status that setTableData uses for the ids, so the
         // row's numbers and its click refer to the same invoices.
         textCenter.text = data.getCountByPaymentStatus(paymentStatus).toString()
@@ -502,7 +502,7 @@ class StatsTableCard : MaterialCardView {
         val textRight = view.findViewById<TextView>(R.id.text_item_right)
 
         //set items
-        textLeft.text = DateHelper.formatDate(data.calendar.time, DateHelper.getFormatterMonth())
+        textLeft.text = DateHelper.formatDate(data.calendar.time, DateHelper.formatterMonth)
         // The count is the size of the id list, so it always matches the ids the row's click
         // passes on.
         textCenter.text = data.allExpensesServerIds.size.toString()
@@ -571,7 +571,7 @@ class StatsTableCard : MaterialCardView {
      */
     private fun addClientRow(
         @NonNull rootLayout: LinearLayout,
-        clientName: String,
+        clientName: String?,
         invoicesCount: Int,
         invoiceSum: Double,
         clientServerId: String,

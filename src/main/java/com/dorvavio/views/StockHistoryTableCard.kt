@@ -70,7 +70,7 @@ class StockHistoryTableCard: MaterialCardView {
     fun setProductTableData(pageSize: Int, deleteData: Boolean, itemsData: List<CStatsProductHolder>, onRowClick: (itemServerId: String) -> Unit, onLoadMoreClick: () -> Unit) {
 
         if (mAdapter == null) {
-            mAdapter = CAdapterStockHistory(itemClickListener = { product ->
+            mAdapter = CAdapterStockHistory(listener = { product ->
                 product.itemServerId?.let {
                     onRowClick.invoke(it)
                 }

@@ -99,12 +99,12 @@ class StockTableCard: MaterialCardView {
      */
     private fun addProductRow(
         rootLayout: LinearLayout,
-        productName: String,
-        productVariantName: String,
+        productName: String?,
+        productVariantName: String?,
         productQuantity: Double,
         productTotalPrice: Double,
         productServerId: String,
-        productSku: String,
+        productSku: String?,
         format: IStatsFormat,
         onRowClick: (itemServerId: String) -> Unit
     ) {

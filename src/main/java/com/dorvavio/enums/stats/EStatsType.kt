@@ -358,7 +358,7 @@ enum class EStatsType constructor(val code: Int, @get:StringRes val stringRes: I
 
             // returns month name on desired position
             return if (this.labelsArray != null && this.labelsArray!!.size > value) {
-                DateHelper.getFormatterMonth().format(labelsArray!![value.toInt()].calendar.time)
+                DateHelper.formatterMonth.format(labelsArray!![value.toInt()].calendar.time)
             } else {
                 ""
             }
@@ -373,7 +373,7 @@ enum class EStatsType constructor(val code: Int, @get:StringRes val stringRes: I
         }
 
         private fun prepareFormattedYearList(labelsArray: List<GraphData>) {
-            val formatter = DateHelper.getFormatterYear()
+            val formatter = DateHelper.formatterYear
 
             val yearList: MutableList<String> = ArrayList()
             // One label per item, index-aligned with the bar x positions.
@@ -388,7 +388,7 @@ enum class EStatsType constructor(val code: Int, @get:StringRes val stringRes: I
 
         @Suppress("unused")
         private fun prepareFormattedYearList2(labelsArray: List<GraphData>) {
-            val formatter = DateHelper.getFormatterYear()
+            val formatter = DateHelper.formatterYear
 
             val showNTime = 2
             var timeCount = showNTime
@@ -448,18 +448,14 @@ enum class EStatsType constructor(val code: Int, @get:StringRes val stringRes: I
         }
 
         private val DEFAULT_ITEM: IStatsValue = object : IStatsValue {
-            override val code: Int
-                get() = DEFAULT_CODE
+            override fun getCode(): Int = DEFAULT_CODE
 
-            override val stringRes: Int
-                get() = 0
+            override fun getStringRes(): Int = 0
 
 
-            override val colorRes: Int
-                get() = 0
+            override fun getColorRes(): Int = 0
 
-            override val colorResActive: Int
-                get() = 0
+            override fun getColorResActive(): Int = 0
 
             override fun getValueForTable(statsData: IStatsData): Double {
                 return 0.0

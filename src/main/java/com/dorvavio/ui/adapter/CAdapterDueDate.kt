@@ -154,7 +154,7 @@ class CAdapterDueDate(
                 DateHelper.generateDueDate(value, mBinding.root.context)
             val dueDate: Date = DateHelper.generateMaturityDate(value, fromDate)
             mBinding.propertyListItemTextDateValue.text =
-                DateHelper.getFormatterDayMonth().format(dueDate)
+                DateHelper.formatterDayMonth.format(dueDate)
 
             // Each preset equal to the selection gets a check mark, so duplicates are all marked.
             if (selectedDueDate == value)
