@@ -36,6 +36,28 @@ object InvoiceHelper {
         return if (invoice != null) Helper.getLabel(invoice, label, defaultName, label.getData(labels))
         else label.getData(labels)?.takeIf { it.isNotEmpty() } ?: defaultName
     }
+
+    /** The document's PDF name followed by its number, e.g. "Invoice 2024001". */
+    @JvmStatic
+    fun getInvoiceTypeNamePdfWithNumber(invoice: InvoiceAll?, number: String?, context: Context, labels: CCustomLabels): String {
+        val name = getInvoiceTypeNamePdf(invoice, context, labels)
+        return if (number.isNullOrEmpty()) name else "$name $number"
+    }
+
+    /**
+     * The subtext under the title of an invoice that corrects another document: the credit note
+     * label and the number of the document it credits; empty for any other invoice.
+     */
+    @JvmStatic
+    fun getInvoiceNotePdf(invoice: InvoiceAll?, context: Context): String {
+        val creditedNumber = invoice?.getCredit_doc()
+        return if (creditedNumber.isNullOrEmpty()) "" else context.getString(R.string.CREDIT_NOTE) + " " + creditedNumber
+    }
+
+    /** The date of the invoice's latest payment, or null when it has none. */
+    @JvmStatic
+    fun getLastPaymentDate(invoice: InvoiceAll?): Date? =
+        invoice?.getInvoicePayments()?.mapNotNull { it.paid }?.maxOrNull()
 }
 
 object InvoiceHelperKt {

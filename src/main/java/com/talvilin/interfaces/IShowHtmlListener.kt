@@ -28,5 +28,5 @@ interface IShowHtmlListener {
      *
      * @param file html file
      */
-    fun loadHtmlFromFile(file: File?)
+    fun loadHtmlFromFile(file: File)
 }

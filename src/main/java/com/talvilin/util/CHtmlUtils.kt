@@ -171,11 +171,11 @@ class CHtmlUtils {
                     return InvoiceTypeConstants.INVOICE
                 }
 
-                override fun getInvoiceNumber(): String? {
+                override fun getInvoiceNumber(): String {
                     return ""
                 }
 
-                override fun getInvoiceVs(): String? {
+                override fun getInvoiceVs(): String {
                     return ""
                 }
 
@@ -195,13 +195,13 @@ class CHtmlUtils {
                     return mLocalizedContext!!.getString(stringResId)
                 }
 
-                override fun getInvoice(): InvoiceAll? {
+                override fun getInvoice(): InvoiceAll {
                     // A statement has no single invoice, so a fresh empty InvoiceAll is returned
                     // on every call.
                     return InvoiceAll()
                 }
 
-                override fun getSettings(): SettingsAll? {
+                override fun getSettings(): SettingsAll {
                     return settings
                 }
 
@@ -213,7 +213,7 @@ class CHtmlUtils {
                     return mCountry!!
                 }
 
-                override fun getAttachments(): MutableList<Attachment>? {
+                override fun getAttachments(): MutableList<Attachment> {
                     return ArrayList()
                 }
 
@@ -221,24 +221,24 @@ class CHtmlUtils {
                     return Locale.getDefault()
                 }
 
-                override fun getPercentSymbol(): String? {
+                override fun getPercentSymbol(): String {
                     return "%"
                 }
 
-                override fun getCurrencySymbol(): String? {
+                override fun getCurrencySymbol(): String {
                     // The statement currency string serves as both the short and the long symbol.
                     return statementCurrency
                 }
 
-                override fun getCurrencySymbolLong(): String? {
+                override fun getCurrencySymbolLong(): String {
                     return statementCurrency
                 }
 
-                override fun getDatabase(): CRoomDatabase? {
+                override fun getDatabase(): CRoomDatabase {
                     return database
                 }
 
-                override fun getSupplier(): SupplierAll? {
+                override fun getSupplier(): SupplierAll {
                     return supplier
                 }
 
@@ -246,11 +246,11 @@ class CHtmlUtils {
                     return false
                 }
 
-                override fun getClient(): Client? {
+                override fun getClient(): Client {
                     return client
                 }
 
-                override fun getDateFrom(): Date? {
+                override fun getDateFrom(): Date {
                     // A new Calendar is filled from the Date, so statementDateFrom itself is left
                     // unchanged. The time is reset to midnight in the default time zone, e.g.
                     // 14:30 on a day becomes 00:00 that day.
@@ -259,7 +259,7 @@ class CHtmlUtils {
                     return DateHelper.setStartTimeToMidnight(dateFrom).time
                 }
 
-                override fun getDateTo(): Date? {
+                override fun getDateTo(): Date {
                     // The same copy-then-adjust pattern is used for the end date.
                     // DateHelper.setEndTimeToMidnight sets the time so the whole last day falls in
                     // range.
@@ -373,10 +373,11 @@ class CHtmlUtils {
                 }
 
                 override fun getInvoiceVs(): String {
-                    return mInvoiceVs!!
+                    // a document without a variable symbol shows no reference
+                    return mInvoiceVs ?: ""
                 }
 
-                override fun getAttachments(): MutableList<Attachment>? {
+                override fun getAttachments(): MutableList<Attachment> {
                     // The attachments are loaded from the database on each call, not cached.
                     return getInvoiceAttachments(invoice, database)
                 }
@@ -397,15 +398,15 @@ class CHtmlUtils {
                     return mLocalizedContext!!.getString(stringResId)
                 }
 
-                override fun getInvoice(): InvoiceAll? {
+                override fun getInvoice(): InvoiceAll {
                     return invoice
                 }
 
-                override fun getSettings(): SettingsAll? {
+                override fun getSettings(): SettingsAll {
                     return settings
                 }
 
-                override fun getSupplier(): Supplier? {
+                override fun getSupplier(): Supplier {
                     return supplier
                 }
 
@@ -421,17 +422,17 @@ class CHtmlUtils {
                     return Locale.getDefault()
                 }
 
-                override fun getPercentSymbol(): String? {
+                override fun getPercentSymbol(): String {
                     return "%"
                 }
 
-                override fun getCurrencySymbol(): String? {
+                override fun getCurrencySymbol(): String {
                     // A null currency becomes an empty string, and the same value is used for both
                     // the short and the long symbol.
                     return invoice.currency ?: ""
                 }
 
-                override fun getCurrencySymbolLong(): String? {
+                override fun getCurrencySymbolLong(): String {
                     return invoice.currency ?: ""
                 }
 
@@ -447,7 +448,7 @@ class CHtmlUtils {
                     return if (!TextUtils.isEmpty(name)) "($name)" else ""
                 }
 
-                override fun getDatabase(): CRoomDatabase? {
+                override fun getDatabase(): CRoomDatabase {
                     return database
                 }
 
@@ -479,7 +480,7 @@ class CHtmlUtils {
             val invoiceId = CConverter.toLong(invoice.id, 0)
             val invoiceTypeId: Int = CConverter.toInt(invoice.invoiceType, 0)
 
-            val result: MutableList<InvoicePayment> = database.daoInvoicePayment().loadAll_active(invoiceId, InvoiceTypeConstants.findTypeBy(invoiceTypeId))
+            val result: MutableList<InvoicePayment> = database.daoInvoicePayment().loadAll_active(invoiceId, InvoiceTypeConstants.findTypeBy(invoiceTypeId)).toMutableList()
             return result
         }
     }

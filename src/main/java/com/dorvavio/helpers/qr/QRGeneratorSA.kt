@@ -24,9 +24,9 @@ import timber.log.Timber
 object QRGeneratorSA {
     @JvmStatic
     fun generatePayQRCode(invoiceData: HtmlWriterBase.CaldaToData): Bitmap? {
-        val invoice = invoiceData.invoice
-        val supplier = invoiceData.supplier
-        val settings = invoiceData.settings
+        val invoice = invoiceData.getInvoice()
+        val supplier = invoiceData.getSupplier()
+        val settings = invoiceData.getSettings()
 
         // Both fields are required because they are forced non-null when building QRData.
         if (supplier.company == null) {
@@ -42,7 +42,7 @@ object QRGeneratorSA {
         val creationDateString = invoice.created_at?.let { getFormattedInvoiceDate(it) } ?: ""
 
         val invoiceSum: CInvoiceSum = SharedValueHelper.calculateInvoiceSum(
-            invoice, settings as Settings?, SharedValueHelper.isCountryWithTwoTaxes(supplier), SharedValueHelper.isCountryWithSconto(supplier)
+            invoice, settings as Settings, SharedValueHelper.isCountryWithTwoTaxes(supplier), SharedValueHelper.isCountryWithSconto(supplier)
         )
 
         // The total is rounded to 2 decimals; the VAT sum goes in unrounded.

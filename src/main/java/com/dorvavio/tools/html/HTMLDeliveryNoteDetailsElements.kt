@@ -17,14 +17,14 @@ class HTMLDeliveryNoteDetailsElements(data: HtmlWriterBase.CaldaToData): HTMLInv
         return """
             <td id="document-number-hide">
                                         <strong>PDF_NUMBER_INVOICE</strong> <span
-                                            id="document-number">${escapeHtml(data.invoiceNumber)}</span></td>
+                                            id="document-number">${escapeHtml(data.getInvoiceNumber())}</span></td>
         """
     }
 
     override fun getClientNumberElement(): String? {
-        val clientNumber = data.invoice.invoiceClient?.clientNumber
+        val clientNumber = data.getInvoice().invoiceClient?.clientNumber
 
-        if (!ClientNumberHelper.canDisplayClientNumber(data.country, clientNumber)) return null
+        if (!ClientNumberHelper.canDisplayClientNumber(data.getCountry(), clientNumber)) return null
 
         return """
             <td id="client-number-hide"><strong>PDF_CLIENT_NUMBER</strong> <span
@@ -33,10 +33,10 @@ class HTMLDeliveryNoteDetailsElements(data: HtmlWriterBase.CaldaToData): HTMLInv
     }
 
     override fun getIssueDateElement(): String? {
-        data.invoice.issue ?: return null
+        data.getInvoice().issue ?: return null
         return """
             <td id="issue-date-hide"><strong>PDF_DATE_ISSUE</strong> <span
-                                            id="issue-date">${DateHelper.getDateAsFormattedMediumString(data.invoice.issue)}</span></td>
+                                            id="issue-date">${DateHelper.getDateAsFormattedMediumString(data.getInvoice().issue)}</span></td>
         """
     }
 
@@ -45,7 +45,7 @@ class HTMLDeliveryNoteDetailsElements(data: HtmlWriterBase.CaldaToData): HTMLInv
     }
 
     override fun getReferenceElement(): String? {
-        val reference = data.invoiceVs
+        val reference = data.getInvoiceVs()
         if (reference.isEmpty()) return null
         return """
             <td id="reference-hide"><strong>PDF_SYMBOL_REF</strong> <span
@@ -54,8 +54,8 @@ class HTMLDeliveryNoteDetailsElements(data: HtmlWriterBase.CaldaToData): HTMLInv
     }
 
     override fun getDeliveryDateElement(): String? {
-        val supplier = data.supplier
-        val invoice = data.invoice
+        val supplier = data.getSupplier()
+        val invoice = data.getInvoice()
 
         // Countries in the delivery-date feature list use the delivery date; any other country
         // starts from an empty string.
@@ -72,7 +72,7 @@ class HTMLDeliveryNoteDetailsElements(data: HtmlWriterBase.CaldaToData): HTMLInv
         }
 
         // Price offers never show this cell, even when a date was found.
-        if (data.isPriceOffer || deliveryDate.isEmpty()) return null
+        if (data.isPriceOffer() || deliveryDate.isEmpty()) return null
 
         return """
              <td id="delivery-execution-date-hide">
@@ -82,7 +82,7 @@ class HTMLDeliveryNoteDetailsElements(data: HtmlWriterBase.CaldaToData): HTMLInv
     }
 
     override fun getDeliveryTypeElement(): String? {
-        val invoice = data.invoice
+        val invoice = data.getInvoice()
         // The lookup runs before the check below, so findByServerCode receives the raw value,
         // which may be null or empty.
         val deliveryType = EDeliveryType.findByServerCode(invoice.deliveryType)
@@ -96,7 +96,7 @@ class HTMLDeliveryNoteDetailsElements(data: HtmlWriterBase.CaldaToData): HTMLInv
     }
 
     override fun getDeliveryNoteElement(): String? {
-        val deliveryNumber = data.invoice.deliverynumber
+        val deliveryNumber = data.getInvoice().deliverynumber
         if (deliveryNumber.isNullOrEmpty()) return null
         return """
             <td id="delivery-note-hide">
@@ -106,7 +106,7 @@ class HTMLDeliveryNoteDetailsElements(data: HtmlWriterBase.CaldaToData): HTMLInv
     }
 
     override fun getOrderNumberElement(): String? {
-        val orderNumber = data.invoice.ordernumber
+        val orderNumber = data.getInvoice().ordernumber
         if (orderNumber.isNullOrEmpty()) return null
         return """
             <td id="order-number-hide"><strong>PDF_NUMBER_ORDER_2</strong>

@@ -20,14 +20,14 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
         return """
             <td id="document-number-hide">
                                         <strong>PDF_NUMBER_INVOICE</strong> <span
-                                            id="document-number">${escapeHtml(data.invoiceNumber)}</span></td>
+                                            id="document-number">${escapeHtml(data.getInvoiceNumber())}</span></td>
         """
     }
 
     override fun getClientNumberElement(): String? {
-        val clientNumber = data.invoice.invoiceClient?.clientNumber
+        val clientNumber = data.getInvoice().invoiceClient?.clientNumber
 
-        if (!ClientNumberHelper.canDisplayClientNumber(data.country, clientNumber)) return null
+        if (!ClientNumberHelper.canDisplayClientNumber(data.getCountry(), clientNumber)) return null
 
         return """
             <td id="client-number-hide"><strong>PDF_CLIENT_NUMBER</strong> <span
@@ -36,17 +36,17 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
     }
 
     override fun getIssueDateElement(): String? {
-        data.invoice.issue ?: return null
+        data.getInvoice().issue ?: return null
         return """
             <td id="issue-date-hide"><strong>PDF_DATE_ISSUE</strong> <span
-                                            id="issue-date">${DateHelper.getDateAsFormattedMediumString(data.invoice.issue)}</span></td>
+                                            id="issue-date">${DateHelper.getDateAsFormattedMediumString(data.getInvoice().issue)}</span></td>
         """
     }
 
     override fun getDueDateElement(): String? {
         // Hidden when the settings turn it off or for orders; the shown date comes from
         // Helper.getDueDateOrUntil, not straight from the invoice.
-        if (!data.settings.isShowDueDate || InvoiceTypeConstants.ORDER == data.type) return null
+        if (!data.getSettings().isShowDueDate || InvoiceTypeConstants.ORDER == data.getType()) return null
         return """
             <td id="due-date-hide"><strong>PDF_DATE_DUE</strong><span
                                             id="due-date">${DateHelper.getDateAsFormattedMediumString(Helper.getDueDateOrUntil(data)) }</span></td>
@@ -54,7 +54,7 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
     }
 
     override fun getReferenceElement(): String? {
-        val reference = data.invoiceVs
+        val reference = data.getInvoiceVs()
         if (reference.isEmpty()) return null
         return """
             <td id="reference-hide"><strong>PDF_SYMBOL_REF</strong> <span
@@ -63,8 +63,8 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
     }
 
     override fun getDeliveryDateElement(): String? {
-        val supplier = data.supplier
-        val invoice = data.invoice
+        val supplier = data.getSupplier()
+        val invoice = data.getInvoice()
 
         // Countries in the delivery-date feature list use the delivery date; any other country
         // starts from an empty string.
@@ -81,7 +81,7 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
         }
 
         // Price offers never show this cell.
-        if (data.isPriceOffer || deliveryDate.isEmpty()) return null
+        if (data.isPriceOffer() || deliveryDate.isEmpty()) return null
 
         return """
              <td id="delivery-execution-date-hide">
@@ -91,8 +91,8 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
     }
 
     override fun getPaymentMethodElement(): String? {
-        val invoice = data.invoice
-        val settings = data.settings
+        val invoice = data.getInvoice()
+        val settings = data.getSettings()
         // A known payment key is shown as its localized label; an unknown key is shown as the
         // stored text itself.
         val payment = EPayment.getByKey(invoice.payment)
@@ -104,7 +104,7 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
 
         // An empty or null result, the payment setting turned off, or a price offer each drop the
         // cell.
-        if (!settings.isShowPaymentMethod || data.isPriceOffer || paymentMethod.isNullOrEmpty()) return null
+        if (!settings.isShowPaymentMethod || data.isPriceOffer() || paymentMethod.isNullOrEmpty()) return null
 
         return """
             <td id="payment-method-hide">
@@ -118,7 +118,7 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
     }
 
     override fun getSpecificSymbolElement(): String? {
-        val specificSymbol = data.invoice.`ss`
+        val specificSymbol = data.getInvoice().`ss`
         // Null or empty hides the cell; escapeHtml runs only after this check, so the text "null"
         // never reaches the page.
         if (specificSymbol.isNullOrEmpty()) return null
@@ -130,7 +130,7 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
     }
 
     override fun getConstantSymbolElement(): String? {
-        val constantSymbol = data.invoice.`cs`
+        val constantSymbol = data.getInvoice().`cs`
         if (constantSymbol.isNullOrEmpty()) return null
         return """
             <td id="constant-symbol-hide">
@@ -140,7 +140,7 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
     }
 
     override fun getDeliveryNoteElement(): String? {
-        val deliveryNumber = data.invoice.deliverynumber
+        val deliveryNumber = data.getInvoice().deliverynumber
         if (deliveryNumber.isNullOrEmpty()) return null
         return """
             <td id="delivery-note-hide">
@@ -150,7 +150,7 @@ class HTMLInvoiceDetailsElements(data: HtmlWriterBase.CaldaToData) : HTMLInvoice
     }
 
     override fun getOrderNumberElement(): String? {
-        val orderNumber = data.invoice.ordernumber
+        val orderNumber = data.getInvoice().ordernumber
         if (orderNumber.isNullOrEmpty()) return null
         return """
             <td id="order-number-hide"><strong>PDF_NUMBER_ORDER_2</strong>

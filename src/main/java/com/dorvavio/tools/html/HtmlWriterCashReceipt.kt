@@ -48,15 +48,15 @@ class HtmlWriterCashReceipt(context: Context?, locale: String?, appNavigator: CA
     }
 
     override fun writeHtml(data: HtmlWriterBase.CaldaToData?, templateType: ETemplateType?, rgbColor: Int, isSendPreview: Boolean) {
-        val invoice = data!!.invoice
+        val invoice = data!!.getInvoice()
         val invoiceSupplier = invoice.invoiceSupplier
         val invoiceClient = invoice.invoiceClient
-        val customLabels = data.customLabels
+        val customLabels = data.getCustomLabels()
         val mFormatterSupplier: IFormatterAddress = FormatterAddress.Factory.get(FormatterAddress.EFormatterType.SUPPLIER, data, mContext)
         val mFormatterClient: IFormatterAddress = FormatterAddress.Factory.get(FormatterAddress.EFormatterType.CLIENT, data, mContext)
 
         // check if can show skonto details
-        val inSconto = (Feature.`in`(ECountry.fromCountryCode(invoiceSupplier!!.country), *Feature.Invoice_ProductSumary_Sconto))
+        val inSconto = (Feature.`in`(ECountry.fromCountryCode(invoiceSupplier!!.getCountry()), *Feature.Invoice_ProductSumary_Sconto))
 
         val supplierNameAddress = mFormatterSupplier.getNameAddressOneLine(invoiceLocale)
         val isVatIdEmpty = TextUtils.isEmpty(invoiceSupplier.vatID)
@@ -64,12 +64,12 @@ class HtmlWriterCashReceipt(context: Context?, locale: String?, appNavigator: CA
         //check if writes business register
         var writeBusinessRegister = false
         if (!TextUtils.isEmpty(invoiceSupplier.registered)) {
-            writeBusinessRegister = Feature.isActive(data.country, *Feature.Invoice_Supplier_RegisterID)
-                    && InvoiceTypeConstants.ORDER != data.type
-                    && InvoiceTypeConstants.PROFORMA_INVOICE != data.type
+            writeBusinessRegister = Feature.isActive(data.getCountry(), *Feature.Invoice_Supplier_RegisterID)
+                    && InvoiceTypeConstants.ORDER != data.getType()
+                    && InvoiceTypeConstants.PROFORMA_INVOICE != data.getType()
         }
         // check if write account holder
-        val isRegisteredAccountHolder: Boolean = Feature.isActive(data.country, *Feature.Invoice_Supplier_AccountHolder)
+        val isRegisteredAccountHolder: Boolean = Feature.isActive(data.getCountry(), *Feature.Invoice_Supplier_AccountHolder)
 
         // check if vat payer
         val isVatPayer = Helper.isVatPayer(data)
@@ -97,7 +97,7 @@ class HtmlWriterCashReceipt(context: Context?, locale: String?, appNavigator: CA
         replaceElementsByText("PDF_ISSUED_BY", Helper.getLabel(data, R.string.PDF_ISSUED_BY, customLabels, ECustomLabel.PDF_ISSUED_BY))
 
         // client id labels: custom label if set, otherwise the country's default
-        val taxes = ETaxes.findByCountryCode(invoiceClient!!.country)
+        val taxes = ETaxes.findByCountryCode(invoiceClient!!.getCountry())
         val comIdLabel = if (invoiceClient.comIdLabel != null && invoiceClient.comIdLabel!!.isNotEmpty()) invoiceClient.comIdLabel else data.getString(taxes.comId)
         replaceElementsByText("CLIENT_BUSINESS_ID_TEXT", comIdLabel)
         val taxIdLabel = if (invoiceClient.taxIdLabel != null && invoiceClient.taxIdLabel!!.isNotEmpty()) invoiceClient.taxIdLabel else data.getString(taxes.taxId)
@@ -149,13 +149,13 @@ class HtmlWriterCashReceipt(context: Context?, locale: String?, appNavigator: CA
             replaceElementsById("discount-percentage", data.getString(R.string.PDF_DISCOUNT))
             replaceElementsById(
                 "discount-amount",
-                SharedValueHelper.formatCurrencyRound(abs(invoice.discount!!), data.locale, data.currencySymbol, false)
+                SharedValueHelper.formatCurrencyRound(abs(invoice.discount!!), data.getLocale(), data.getCurrencySymbol(), false)
             )
         } else {
             replaceElementsById("discount-percentage", data.getString(R.string.PDF_DISCOUNT) + " " + NumberUtil.formatNumberUsingAppLocale(abs(discount)) + data.getPercentSymbol())
             replaceElementsById(
                 "discount-amount",
-                SharedValueHelper.formatCurrencyRound(abs(dInvoiceSimpleSumDiscount), data.locale, data.currencySymbol, false)
+                SharedValueHelper.formatCurrencyRound(abs(dInvoiceSimpleSumDiscount), data.getLocale(), data.getCurrencySymbol(), false)
             )
         }
 
@@ -163,10 +163,10 @@ class HtmlWriterCashReceipt(context: Context?, locale: String?, appNavigator: CA
         if (!isVatPayer) removeElementsByClass("subtotal")
 
         //replace invoice totals
-        replaceElementsById("subtotal", SharedValueHelper.formatCurrencyRound(dInvoiceSumNoVatForSubtotal, data.locale, data.currencySymbol, false))
-        replaceElementsById("summary-total-due-amount", SharedValueHelper.formatCurrencyRound(dTotalPaid, data.locale, data.currencySymbol, isRounding))
-        replaceElementsById("total-due-amount", SharedValueHelper.formatCurrencyRound(dTotalPaid, data.locale, data.currencySymbol, isRounding))
-        replaceHtmlElementsById("total-amount", Html.strong(SharedValueHelper.formatCurrencyRound(dTotalPaid, data.locale, data.currencySymbol, isRounding)))
+        replaceElementsById("subtotal", SharedValueHelper.formatCurrencyRound(dInvoiceSumNoVatForSubtotal, data.getLocale(), data.getCurrencySymbol(), false))
+        replaceElementsById("summary-total-due-amount", SharedValueHelper.formatCurrencyRound(dTotalPaid, data.getLocale(), data.getCurrencySymbol(), isRounding))
+        replaceElementsById("total-due-amount", SharedValueHelper.formatCurrencyRound(dTotalPaid, data.getLocale(), data.getCurrencySymbol(), isRounding))
+        replaceHtmlElementsById("total-amount", Html.strong(SharedValueHelper.formatCurrencyRound(dTotalPaid, data.getLocale(), data.getCurrencySymbol(), isRounding)))
         replaceElementsById("currency-code", enclose(data.getCurrencySymbolLong()))
 
         // hide vat lines

@@ -60,8 +60,8 @@ class HtmlWriterDeliveryNote(context: Context?, locale: String?, appNavigator: C
         FormatterSummaryLabel.getFormatterSummaryLabel(data)
 
         val invoice = data!!.getInvoice()
-        val supplier = invoice.getInvoiceSupplier()
-        val client = invoice.getInvoiceClient()
+        val supplier = invoice.getInvoiceSupplier()!!
+        val client = invoice.getInvoiceClient()!!
         val settings: Settings? = data.getSettings() as Settings
         val invoiceNumber: String = data.getInvoiceNumber()
 
@@ -329,7 +329,7 @@ class HtmlWriterDeliveryNote(context: Context?, locale: String?, appNavigator: C
             val element = mDoc!!.getElementById("html-type-attachment")
             if(element != null) {
                 val selectedTemplateType = ETemplateType.parse(data.getSettings().getInvoiceTemplate())
-                val classOfAttachmentType = "invoice-page-attachment" + " " + selectedTemplateType.templateClass
+                val classOfAttachmentType = "invoice-page-attachment" + " " + selectedTemplateType.templateClassWithPrefix
 
                 element.attr("class", classOfAttachmentType)
                 setVisibleElementsByClass(classOfAttachmentType, true)
@@ -507,8 +507,8 @@ class HtmlWriterDeliveryNote(context: Context?, locale: String?, appNavigator: C
     }
 
     private fun replaceLocalizedTexts(data: HtmlWriterBase.CaldaToData?, templateType: ETemplateType?) {
-        val client = data!!.getInvoice().getInvoiceClient()
-        val supplier = data.getInvoice().getInvoiceSupplier()
+        val client = data!!.getInvoice().getInvoiceClient()!!
+        val supplier = data.getInvoice().getInvoiceSupplier()!!
         val customLabels = data.getCustomLabels()
         val isNotInvoiceNoteEmpty = if(Helper.isVatPayer(data) && Feature.isActive(data.getCountry(), *Feature.Invoice_Other_InvoiceCreditNoteSubtext)) InvoiceHelper.getInvoiceNotePdf(data.getInvoice(), data.getContext()) else ""
         setVisibleElementsByText("PDF_SUB_TEXT_CREDIT_NOTE", !TextUtils.isEmpty(isNotInvoiceNoteEmpty))
@@ -532,11 +532,11 @@ class HtmlWriterDeliveryNote(context: Context?, locale: String?, appNavigator: C
             replaceElementsByText("PDF_CLIENT", data.getString(R.string.PDF_CLIENT_FOR))
         }
         val clientLabels: ITaxes = ETaxes.findByCountryCode(client!!.getCountry())
-        val businessId = if(client.getComIdLabel() != null && client.getComIdLabel()!!.isNotEmpty()) client.getComIdLabel()  else data.getString(clientLabels.getComId())
+        val businessId = if(client.getComIdLabel() != null && client.getComIdLabel()!!.isNotEmpty()) client.getComIdLabel()  else data.getString(clientLabels.comId)
         replaceElementsByText("CLIENT_BUSINESS_ID_TEXT", businessId)
-        val taxId = if (client.getTaxIdLabel() != null && client.getTaxIdLabel()!!.isNotEmpty()) client.getTaxIdLabel() else data.getString(clientLabels.getTaxId())
+        val taxId = if (client.getTaxIdLabel() != null && client.getTaxIdLabel()!!.isNotEmpty()) client.getTaxIdLabel() else data.getString(clientLabels.taxId)
         replaceElementsByText("CLIENT_TAX_ID_TEXT", taxId)
-        val vatId = if (client.getVatIdLabel() != null && client.getVatIdLabel()!!.isNotEmpty()) client.getVatIdLabel() else data.getString(clientLabels.getVatId())
+        val vatId = if (client.getVatIdLabel() != null && client.getVatIdLabel()!!.isNotEmpty()) client.getVatIdLabel() else data.getString(clientLabels.vatId)
         replaceElementsByText("CLIENT_VAT_ID_TEXT", vatId)
         replaceElementsByText("PDF_SYMBOL_SPECIFIC", data.getString(R.string.PDF_SYMBOL_SPECIFIC))
         replaceElementsByText("PDF_SYMBOL_CONSTANT", data.getString(R.string.PDF_SYMBOL_CONSTANT))
@@ -583,13 +583,13 @@ class HtmlWriterDeliveryNote(context: Context?, locale: String?, appNavigator: C
 
         // supplier labels
         val supplierLabels: ITaxes = ETaxes.findByCountryCode(supplier.getCountry())
-        val bankCode = if (supplier.getBankCodeLabel() != null && supplier.getBankCodeLabel()!!.isNotEmpty()) supplier.getBankCodeLabel() else data.getString(supplierLabels.getBankCode())
+        val bankCode = if (supplier.getBankCodeLabel() != null && supplier.getBankCodeLabel()!!.isNotEmpty()) supplier.getBankCodeLabel() else data.getString(supplierLabels.bankCode)
         replaceElementsByText("SUPPLIER_BANK_CODE_TEXT", bankCode)
-        val supplierBusinessId = if (supplier.getBusinessIdLabel() != null && supplier.getBusinessIdLabel()!!.isNotEmpty()) supplier.getBusinessIdLabel() else data.getString(supplierLabels.getBusinessId())
+        val supplierBusinessId = if (supplier.getBusinessIdLabel() != null && supplier.getBusinessIdLabel()!!.isNotEmpty()) supplier.getBusinessIdLabel() else data.getString(supplierLabels.businessId)
         replaceElementsByText("SUPPLIER_BUSINESS_ID_TEXT", supplierBusinessId)
-        val supplierTaxId = if (supplier.getTaxIdLabel() != null && supplier.getTaxIdLabel()!!.isNotEmpty()) supplier.getTaxIdLabel() else data.getString(supplierLabels.getTaxId())
+        val supplierTaxId = if (supplier.getTaxIdLabel() != null && supplier.getTaxIdLabel()!!.isNotEmpty()) supplier.getTaxIdLabel() else data.getString(supplierLabels.taxId)
         replaceElementsByText("SUPPLIER_TAX_ID_TEXT", supplierTaxId)
-        val supplierVatId = if (supplier.getVatIdLabel() != null && supplier.getVatIdLabel()!!.isNotEmpty()) supplier.getVatIdLabel() else data.getString(supplierLabels.getVatId())
+        val supplierVatId = if (supplier.getVatIdLabel() != null && supplier.getVatIdLabel()!!.isNotEmpty()) supplier.getVatIdLabel() else data.getString(supplierLabels.vatId)
         replaceElementsByText("SUPPLIER_VAT_ID_TEXT", supplierVatId)
         // 'Not VAT payer.' label
         replaceElementsByText("PDF_INFO_NOT_VAT_PAYER", getVatPayerString(data, vatNote))

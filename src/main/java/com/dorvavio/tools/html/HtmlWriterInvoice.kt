@@ -96,21 +96,21 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         val formatterSupplier = FormatterAddress.Factory.get(FormatterAddress.EFormatterType.SUPPLIER, data, mContext)
         val summaryLabelFormatter = FormatterSummaryLabel.getFormatterSummaryLabel(data)
 
-        val invoice = data!!.invoice
+        val invoice = data!!.getInvoice()
         val supplier = invoice.invoiceSupplier
         val client = invoice.invoiceClient
         // The cast throws if settings is not a Settings instance.
-        val settings = data.settings as Settings
-        val invoiceNumber = data.invoiceNumber
-        val country: ECountry = ECountry.fromCountryCode(supplier!!.country)
+        val settings = data.getSettings() as Settings
+        val invoiceNumber = data.getInvoiceNumber()
+        val country: ECountry = ECountry.fromCountryCode(supplier!!.getCountry())
         // The skonto-style discount applies only in countries with that feature and never to
         // estimates.
-        val hasDiscount = Feature.`in`(country, *Feature.Invoice_ProductSumary_Sconto) && (InvoiceTypeConstants.ESTIMATE != data.type)
-        val rounding = CConverter.toBool(data.invoice.isRounding, false)
+        val hasDiscount = Feature.`in`(country, *Feature.Invoice_ProductSumary_Sconto) && (InvoiceTypeConstants.ESTIMATE != data.getType())
+        val rounding = CConverter.toBool(data.getInvoice().isRounding, false)
 
         // Calculate invoice data
-        val sum = SharedValueHelper.calculateInvoiceSum(invoice, settings, SharedValueHelper.isCountryWithTwoTaxes(data.supplier), SharedValueHelper.isCountryWithSconto(data.supplier))
-        val paidSum = SharedValueHelper.calculatePaidSum(data.payments)
+        val sum = SharedValueHelper.calculateInvoiceSum(invoice, settings, SharedValueHelper.isCountryWithTwoTaxes(data.getSupplier()), SharedValueHelper.isCountryWithSconto(data.getSupplier()))
+        val paidSum = SharedValueHelper.calculatePaidSum(data.getPayments())
         // abs() lets negative payments on credit invoices also count as paid.
         val isPayed = Math.abs(paidSum) > 0
         val discount = CConverter.toDouble(invoice.discount, 0.0)
@@ -126,7 +126,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
          * If invoiceType is credit invoice then the total due is never positive,
          * otherwise it is never negative
          */
-        val isCreditInvoice = (data.invoice != null && data.invoice.invoiceType == InvoiceTypeConstants.CREDIT_INVOICE.code)
+        val isCreditInvoice = (data.getInvoice() != null && data.getInvoice().invoiceType == InvoiceTypeConstants.CREDIT_INVOICE.code)
         // The clamp makes a credit invoice never show a positive amount due and any other type
         // never a negative one. A credit of -100 with -150 already paid would give +50, so it
         // shows 0.
@@ -166,7 +166,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         //*
         setupFitToPageWidth()
         // setup Price offer (have to be called really with top!)
-        val isPriceOffer = data.isPriceOffer
+        val isPriceOffer = data.isPriceOffer()
         // Removes the total-due blocks for price offers. Later replacements into those ids then
         // find nothing.
         setupPriceOffer(isPriceOffer)
@@ -174,18 +174,18 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceStyleInHTML(templateType, data, isSendPreview)
 
         // Write custom texts
-        replaceElementsById("document_type_name", InvoiceHelper.getInvoiceTypeNamePdf(invoice, data.context, data.customLabels))
+        replaceElementsById("document_type_name", InvoiceHelper.getInvoiceTypeNamePdf(invoice, data.getContext(), data.getCustomLabels()))
 
         // Supplier
         val showVatIdInSupplierInfo = (!TextUtils.isEmpty(supplier.vatID) && Helper.isVisibleVatIdLabel(data))
         val showRegisteredInfo = (!TextUtils.isEmpty(supplier.registered)
-                && Feature.isActive(data.country, *Feature.Invoice_Supplier_RegisterID)
-                && (InvoiceTypeConstants.ORDER != data.type)
-                && (InvoiceTypeConstants.PROFORMA_INVOICE != data.type))
-        val showAccountHolderInfo = Feature.isActive(data.country, *Feature.Invoice_Supplier_AccountHolder)
+                && Feature.isActive(data.getCountry(), *Feature.Invoice_Supplier_RegisterID)
+                && (InvoiceTypeConstants.ORDER != data.getType())
+                && (InvoiceTypeConstants.PROFORMA_INVOICE != data.getType()))
+        val showAccountHolderInfo = Feature.isActive(data.getCountry(), *Feature.Invoice_Supplier_AccountHolder)
         val isVatPayer = Helper.isVatPayer(data)
         val isNotVatPayer = Helper.isVisibleNonVatPayerLabel(data)
-        val showTax = isVatPayer && (InvoiceTypeConstants.PROFORMA_INVOICE != data.type)
+        val showTax = isVatPayer && (InvoiceTypeConstants.PROFORMA_INVOICE != data.getType())
         val supplierFullNameLabel = supplier.fullNameLabel
         val supplierFullName = supplier.fullname
 
@@ -220,7 +220,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceOrHideElementsById("supplier-street1-street2", "supplier-street1-street2-hide", formatterSupplier.street1Street2)
         replaceHtmlOrHideElementsById("supplier-city-province-zip", "supplier-city-province-zip-hide", SupplierUtil.stripProvinceCode(formatterSupplier.getCityProvinceZip(invoiceLocale)))
         replaceOrHideElementsById("supplier-country", "supplier-country-hide", formatterSupplier.getCountry(invoiceLocale))
-        replaceElementsById("document-number-full", InvoiceHelper.getInvoiceTypeNamePdfWithNumber(invoice, invoiceNumber, data.context, data.customLabels))
+        replaceElementsById("document-number-full", InvoiceHelper.getInvoiceTypeNamePdfWithNumber(invoice, invoiceNumber, data.getContext(), data.getCustomLabels()))
         val supplierAddress = formatterSupplier.getNameAddressOneLine(invoiceLocale)
         replaceHtmlOrHideElementsById("supplier-data-row", "supplier-data-row-hide", supplierAddress)
         replaceHtmlOrHideElementsById("supplier-data-all", "supplier-data-all", formatterSupplier.getAddressOneLine(invoiceLocale))
@@ -243,10 +243,10 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceHtmlOrHideElementsById("client-tax-id", "client-tax-id-hide", if (TextUtils.isEmpty(client.taxID)) "" else Html.strong(client.taxID))
         replaceHtmlOrHideElementsById("client-vat-id", "client-vat-id-hide", if (TextUtils.isEmpty(client.vatID)) "" else Html.strong(client.vatID))
 
-        replaceElementsById("summary-total-due-amount-label", data.getString(R.string.PDF_TOTAL_DUE) + enclose(data.currencySymbolLong))
-        replaceElementsById("summary-total-due-amount", SharedValueHelper.formatCurrencyRound(totalDue, data.locale, data.currencySymbol, rounding))
-        replaceElementsById("total-due-amount", SharedValueHelper.formatCurrencyRound(totalDue, data.locale, data.currencySymbol, rounding))
-        replaceElementsById("paid-amount", SharedValueHelper.formatCurrencyRound(paidSum, data.locale, data.currencySymbol, rounding))
+        replaceElementsById("summary-total-due-amount-label", data.getString(R.string.PDF_TOTAL_DUE) + enclose(data.getCurrencySymbolLong()))
+        replaceElementsById("summary-total-due-amount", SharedValueHelper.formatCurrencyRound(totalDue, data.getLocale(), data.getCurrencySymbol(), rounding))
+        replaceElementsById("total-due-amount", SharedValueHelper.formatCurrencyRound(totalDue, data.getLocale(), data.getCurrencySymbol(), rounding))
+        replaceElementsById("paid-amount", SharedValueHelper.formatCurrencyRound(paidSum, data.getLocale(), data.getCurrencySymbol(), rounding))
         // The paid row is dropped when nothing was paid, and always for price offers.
         if (!isPayed || isPriceOffer) {
             val table = getElementsById("paid-sum")
@@ -258,8 +258,8 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceHtmlElementsById("summary-data-2", summaryLabelFormatter.getData2())
         // An estimate always shows the due date. An order never shows it. Every other type shows
         // it only when the setting is on.
-        if (((InvoiceTypeConstants.ESTIMATE != data.type)
-                        && ((!settings.isShowDueDate) || (InvoiceTypeConstants.ORDER == data.type)))) { // show Due date only on estimate and when it is turned on in settings (never for order)
+        if (((InvoiceTypeConstants.ESTIMATE != data.getType())
+                        && ((!settings.isShowDueDate) || (InvoiceTypeConstants.ORDER == data.getType())))) { // show Due date only on estimate and when it is turned on in settings (never for order)
             removeElementsByClass("color date")
         } else {
             replaceElementsById("summary-data-3-label", summaryLabelFormatter.getData3Label())
@@ -279,7 +279,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceLocalizedTexts(data, isPriceOffer, templateType)
 
         // Hide discount row if invoice.discount is null or zero
-        val isCreditInvoiceForDiscount = (data.invoice != null && data.invoice.invoiceType == InvoiceTypeConstants.CREDIT_INVOICE.code)
+        val isCreditInvoiceForDiscount = (data.getInvoice() != null && data.getInvoice().invoiceType == InvoiceTypeConstants.CREDIT_INVOICE.code)
         if (isCreditInvoiceForDiscount) {
             // remove dicount, if invoice.discount is 0
             if (discount == 0.0) {
@@ -293,14 +293,14 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         }
 
         // Discounts
-        if ((data.invoice.discountType != null) && (data.invoice.discountType == "amount")) {
+        if ((data.getInvoice().discountType != null) && (data.getInvoice().discountType == "amount")) {
             replaceElementsById("discount-percentage", data.getString(R.string.PDF_DISCOUNT))
             val value = invoice.discount!!
-            replaceElementsById("discount-amount", SharedValueHelper.formatCurrencyRound(Math.abs(value), data.locale, data.currencySymbol, false))
+            replaceElementsById("discount-amount", SharedValueHelper.formatCurrencyRound(Math.abs(value), data.getLocale(), data.getCurrencySymbol(), false))
         }
         else {
-            replaceElementsById("discount-percentage", data.getString(R.string.PDF_DISCOUNT) + " " + NumberUtil.formatNumberUsingAppLocale(Math.abs(discount)) + data.percentSymbol)
-            replaceElementsById("discount-amount", SharedValueHelper.formatCurrencyRound(Math.abs(discountAmount), data.locale, data.currencySymbol, false))
+            replaceElementsById("discount-percentage", data.getString(R.string.PDF_DISCOUNT) + " " + NumberUtil.formatNumberUsingAppLocale(Math.abs(discount)) + data.getPercentSymbol())
+            replaceElementsById("discount-amount", SharedValueHelper.formatCurrencyRound(Math.abs(discountAmount), data.getLocale(), data.getCurrencySymbol(), false))
         }
 
         // Subtotal
@@ -309,22 +309,22 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         }
         // Both subtotal and total use the summary values chosen above, so with skonto they are the
         // undiscounted sums.
-        replaceElementsById("subtotal", SharedValueHelper.formatCurrencyRound(totalPriceWithoutTaxSummary.toDouble(), data.locale, data.currencySymbol, false))
+        replaceElementsById("subtotal", SharedValueHelper.formatCurrencyRound(totalPriceWithoutTaxSummary.toDouble(), data.getLocale(), data.getCurrencySymbol(), false))
 
-        replaceHtmlElementsById("total-amount", Html.strong(SharedValueHelper.formatCurrencyRound(totalPriceSummary.toDouble(), data.locale, data.currencySymbol, rounding)))
-        replaceElementsById("currency-code", enclose(data.currencySymbolLong))
-        replaceElementsById("total-due", SharedValueHelper.formatCurrencyRound(totalDue, data.locale, data.currencySymbol, rounding))
+        replaceHtmlElementsById("total-amount", Html.strong(SharedValueHelper.formatCurrencyRound(totalPriceSummary.toDouble(), data.getLocale(), data.getCurrencySymbol(), rounding)))
+        replaceElementsById("currency-code", enclose(data.getCurrencySymbolLong()))
+        replaceElementsById("total-due", SharedValueHelper.formatCurrencyRound(totalDue, data.getLocale(), data.getCurrencySymbol(), rounding))
 
         // Payments layout (Stripe + Paypal buttons)
-        val hasStripeId = PaymentUtil.isStripeVisible(data.supplier) && PaymentUtil.isStripeActivated(data.supplier) && PaymentUtil.isStripeEnabled(data.supplier) && PaymentUtil.isStripeVisibleForType(data.type)
-        val hasPaypalId = PaymentUtil.isPaypalEnabled(data.supplier) && PaymentUtil.showPaypalForInvoiceType(data.type)
+        val hasStripeId = PaymentUtil.isStripeVisible(data.getSupplier()) && PaymentUtil.isStripeActivated(data.getSupplier()) && PaymentUtil.isStripeEnabled(data.getSupplier()) && PaymentUtil.isStripeVisibleForType(data.getType())
+        val hasPaypalId = PaymentUtil.isPaypalEnabled(data.getSupplier()) && PaymentUtil.showPaypalForInvoiceType(data.getType())
         // Hide complete payment layout
         setVisibleElementsById("payment_layout", false)
         // Hide Stripe button
         setVisibleElementsById("stripe_button", false)
 
         // Online payment link
-        val stripeUrlLink: String = Util.getOnlineLink(data.invoice.hash, true)
+        val stripeUrlLink: String = Util.getOnlineLink(data.getInvoice().hash, true)
         // The pay link is set even though the button is hidden, so showing the button later needs
         // no other change.
         getElementsById("stripe_button_link").attr("href", stripeUrlLink)
@@ -431,7 +431,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         // first we must get count of attachments, because if there are empty attachments
         // we must show horizontal line on correct page
         val sbAttachment = StringBuilder()
-        val attachments = data.attachments
+        val attachments = data.getAttachments()
         // Each attachment's image bytes are embedded inline as a base64 PNG data URI. NO_WRAP
         // keeps the URI on one line.
         if (attachments.size > 0) {
@@ -439,8 +439,8 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
             if (htmlTypeElement != null) {
                 // The attachment page receives the class of the template stored in settings, which
                 // can differ from the templateType passed in.
-                val lowerTemplateType = ETemplateType.parse(data.settings.invoiceTemplate)
-                val attachmentsClass = "invoice-page-attachment " + lowerTemplateType.templateClass
+                val lowerTemplateType = ETemplateType.parse(data.getSettings().invoiceTemplate)
+                val attachmentsClass = "invoice-page-attachment " + lowerTemplateType.templateClassWithPrefix
                 htmlTypeElement.attr("class", attachmentsClass)
                 setVisibleElementsByClass(attachmentsClass, true)
             }
@@ -464,22 +464,22 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         showOrHideShippingRow(data, rounding)
 
         // Change text size by CSS
-        replaceTextSizeInCss(data.settings.templateTextSize)
+        replaceTextSizeInCss(data.getSettings().templateTextSize)
     }
 
     private fun setupInvoiceDetails(data: HtmlWriterBase.CaldaToData) {
-        val invoiceNumber = data.invoiceNumber
-        val invoice = data.invoice
-        val supplier = data.supplier
-        val settings = data.settings
-        val isPriceOffer = data.isPriceOffer
+        val invoiceNumber = data.getInvoiceNumber()
+        val invoice = data.getInvoice()
+        val supplier = data.getSupplier()
+        val settings = data.getSettings()
+        val isPriceOffer = data.isPriceOffer()
         val client = invoice.invoiceClient
-        val vs = data.invoiceVs
+        val vs = data.getInvoiceVs()
 
         replaceOrHideElementsById("document-number", "document-number-hide", invoiceNumber)
 
         // Setup client number
-        val country = data.country
+        val country = data.getCountry()
 
         if (ClientNumberHelper.canDisplayClientNumber(country, client!!.clientNumber)) {
             replaceOrHideElementsById("client-number", "client-number-hide", client.clientNumber.toString())
@@ -489,7 +489,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceOrHideElementsById("issue-date", "issue-date-hide", DateHelper.getDateAsFormattedMediumString(invoice.issue))
         // Same rule as the summary: an estimate always shows the due date, an order never does,
         // and other types follow the setting.
-        if (InvoiceTypeConstants.ESTIMATE != data.type && (!settings.isShowDueDate || InvoiceTypeConstants.ORDER == data.type)) { // show Due date only on estimate and when it is turned on in settings (never for order)
+        if (InvoiceTypeConstants.ESTIMATE != data.getType() && (!settings.isShowDueDate || InvoiceTypeConstants.ORDER == data.getType())) { // show Due date only on estimate and when it is turned on in settings (never for order)
             setVisibleElementsById("due-date", false)
             setVisibleElementsById("due-date-hide", false)
         } else {
@@ -527,16 +527,16 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceOrHideElementsById("order-number", "order-number-hide", invoice.ordernumber)
 
         // add rows for custom labels
-        replaceHtmlElementsById("invoice-details-row-table", HTMLInvoiceDetailsElements(data).tableContent)
+        replaceHtmlElementsById("invoice-details-row-table", HTMLInvoiceDetailsElements(data).getTableContent())
     }
 
     private fun showOrHideShippingRow(data: HtmlWriterBase.CaldaToData, rounding: Boolean) {
         // Shipping
-        val shipping = data.shipping
+        val shipping = data.getShipping()
         if (shipping == null || (shipping <= 0)) {
             removeElementsByClass("shipping-class")
         } else {
-            replaceElementsById("shipping-amount", SharedValueHelper.formatCurrencyRound(shipping, data.locale, data.currencySymbol, rounding))
+            replaceElementsById("shipping-amount", SharedValueHelper.formatCurrencyRound(shipping, data.getLocale(), data.getCurrencySymbol(), rounding))
         }
     }
 
@@ -549,7 +549,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         val skontoDays: Int = CConverter.toInt(invoice.skontoDays, 0) // there are only days in table (not String)
         // first check for DAY_COUNT
         if (note.contains(data!!.getString(ESkontoNote.DAY_COUNT.tagResId))) {
-            note = note.replace(data.getString(ESkontoNote.DAY_COUNT.tagResId), skontoDays.toString() + " " + DateHelper.generateSuffixDayOrDates(skontoDays, data.context))
+            note = note.replace(data.getString(ESkontoNote.DAY_COUNT.tagResId), skontoDays.toString() + " " + DateHelper.generateSuffixDayOrDates(skontoDays, data.getContext()))
         }
         // check for SKONTO_DUE_DATE
         if (note.contains(data.getString(ESkontoNote.SKONTO_DUE_DATE.tagResId))) {
@@ -560,13 +560,13 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         if (note.contains(data.getString(ESkontoNote.SKONTO_VALUE.tagResId))) {
             // The rate is printed with Double.toString and is not locale-formatted: a discount of
             // 2.0 becomes "2.0" followed by the percent symbol.
-            note = note.replace(data.getString(ESkontoNote.SKONTO_VALUE.tagResId), discount.toString() + data.percentSymbol)
+            note = note.replace(data.getString(ESkontoNote.SKONTO_VALUE.tagResId), discount.toString() + data.getPercentSymbol())
         }
         // check for SKONTO_TOTAL
         if (note.contains(data.getString(ESkontoNote.SKONTO_TOTAL.tagResId))) {
             // totalDue here is whatever the caller passes. writeHtml passes the total reduced by
             // the skonto percentage.
-            val total = SharedValueHelper.formatCurrencyRound(totalDue, data.locale, data.currencySymbol, false)
+            val total = SharedValueHelper.formatCurrencyRound(totalDue, data.getLocale(), data.getCurrencySymbol(), false)
             note = note.replace(data.getString(ESkontoNote.SKONTO_TOTAL.tagResId), total)
         }
         // check for DUE_DATE
@@ -586,10 +586,10 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         val baseTax: MutableMap<Double, VatSum> = LinkedHashMap()
         /** Second tax calculated from the price before the invoice discount */
         val additionalBaseTax: MutableMap<Double, VatSum> = LinkedHashMap()
-        val showDphColumn = InvoiceTypeConstants.PROFORMA_INVOICE != data.type
+        val showDphColumn = InvoiceTypeConstants.PROFORMA_INVOICE != data.getType()
         val showTax = settings.isShowTax
         val isVatPayer = Helper.isVatPayer(data)
-        val rounding = CConverter.toBool(data.invoice.isRounding, false)
+        val rounding = CConverter.toBool(data.getInvoice().isRounding, false)
 
         //-----------------------------------------------------
         //------------------ ITEMS ----------------------------
@@ -609,7 +609,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         if (bodyRow != null && rowElements != null && rowElements.size > 0) {
             val row = rowElements[0].clone()
             rowElements.remove()
-            val items = data.invoice.invoiceItems?.toMutableList() ?: ArrayList()
+            val items = data.getInvoice().invoiceItems?.toMutableList() ?: ArrayList()
 
             // Items are printed in position order, not in stored order.
             val displayedItems = items.sortedBy { it.position }.toMutableList()
@@ -634,11 +634,11 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
                     val currentAmount = itemPrice * count * ((100.0 - itemDiscount) / 100.0)
                     maxAmount += currentAmount
                 }
-                val isEstimate = (data.invoice.invoiceType != null) && (InvoiceTypeConstants.ESTIMATE.code == data.invoice.invoiceType)
+                val isEstimate = (data.getInvoice().invoiceType != null) && (InvoiceTypeConstants.ESTIMATE.code == data.getInvoice().invoiceType)
                 // When the country shows skonto, the invoice discount is an early-payment offer
                 // and is not deducted from the items, so it is taken as 0 here. Estimates still
                 // apply it. The abs() makes a negative stored discount count by its size.
-                val discountToUse = if (hasDiscount && (!isEstimate)) 0.0 else abs(data.invoice.discount ?: 0.0)
+                val discountToUse = if (hasDiscount && (!isEstimate)) 0.0 else abs(data.getInvoice().discount ?: 0.0)
 
                 // The invoice discount is spread over the items by each item's share of the total.
                 // With a fixed amount of 40 and items of 300 and 100 (maxAmount 400), the amounts
@@ -647,13 +647,13 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
                 val baseAmount = price * quantity * ((100.0 - discount) / 100.0)
                 // invoice discount is split proportionally to the item amount
                 val amount: Double
-                val isDebit = data.invoice.discountType != null && data.invoice.discountType == "amount"
+                val isDebit = data.getInvoice().discountType != null && data.getInvoice().discountType == "amount"
                 if (isDebit) {
                     // On a credit invoice the item amounts and maxAmount are negative, so
                     // baseAmount / maxAmount is still a positive share. The share is added rather
                     // than subtracted so the result moves toward zero. Example: -300 + 0.75 * 40 =
                     // -270.
-                    amount = if ((data.invoice.invoiceType == InvoiceTypeConstants.CREDIT_INVOICE.code)) {
+                    amount = if ((data.getInvoice().invoiceType == InvoiceTypeConstants.CREDIT_INVOICE.code)) {
                         baseAmount + (if (maxAmount < 0) baseAmount/maxAmount else 0.0) * discountToUse
                     } else {
                         baseAmount - (if (maxAmount > 0) baseAmount/maxAmount else 0.0) * discountToUse
@@ -669,7 +669,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
                 var vatValue = 0.0
                 var vat2Value = 0.0
                 val vatType: Double
-                if (EVatPayerType.NONPAYER.code != CConverter.toInt(data.invoice.invoiceSupplier!!.type, 0)) {
+                if (EVatPayerType.NONPAYER.code != CConverter.toInt(data.getInvoice().invoiceSupplier!!.getType(), 0)) {
                     vatValue = CConverter.toDouble(item.vat, 0.0)
                     vat2Value = CConverter.toDouble(item.vat2, 0.0)
                     // vatType is a factor, not a rate: 21 % gives 1.21. It is also the map key, so
@@ -711,7 +711,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
 
                 val vat2Amount: Double
                 // vatAccumulation can be null
-                if ((settings.vatAccumulation == true) && Feature.`in`(ECountry.fromCountryCode(data.supplier.country), *Feature.Two_Taxes_Payer)) {
+                if ((settings.vatAccumulation == true) && Feature.`in`(ECountry.fromCountryCode(data.getSupplier().country), *Feature.Two_Taxes_Payer)) {
                     // second tax is calculated from the price including the first tax
                     val vat2Percentage = vat2Value / 100
                     val vat2PercentageType = vat2Percentage + 1
@@ -738,7 +738,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
                         additionaltmp.add(baseAmount + baseVat, vat2Amount, 0.0)
                         additionalBaseTax.put(vat2PercentageType, additionaltmp)
                     }
-                } else if (Feature.`in`(ECountry.fromCountryCode(data.supplier.country), *Feature.Two_Taxes_Payer)) {
+                } else if (Feature.`in`(ECountry.fromCountryCode(data.getSupplier().country), *Feature.Two_Taxes_Payer)) {
                     // second tax is calculated from the price without taxes
                     val vat2Percentage = vat2Value / 100
                     val vat2Price = amount * vat2Percentage
@@ -775,14 +775,14 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
                 replaceHtmlElementById(newRow, "item-name", Html.replaceEnter(item.name)) // show replacement on new line)
                 replaceHtmlElementById(newRow, "item-desc", Html.replaceEnter(item.description)) // show replacement on new line)
                 replaceElementById(newRow, "item-quantity-unit", NumberUtil.formatNumberUsingAppLocale(quantity, false) + unitWithSpace)
-                replaceElementById(newRow, "item-price", SharedValueHelper.formatCurrencyNumber(price, data.locale))
-                replaceElementById(newRow, "item-discount", SharedValueHelper.formatCurrencyNumber(discount, data.locale))
-                replaceElementById(newRow, "item-vat-percentage", SharedValueHelper.formatCurrencyNumber(vatValue, data.locale))
-                replaceElementById(newRow, "item-vat-amount", SharedValueHelper.formatCurrencyNumber(baseVat, data.locale))
-                replaceElementById(newRow, "item-vat-2-amount", SharedValueHelper.formatCurrencyNumber(vat2Amount, data.locale))
+                replaceElementById(newRow, "item-price", SharedValueHelper.formatCurrencyNumber(price, data.getLocale()))
+                replaceElementById(newRow, "item-discount", SharedValueHelper.formatCurrencyNumber(discount, data.getLocale()))
+                replaceElementById(newRow, "item-vat-percentage", SharedValueHelper.formatCurrencyNumber(vatValue, data.getLocale()))
+                replaceElementById(newRow, "item-vat-amount", SharedValueHelper.formatCurrencyNumber(baseVat, data.getLocale()))
+                replaceElementById(newRow, "item-vat-2-amount", SharedValueHelper.formatCurrencyNumber(vat2Amount, data.getLocale()))
                 // The row shows the amount before the invoice discount, with both taxes when
                 // showTax is on.
-                replaceElementById(newRow, "item-amount", SharedValueHelper.formatCurrencyNumber(if (showTax) baseAmountWithVat else baseAmount, data.locale))
+                replaceElementById(newRow, "item-amount", SharedValueHelper.formatCurrencyNumber(if (showTax) baseAmountWithVat else baseAmount, data.getLocale()))
                 bodyRow.appendChild(newRow)
             }
         }
@@ -793,7 +793,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
             getElementsContainingOwnText("PDF_ITEM_CODE").remove()
         }
         val showQuantity = settings.isShowQuantity
-        val isTwoTaxPayer: Boolean = Feature.`in`(ECountry.fromCountryCode(data.supplier.country), *Feature.Two_Taxes_Payer)
+        val isTwoTaxPayer: Boolean = Feature.`in`(ECountry.fromCountryCode(data.getSupplier().country), *Feature.Two_Taxes_Payer)
         // Set show/hide for all items
         setVisibleElementsByText("PDF_ITEM_QTY", showQuantity!!)
         setVisibleElementsByText("PDF_ITEM_PRICE", showQuantity)
@@ -811,7 +811,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         val showVat = settings.isShowTax
         setVisibleElementsById("item-vat-amount", showVat && isVatPayer && showTax)
         setVisibleElementsByText("PDF_VAT", showVat && isVatPayer && showTax)
-        val showVatPercentage = Feature.isActive(data.country, *Feature.Invoice_Product_VATpercentage)
+        val showVatPercentage = Feature.isActive(data.getCountry(), *Feature.Invoice_Product_VATpercentage)
         setVisibleElementsByText("PDF_VAT_PERCENTAGE", showVat && showVatPercentage && isVatPayer && showTax)
         setVisibleElementsById("item-vat-percentage", showVat && showVatPercentage && isVatPayer && showTax)
 
@@ -831,17 +831,17 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         if ((setOfTax.size > 0) && showDphColumn) {
             val totalTableRow = mainTable!!.getElementsByClass("total")[0]
             val secondTaxTableRow = mainTable.getElementsByClass("vat-2-class")[0]
-            val taxPercent = data.invoice.invoiceSupplier!!.vatLabel
+            val taxPercent = data.getInvoice().invoiceSupplier!!.vatLabel
             for ((key, value) in setOfTax) {
                 val newRow = clonedVatPercentageTr.clone()
                 // Subtracting 1.0 turns the factor back into a fraction: 1.21 gives about 0.21.
-                val roundedKey = NumberUtil.formattedVatLocalized(key - 1.0, data.locale)
+                val roundedKey = NumberUtil.formattedVatLocalized(key - 1.0, data.getLocale())
 
                 val vatPercentElement = newRow.getElementById("vat-percentage")!!
-                vatPercentElement.html(taxPercent + " " + roundedKey + " " + Html.italic(data.getString(R.string.PDF_VAT_FROM) + " " + SharedValueHelper.formatCurrencyNumber(value.with_vat, data.locale)))
+                vatPercentElement.html(taxPercent + " " + roundedKey + " " + Html.italic(data.getString(R.string.PDF_VAT_FROM) + " " + SharedValueHelper.formatCurrencyNumber(value.with_vat, data.getLocale())))
 
                 val vatAmountElement = newRow.getElementById("vat-amount")!!
-                vatAmountElement.text(SharedValueHelper.formatCurrencyRound(value.vat_cost, data.locale, data.currencySymbol, false))
+                vatAmountElement.text(SharedValueHelper.formatCurrencyRound(value.vat_cost, data.getLocale(), data.getCurrencySymbol(), false))
                 secondTaxTableRow.before(newRow)
             }
         }
@@ -856,7 +856,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
             val roundedTotalPercentElement = roundedTableRow.getElementById("vat-percentage")!!
             roundedTotalPercentElement.html(data.getString(R.string.PDF_ROUNDING))
             val vatAmountElement = roundedTableRow.getElementById("vat-amount")!!
-            vatAmountElement.text(SharedValueHelper.formatCurrency(roundedTotal, data.locale, data.currencySymbol))
+            vatAmountElement.text(SharedValueHelper.formatCurrency(roundedTotal, data.getLocale(), data.getCurrencySymbol()))
             totalTableRow.before(roundedTableRow)
         }
 
@@ -872,23 +872,23 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         if (showTax2) {
             val totalTableRow = mainTablevatTransitionPercentageTd!!.getElementsByClass("total")[0]
             val shippingTableRow = mainTablevatTransitionPercentageTd.getElementsByClass("shipping-class")[0]
-            var taxPercent: String? = data.invoice.invoiceSupplier!!.vat2Label
+            var taxPercent: String? = data.getInvoice().invoiceSupplier!!.vat2Label
             // A custom second-tax label on the supplier wins over the default label for the
             // supplier's country.
             if (TextUtils.isEmpty(taxPercent)) {
                 // get label according supplier country code only when dph2 manually entered label is empty
-                val taxes = ETwoTaxes.findByCountryCode(data.supplier.country)
+                val taxes = ETwoTaxes.findByCountryCode(data.getSupplier().country)
                 // default dph2 label always comes from resources
                 taxPercent = data.getString(taxes.defaultLabelResId)
             }
             for ((key, value) in setOfTax2) {
                 val newRow = clonedVatTransitionPercentageTr.clone()
-                val roundedKey = NumberUtil.formattedVatLocalized(key - 1.0, data.locale)
+                val roundedKey = NumberUtil.formattedVatLocalized(key - 1.0, data.getLocale())
                 val vatPercentElement = newRow.getElementById("vat-2-percentage")!!
-                vatPercentElement.html(taxPercent + " " + roundedKey + " " + Html.italic(data.getString(R.string.PDF_VAT_FROM) + " " + SharedValueHelper.formatCurrencyNumber(value.with_vat, data.locale)))
+                vatPercentElement.html(taxPercent + " " + roundedKey + " " + Html.italic(data.getString(R.string.PDF_VAT_FROM) + " " + SharedValueHelper.formatCurrencyNumber(value.with_vat, data.getLocale())))
 
                 val vatAmountElement = newRow.getElementById("vat-2-amount")!!
-                vatAmountElement.text(SharedValueHelper.formatCurrencyRound(value.vat_cost, data.locale, data.currencySymbol, false))
+                vatAmountElement.text(SharedValueHelper.formatCurrencyRound(value.vat_cost, data.getLocale(), data.getCurrencySymbol(), false))
                 shippingTableRow.before(newRow)
             }
         }
@@ -900,17 +900,17 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
     }
 
     private fun replaceLocalizedTexts(data: HtmlWriterBase.CaldaToData, isPriceOffer: Boolean, templateType: ETemplateType?) {
-        val client = data.invoice.invoiceClient
-        val supplier = data.invoice.invoiceSupplier
-        val customLabels = data.customLabels
+        val client = data.getInvoice().invoiceClient
+        val supplier = data.getInvoice().invoiceSupplier
+        val customLabels = data.getCustomLabels()
 
         // Credit note
         // Supplier is VAT payer
         // Type of invoice is "Invoice"
-        val isNoteVisible: Boolean = Helper.isVatPayer(data) && Feature.`in`(data.country, *Feature.Invoice_Other_InvoiceCreditNoteSubtext) && CConverter.toInt(data.invoice.invoiceType, 0) == InvoiceTypeConstants.INVOICE.code
+        val isNoteVisible: Boolean = Helper.isVatPayer(data) && Feature.`in`(data.getCountry(), *Feature.Invoice_Other_InvoiceCreditNoteSubtext) && CConverter.toInt(data.getInvoice().invoiceType, 0) == InvoiceTypeConstants.INVOICE.code
         // The credit-note subtext shows only for plain invoices from a VAT payer in a country with
         // that feature.
-        val note = if (isNoteVisible) InvoiceHelper.getInvoiceNotePdf(data.invoice, data.context) else ""
+        val note = if (isNoteVisible) InvoiceHelper.getInvoiceNotePdf(data.getInvoice(), data.getContext()) else ""
         setVisibleElementsByText("PDF_SUB_TEXT_CREDIT_NOTE", !TextUtils.isEmpty(note))
         replaceElementsByText("PDF_SUB_TEXT_CREDIT_NOTE", note)
 
@@ -918,11 +918,11 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceElementsByText("PDF_CLIENT_NUMBER", data.getString(R.string.PDF_CLIENT_NUMBER))
 
         // Shipping name
-        replaceElementsByText("PDF_SHIPPING", data.getString(R.string.PDF_SHIPPING) + " " + data.shippingName)
+        replaceElementsByText("PDF_SHIPPING", data.getString(R.string.PDF_SHIPPING) + " " + data.getShippingName())
         replaceElementsByText("PDF_CLIENT_SHIP_TO", data.getString(R.string.PDF_CLIENT_SHIP_TO))
 
         // Client
-        val showTextFromAndTo = Feature.notIn(data.country, *Feature.Invoice_Client_Supplier_No_Label)
+        val showTextFromAndTo = Feature.notIn(data.getCountry(), *Feature.Invoice_Client_Supplier_No_Label)
         replaceElementsByText("PDF_SUPPLIER_FROM", data.getString(R.string.PDF_SUPPLIER_FROM))
         replaceElementsByText("PDF_CLIENT_TO", data.getString(R.string.PDF_CLIENT_TO))
         // Template four always labels the supplier and client blocks. Other templates follow the
@@ -935,14 +935,14 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
             // for PDF template show "from"/"to" with text according Feature
             setVisibleElementsByText("PDF_SUPPLIER_FROM", showTextFromAndTo)
             setVisibleElementsByText("PDF_CLIENT", showTextFromAndTo)
-            if ((InvoiceTypeConstants.ESTIMATE == data.type) || (InvoiceTypeConstants.ORDER == data.type) || (InvoiceTypeConstants.DELIVERY_NOTE == data.type))
+            if ((InvoiceTypeConstants.ESTIMATE == data.getType()) || (InvoiceTypeConstants.ORDER == data.getType()) || (InvoiceTypeConstants.DELIVERY_NOTE == data.getType()))
                 replaceElementsByText("PDF_CLIENT", data.getString(R.string.PDF_CLIENT_FOR))
             else
                 replaceElementsByText("PDF_CLIENT", data.getString(R.string.PDF_CLIENT))
         }
         // Each label uses the client's custom text when it is set, and otherwise the default for
         // the client's country.
-        val clientTaxes: ITaxes = ETaxes.findByCountryCode(client!!.country)
+        val clientTaxes: ITaxes = ETaxes.findByCountryCode(client!!.getCountry())
         val comIdName = if (client.comIdLabel.isNullOrEmpty()) data.getString(clientTaxes.comId) else client.comIdLabel
         replaceElementsByText("CLIENT_BUSINESS_ID_TEXT", comIdName)
         val taxIdName = if (client.taxIdLabel.isNullOrEmpty()) data.getString(clientTaxes.taxId) else client.taxIdLabel
@@ -960,17 +960,17 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceElementsByText("PDF_SYMBOL_REF", data.getString(R.string.PDF_SYMBOL_REF))
         // The label follows whether a delivery date exists, while the value above follows the
         // country features.
-        replaceElementsByText("PDF_DATE_DELIVERY", if ((data.invoice.delivery != null)) data.getString(R.string.PDF_DATE_DELIVERY) else data.getString(R.string.PDF_DATE_EXECUTION))
+        replaceElementsByText("PDF_DATE_DELIVERY", if ((data.getInvoice().delivery != null)) data.getString(R.string.PDF_DATE_DELIVERY) else data.getString(R.string.PDF_DATE_EXECUTION))
         replaceElementsByText("PDF_PAY_METHOD", Helper.getLabel(data, R.string.PDF_PAY_METHOD, customLabels, ECustomLabel.PDF_PAY_METHOD))
         replaceElementsByText("PDF_NUMBER_DELIVERY_NOTE", Helper.getLabel(data, R.string.PDF_NUMBER_DELIVERY_NOTE, customLabels, ECustomLabel.PDF_NUMBER_DELIVERY_NOTE))
         replaceElementsByText("PDF_NUMBER_ORDER", Helper.getLabel(data, R.string.PDF_NUMBER_ORDER, customLabels, ECustomLabel.PDF_NUMBER_ORDER))
         replaceElementsByText("PDF_NUMBER_ORDER_2", data.getString(R.string.PDF_NUMBER_ORDER_2))
         replaceElementsByText("PDF_DELIVERY_TYPE", data.getString(R.string.PDF_DELIVERY_TYPE))
-        val taxPercent = CConverter.toString(data.invoice.invoiceSupplier!!.vatLabel)
-        val taxPercent2 = CConverter.toString(data.invoice.invoiceSupplier!!.vat2Label)
+        val taxPercent = CConverter.toString(data.getInvoice().invoiceSupplier!!.vatLabel)
+        val taxPercent2 = CConverter.toString(data.getInvoice().invoiceSupplier!!.vat2Label)
         var secondTaxValue = taxPercent2
         if (secondTaxValue.isNullOrEmpty()) {
-            val taxes = ETwoTaxes.findByCountryCode(data.supplier.country)
+            val taxes = ETwoTaxes.findByCountryCode(data.getSupplier().country)
             secondTaxValue = data.getString(taxes.defaultLabelResId)
         }
 
@@ -978,12 +978,12 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceElementsByText("PDF_ITEM_CODE", Helper.getLabel(data, R.string.PDF_ITEM_CODE, customLabels, ECustomLabel.PDF_ITEM_CODE))
         replaceElementsByText("PDF_ITEM_DESCRIPTION", Helper.getLabel(data, R.string.PDF_ITEM_DESCRIPTION, customLabels, ECustomLabel.PDF_ITEM_DESCRIPTION))
         replaceElementsByText("PDF_ITEM_QTY", Helper.getLabel(data, R.string.PDF_ITEM_QTY, customLabels, ECustomLabel.PDF_ITEM_QTY))
-        replaceElementsByText("PDF_ITEM_PRICE", Helper.getLabel(data, R.string.PDF_ITEM_PRICE, customLabels, ECustomLabel.PDF_ITEM_PRICE) + enclose(data.currencySymbol))
-        replaceElementsByText("PDF_DISCOUNT_HEADER", data.getString(R.string.PDF_DISCOUNT_HEADER) + enclose(data.percentSymbol))
-        replaceElementsByText("PDF_VAT_PERCENTAGE", taxPercent + enclose(data.percentSymbol))
-        replaceElementsByText("PDF_VAT", taxPercent + enclose(data.currencySymbol))
-        replaceElementsByText("PDF_SECOND_VAT", secondTaxValue + enclose(data.currencySymbol))
-        replaceElementsByText("PDF_AMOUNT", data.getString(R.string.PDF_AMOUNT) + enclose(data.currencySymbol))
+        replaceElementsByText("PDF_ITEM_PRICE", Helper.getLabel(data, R.string.PDF_ITEM_PRICE, customLabels, ECustomLabel.PDF_ITEM_PRICE) + enclose(data.getCurrencySymbol()))
+        replaceElementsByText("PDF_DISCOUNT_HEADER", data.getString(R.string.PDF_DISCOUNT_HEADER) + enclose(data.getPercentSymbol()))
+        replaceElementsByText("PDF_VAT_PERCENTAGE", taxPercent + enclose(data.getPercentSymbol()))
+        replaceElementsByText("PDF_VAT", taxPercent + enclose(data.getCurrencySymbol()))
+        replaceElementsByText("PDF_SECOND_VAT", secondTaxValue + enclose(data.getCurrencySymbol()))
+        replaceElementsByText("PDF_AMOUNT", data.getString(R.string.PDF_AMOUNT) + enclose(data.getCurrencySymbol()))
         // Replaces the literal $vat$ token with the supplier's tax label. The dollar signs are
         // escaped because the pattern is a regex.
         replaceElementsByText("PDF_SUBTOTAL", data.getString(R.string.PDF_SUBTOTAL).replace("\\\$vat\\\$".toRegex(), taxPercent!!))
@@ -1003,7 +1003,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         replaceElementsByText("PDF_INFO_BANK_ADDRESS", data.getString(R.string.PDF_INFO_BANK_ADDRESS))
 
         // Supplier block
-        val supplierTaxes: ITaxes = ETaxes.findByCountryCode(supplier!!.country)
+        val supplierTaxes: ITaxes = ETaxes.findByCountryCode(supplier!!.getCountry())
         val bankCodeName = if (supplier.bankCodeLabel.isNullOrEmpty()) data.getString(supplierTaxes.bankCode) else supplier.bankCodeLabel
         replaceElementsByText("SUPPLIER_BANK_CODE_TEXT", bankCodeName)
         val supplierBusinessIdName = if (supplier.businessIdLabel.isNullOrEmpty()) data.getString(supplierTaxes.businessId) else supplier.businessIdLabel
@@ -1033,19 +1033,19 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
      * @param data      Invoice data
      */
     private fun setupNote(data: HtmlWriterBase.CaldaToData) {
-        val invoice = data.invoice
-        val settings = data.settings
+        val invoice = data.getInvoice()
+        val settings = data.getSettings()
         val depositValue = invoice.depositValue
         val depositDueDate = invoice.depositDueDate
         val paidSum = SharedValueHelper.calculatePaidSum(invoice.invoicePayments)
         // The deposit request is added only to plain invoices with a non-zero deposit value, a
         // deposit due date and nothing paid yet.
-        val depositText = if ((depositValue != null) && (depositValue != 0.0) && (depositDueDate != null) && (data.type.code == InvoiceTypeConstants.INVOICE.code) && (paidSum == 0.0)) {
+        val depositText = if ((depositValue != null) && (depositValue != 0.0) && (depositDueDate != null) && (data.getType().code == InvoiceTypeConstants.INVOICE.code) && (paidSum == 0.0)) {
 
             // Calculates deposit value
             val calculatedDeposit = DepositHelper.calculateDepositValue(invoice, settings as Settings)
 
-            val amountFormatted = SharedValueHelper.getNumberAsFormattedMoneyString(calculatedDeposit, data.settings.currency, Locale.getDefault(),  data.settings.isRounding)
+            val amountFormatted = SharedValueHelper.getNumberAsFormattedMoneyString(calculatedDeposit, data.getSettings().currency, Locale.getDefault(),  data.getSettings().isRounding)
             // The deposit date is the issue date moved forward by depositDueDate, computed the
             // same way as the skonto date.
             val depositDateFormatted = DateHelper.getDateAsFormattedMediumString(DateHelper.getScontoDate(invoice.issue, depositDueDate))
@@ -1065,7 +1065,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
 
 
     private fun setupClientSignature(data: HtmlWriterBase.CaldaToData) {
-        val signature: InvoiceSign? = data.invoiceSign
+        val signature: InvoiceSign? = data.getInvoiceSign()
         val bytes: ByteArray? = getImageBytes(signature)
         val visible = setupImage(bytes, "signature-image-client", "signature-image-client-hide")
         // The signer line is the date and name joined with a space. With no signature it is empty.
@@ -1076,7 +1076,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
     }
 
     private fun setupSupplierLogo(data: HtmlWriterBase.CaldaToData) {
-        val bytes: ByteArray? = getImageBytes(data.invoiceSupplierLogo)
+        val bytes: ByteArray? = getImageBytes(data.getInvoiceSupplierLogo())
         // Without a logo, the logo block is hidden and the supplier data and name blocks are
         // shown. With a logo it is the other way round.
         if (bytes == null) {
@@ -1096,14 +1096,14 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
 
     fun setupQrCode(data: HtmlWriterBase.CaldaToData?, hasBankData: Boolean) {
 
-        val type = data!!.type
-        val showQR = Feature.isActive(data.country, *Feature.Invoice_Other_PayQRcodes) && data.settings.isQrEnabled
-        val showInvoiceInfo = Feature.isActive(data.country, *Feature.Invoice_Other_QRcodes)
+        val type = data!!.getType()
+        val showQR = Feature.isActive(data.getCountry(), *Feature.Invoice_Other_PayQRcodes) && data.getSettings().isQrEnabled
+        val showInvoiceInfo = Feature.isActive(data.getCountry(), *Feature.Invoice_Other_QRcodes)
 
         var payQrCode: Bitmap? = null
         var invoiceQrCode: Bitmap? = null
         if (showQR) {
-            when (data.country) {
+            when (data.getCountry()) {
                 // The return inside run exits setupQrCode itself, because run is inline. That is
                 // why both images are cleared before it, as the final two setupImage calls are
                 // skipped.
@@ -1113,7 +1113,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
                         setupImage(null, "pay-by-square-image", "pay-by-square")
                         return
                     }
-                    val mQRGenerator = QRGeneratorSK(mContext, data.invoice, data.invoice.invoiceItems, data.invoice.invoiceSupplier, data.invoice.invoiceClient, data.settings, data.supplier)
+                    val mQRGenerator = QRGeneratorSK(mContext, data.getInvoice(), data.getInvoice().invoiceItems, data.getInvoice().invoiceSupplier, data.getInvoice().invoiceClient, data.getSettings(), data.getSupplier())
                     // The pay code needs bank data in addition to valid input. A failure is logged
                     // and leaves the image empty, so rendering continues.
                     if (hasBankData && mQRGenerator.isDataProvidedValid) {
@@ -1139,7 +1139,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
                     }
                     // The CZ pay code requires mContext to be an Activity. Any other Context
                     // throws ClassCastException here.
-                    payQrCode = QRGeneratorCZ.generatePayQRCode(mContext as Activity, data.invoice, data.invoice.invoiceSupplier!!, data.settings, data.supplier)
+                    payQrCode = QRGeneratorCZ.generatePayQRCode(mContext as Activity, data.getInvoice(), data.getInvoice().invoiceSupplier!!, data.getSettings(), data.getSupplier())
                 }
                 ECountry.SA -> run {
                     // SA codes are produced for invoices and credit invoices, while SK and CZ
@@ -1162,7 +1162,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
                     }
                 }
                 else -> {
-                    Log.e(TAG, "setupQrCode: No country matching with " + data.country)
+                    Log.e(TAG, "setupQrCode: No country matching with " + data.getCountry())
                 }
             }
         }
@@ -1182,7 +1182,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
     override fun replaceStyleInHTML(templateType: ETemplateType?, data: HtmlWriterBase.CaldaToData?, isSendPreview: Boolean) {
         var templateType = templateType
         // check if template type is not allowed to use in this country
-        templateType = ETemplateType.getAllowed(templateType, data!!.country)
+        templateType = ETemplateType.getAllowed(templateType, data!!.getCountry())
         val htmlTypeElement = mDoc!!.getElementById("html-type")!!
         // add correct set of CSS classes to element to prevent mixing any template styles
         htmlTypeElement.attr("class", templateType.templateClassWithPrefix)

@@ -87,10 +87,10 @@ abstract class HtmlWriterBase(val mContext: Context, var invoiceLocale: String, 
   }
 
   interface CaldaToData {
-    fun getInvoice(): InvoiceAll?
-    fun getPayments(): List<InvoicePayment?>?
-    fun getAttachments(): List<Attachment?>?
-    fun getSupplier(): Supplier?
+    fun getInvoice(): InvoiceAll
+    fun getPayments(): List<InvoicePayment>?
+    fun getAttachments(): List<Attachment>
+    fun getSupplier(): Supplier
     fun getUser(): User?
     fun getInvoiceSupplierLogo(): Image?
     fun getInvoiceSupplierSign(): Image?
@@ -98,19 +98,19 @@ abstract class HtmlWriterBase(val mContext: Context, var invoiceLocale: String, 
     fun getCustomLabels(): CCustomLabels
     fun getLocale(): Locale
     fun getString(stringResId: Int): String
-    fun getCurrencySymbol(): String?
-    fun getCurrencySymbolLong(): String?
+    fun getCurrencySymbol(): String
+    fun getCurrencySymbolLong(): String
     fun getShipping(): Double?
     fun getShippingName(): String?
-    fun getInvoiceVs(): String?
-    fun getInvoiceNumber(): String?
+    fun getInvoiceVs(): String
+    fun getInvoiceNumber(): String
     fun isPriceOffer(): Boolean
-    fun getPercentSymbol(): String?
-    fun getType(): InvoiceTypeConstants?
+    fun getPercentSymbol(): String
+    fun getType(): InvoiceTypeConstants
     fun getContext(): Context
-    fun getDatabase(): CRoomDatabase?
-    fun getSettings(): SettingsAll?
-    fun getCountry(): ECountry?
+    fun getDatabase(): CRoomDatabase
+    fun getSettings(): SettingsAll
+    fun getCountry(): ECountry
   }
 
 
