@@ -193,12 +193,14 @@ class CDorvavioLiteNavigator : CAppNavigator() {
         toCleanMainActivity(activity)
     }
 
-    override fun bindToolbar(activity: FragmentActivity, toolbar: Toolbar, drawable: Drawable, homeAccessibilityId: Int?) {
+    override fun bindToolbar(activity: FragmentActivity?, toolbar: Toolbar, drawable: Drawable?, homeAccessibilityId: Int?) {
+        if (activity == null) return
         if (activity is MainActivity) {
             activity.bindToolbar(toolbar, drawable)
         } else {
             (activity as AppCompatActivity).setSupportActionBar(toolbar)
-            toolbar.navigationIcon = drawable
+            drawable?.let { toolbar.navigationIcon = it }
+            toolbar.setNavigationOnClickListener { activity.onBackPressedDispatcher.onBackPressed() }
         }
         homeAccessibilityId?.let { toolbar.navigationContentDescription = activity.getString(it) }
     }
@@ -331,13 +333,8 @@ class CDorvavioLiteNavigator : CAppNavigator() {
         toCleanMainActivity(activity)
     }
 
-    /** The booking site is set up by the appointments onboarding until its service location is chosen. */
     override fun toBookingSystemOrFirstFlow(response: CResponseDownloadBSPage?, activity: FragmentActivity) {
-        if (response?.bsPage?.serviceLocationType.isNullOrEmpty()) {
-            activity.startActivity(Intent(activity, ActivityAppointmentsOnboarding::class.java))
-        } else {
-            toCleanMainActivity(activity)
-        }
+        toCleanMainActivity(activity)
     }
 
     override fun goToTrackNumberScreen(starter: IActivityStarter, trackingNumber: String, invoiceServerId: String, supplierId: Long?) {}

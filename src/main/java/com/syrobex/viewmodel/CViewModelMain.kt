@@ -56,9 +56,8 @@ class CViewModelMain(application: Application, database: CRoomDatabase, reposito
         mLanguageWasChanged = true
     }
 
-    fun getSupplier(): Supplier? {
-        return mDatabase.daoSupplier().findById(mRepository.supplierSelectedIdRx.get())
-    }
+    val supplier: Supplier?
+        get() = mDatabase.daoSupplier().findById(mRepository.supplierSelectedIdRx.get())
 
     /**
      * Nothing is emitted when no supplier has that server id.

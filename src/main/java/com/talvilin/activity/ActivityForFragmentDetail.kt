@@ -3,7 +3,9 @@ package com.talvilin.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
 import com.talvilin.activity.callback.OnBackListenerActivity
 import com.talvilin.activity.callback.OnBackListenerFragment
 import com.talvilin.fragments.IFactoryFragmentDetail
@@ -36,6 +38,14 @@ open class ActivityForFragmentDetail : AActivityDefault() {
                 replaceFragment(android.R.id.content, factory.getFragmentTagDetail(), it, false)
             } ?: finish()
         }
+    }
+
+    /** The hosted fragment's toolbar is this screen's bar; its navigation button goes back. */
+    fun bindToolbar(toolbar: Toolbar, drawable: Drawable?, accessibilityId: Int?) {
+        setSupportActionBar(toolbar)
+        drawable?.let { toolbar.navigationIcon = it }
+        accessibilityId?.let { toolbar.navigationContentDescription = getString(it) }
+        toolbar.setNavigationOnClickListener { onBackPressedImpl() }
     }
 
     override fun onBackPressedImpl() {

@@ -148,7 +148,7 @@ abstract class CAppNavigator: Serializable{
     /**
      * When no accessibility id is passed, implementations receive null and must cope with it.
      */
-    abstract fun bindToolbar(activity: FragmentActivity, toolbar: Toolbar, drawable: Drawable, homeAccessibilityId: Int? = null)
+    abstract fun bindToolbar(activity: FragmentActivity?, toolbar: Toolbar, drawable: Drawable?, homeAccessibilityId: Int? = null)
 
     abstract fun setIsCameraOpen(context: Context, value: Boolean)
 

@@ -171,7 +171,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
     abstract fun findAllByServerId(serverId: String?): AppointmentAll?
 
     @Query("SELECT " + SELECT_PATTERN + " " + JOIN_PATTERN + " WHERE appointment.serverId=:serverId AND appointment.status != 'delete'" + GROUP_BY + " LIMIT 1")
-    abstract fun findAllMaybeByServerId(serverId: String?): Maybe<AppointmentAll>?
+    abstract fun findAllMaybeByServerId(serverId: String?): Maybe<AppointmentAll>
 
     @Query("select * from appointment where serverId=:serverId LIMIT 1")
     abstract fun findByServerId(serverId: String?): Appointment?
