@@ -97,7 +97,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hwangjr.rxbus.annotation.Subscribe
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 
 import dagger.android.AndroidInjection
 
@@ -186,7 +186,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
                             mBinding.activityRegistrationViewAnimatorFinstatData.displayedChild =
                                 VIEW_FINSTAT_DATA
                             if (mAdapterFinstat != null) {
-                                mAdapterFinstat!!.setSuggestions(response.data?.results ?: listOf())
+                                mAdapterFinstat!!.suggestions = (response.data?.results ?: listOf()).toMutableList()
                             }
                             centerCompanyInput(response.data?.results?.isEmpty() ?: true)
                         }
@@ -331,7 +331,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
         // Debounced by 100 ms, so the terms text and the Continue button update once typing
         // pauses.
         mCompositeDisposable.add(
-            RxTextView.textChangeEvents(mBinding.activityRegistrationEditEmail)
+            mBinding.activityRegistrationEditEmail.textChangeEvents()
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
@@ -507,7 +507,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
         // watcher then clears suggestions instead of starting a new autocomplete for the name just
         // filled in.
         mViewModel!!.setIsFillingFinstatData(true)
-        when (mViewModel!!.getFinstatSuggestionView()) {
+        when (mViewModel!!.finstatSuggestionView) {
             EFinstatSuggestionView.NAME -> {
                 mBinding.activityRegistrationEditCompany.setText(response!!.name)
                 val supplier = mViewModel!!.supplier
@@ -703,7 +703,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
             mBinding.activityRegistrationEditCompany.getText().toString()
         // Trimming with it <= ' ' removes spaces and ASCII control characters from both ends, so
         // an input of only spaces counts as empty.
-        company = company.trim { it <= ' ' }
+        company = company!!.trim { it <= ' ' }
         var error: String? = null
 
         //zobrazit
@@ -776,7 +776,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
         val uniqueServerID = Utils.generateServerID()
         val deviceName =
             Utils.getDeviceName(contentResolver)
-        val light_app = mAppType.isLiteApp
+        val light_app = mAppType.isLiteApp()
 
         // Apart from email, referrer, generated ID, device name and the lite flag, the slots are
         // fixed null or empty values, with "Android" as the platform.
@@ -891,7 +891,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
     }
 
     fun showSnackbar(message: String?) {
-        mSnackbar = ViewUtils.createSnackbar(mBinding.activityRegistrationLayout, message)
+        mSnackbar = ViewUtils.createSnackbar(mBinding.activityRegistrationLayout, message ?: "")
         mSnackbar?.show()
     }
 
@@ -942,16 +942,16 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
         }
         // Re-attached on every resume and detached in onPause, paired with the RESUMED checks
         // inside each observer.
-        mViewModel!!.getLiveDataGetFinstatAutocomplete().reObserve(this, mObserverFinstatAutocomplete)
-        mViewModel!!.getLiveDataGetFinstatDetail().reObserve(this, mObserverFinstatDetail)
-        mViewModel!!.getLiveDataVerifyEmail().reObserve(this, mObserverVerifyEmail)
+        mViewModel!!.liveDataGetFinstatAutocomplete.reObserve(this, mObserverFinstatAutocomplete)
+        mViewModel!!.liveDataGetFinstatDetail.reObserve(this, mObserverFinstatDetail)
+        mViewModel!!.liveDataVerifyEmail.reObserve(this, mObserverVerifyEmail)
     }
 
     override fun onPause() {
         super.onPause()
-        mViewModel!!.getLiveDataGetFinstatAutocomplete().removeObserver(mObserverFinstatAutocomplete)
-        mViewModel!!.getLiveDataGetFinstatDetail().removeObserver(mObserverFinstatDetail)
-        mViewModel!!.getLiveDataVerifyEmail().removeObserver(mObserverVerifyEmail)
+        mViewModel!!.liveDataGetFinstatAutocomplete.removeObserver(mObserverFinstatAutocomplete)
+        mViewModel!!.liveDataGetFinstatDetail.removeObserver(mObserverFinstatDetail)
+        mViewModel!!.liveDataVerifyEmail.removeObserver(mObserverVerifyEmail)
     }
 
     override fun onDestroy() {
@@ -1075,7 +1075,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
     /**
      * The screen name follows the displayed slide; the password slide reports UNDEFINED.
      */
-    override fun getFirebaseScreenName(): EFirebaseScreenName {
+    override val firebaseScreenName: EFirebaseScreenName get() {
         when (mBinding.activityRegistrationViewAnimator.displayedChild) {
             VIEW_EMAIL -> return EFirebaseScreenName.REGISTRATION
             VIEW_LAST_SLIDE -> return EFirebaseScreenName.FIRST_FLOW_CREATE_DOCUMENT

@@ -15,7 +15,7 @@ internal class ActivityRegistrationObserver<T>(private val function: (T) -> Unit
     //endregion
 
     //region Overridden Functions (FunctionAdapter)
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal only to objects that are both Observer and FunctionAdapter with the same delegate.

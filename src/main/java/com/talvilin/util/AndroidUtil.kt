@@ -9,8 +9,8 @@ class AndroidUtil {
     companion object {
 
         @JvmStatic
-        fun hasPermissions(context: Context, vararg permissions: String): Boolean {
-            return permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+        fun hasPermissions(context: Context?, vararg permissions: String): Boolean {
+            return context != null && permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
         }
 
         /**

@@ -63,7 +63,7 @@ object EventsUtil {
      * a reset. onEndTyping runs when the keyboard hides while that field has focus. Fields that
      * share an id share one entry.
      */
-    abstract class KeyboardListener(editTexts: Array<EditText>) {
+    abstract class KeyboardListener(vararg editTexts: EditText) {
         private val startedTypingStates: MutableMap<Int, Boolean> = mutableMapOf()
 
         abstract fun onStartTyping(editText: EditText)
@@ -113,7 +113,7 @@ object EventsUtil {
             }
         }
 
-        private fun setKeyboardStartTypingListener(editTexts: Array<EditText>, onStartTyping: ((EditText) -> Unit)) {
+        private fun setKeyboardStartTypingListener(editTexts: Array<out EditText>, onStartTyping: ((EditText) -> Unit)) {
             try {
                 for (editText in editTexts) {
                     editText.addTextChangedListener(object : TextWatcher {
@@ -131,7 +131,7 @@ object EventsUtil {
             }
         }
 
-        private fun setKeyboardClosedListener(editTexts: Array<EditText>, onKeyboardClosed: ((EditText) -> Unit)) {
+        private fun setKeyboardClosedListener(editTexts: Array<out EditText>, onKeyboardClosed: ((EditText) -> Unit)) {
             try {
                 // With no fields there is no root view to observe.
                 if (editTexts.isEmpty()) {
@@ -165,7 +165,7 @@ object EventsUtil {
             }
         }
 
-        private fun setKeyboardFocusListener(editTexts: Array<EditText>, onFocusListener: View.OnFocusChangeListener) {
+        private fun setKeyboardFocusListener(editTexts: Array<out EditText>, onFocusListener: View.OnFocusChangeListener) {
             for (editText in editTexts) {
                 editText.onFocusChangeListener = onFocusListener
             }

@@ -50,12 +50,12 @@ class CViewModelRegistration(
             repository.getFinstatAutocompleteData(
                 url,
                 query,
-                finstatKeys.apiKey,
+                finstatKeys.apiKey!!,
                 FinstatUtils.computeVerificationHash(
                     query,
                     finstatKeys.apiKey!!,
                     finstatKeys.privateKey!!
-                )
+                ).orEmpty()
             )
         }
     /**
@@ -67,12 +67,12 @@ class CViewModelRegistration(
             repository.getFinstatDetailData(
                 getFinstatDetailUrl(domain),
                 ico,
-                finstatKeys.apiKey,
+                finstatKeys.apiKey!!,
                 FinstatUtils.computeVerificationHash(
                     ico,
                     finstatKeys.apiKey!!,
                     finstatKeys.privateKey!!
-                )
+                ).orEmpty()
             )
         }
     val liveDataVerifyEmail =

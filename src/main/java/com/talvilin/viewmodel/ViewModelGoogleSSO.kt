@@ -49,7 +49,7 @@ class ViewModelGoogleSSO(application: Application, var mDatabase: CRoomDatabase,
         // The referrer becomes an empty string when null, and each call generates a new server ID.
         val params = CCreateAccountParams(
             email, null, "", "Android", mReferrer ?: "", Utils.generateServerID(),
-            Utils.getDeviceName(contentResolver), "", mCAppType.isLiteApp, LoginObjectData(token, name, true), "Google"
+            Utils.getDeviceName(contentResolver), "", mCAppType.isLiteApp(), LoginObjectData(token, name, true), "Google"
         )
         // Account creation runs in the intent service, so no result comes back to this method.
         CIntentServiceCommand.startService(
