@@ -219,9 +219,9 @@ class DetailBottomSheet: NestedScrollView {
      * Only logs hidden/total counts per group and requests redraws; no visibility is changed.
      */
     fun validateBottomSheet() {
-        val mainButtonsNotVisible = mBinding.mainButtonGroup.invisibleButtonCount
-        val secondButtonsNotVisible = mBinding.secondaryButtonGroup.invisibleButtonCount
-        val additionalButtonsNotVisible = mBinding.additionalButtonGroup.invisibleButtonCount
+        val mainButtonsNotVisible = mBinding.mainButtonGroup.getInvisibleButtonCount()
+        val secondButtonsNotVisible = mBinding.secondaryButtonGroup.getInvisibleButtonCount()
+        val additionalButtonsNotVisible = mBinding.additionalButtonGroup.getInvisibleButtonCount()
         val mainButtonsAll = mBinding.mainButtonGroup.childCount
         val secondButtonsAll = mBinding.secondaryButtonGroup.childCount
         val additionalButtonsAll = mBinding.additionalButtonGroup.childCount
