@@ -122,7 +122,7 @@ class ClientRemindersViewModel(
 
     private fun onDismissDialog() {
         _state.update { currentState ->
-            currentState.copy(dialogsState = ClientRemindersDialogsState.None)
+            currentState.copy(dialogState = ClientRemindersDialogsState.None)
         }
     }
 
@@ -158,7 +158,7 @@ class ClientRemindersViewModel(
                 Event.GoToReminderTime(
                     reminderTime = EReminderTime.findByHours(
                         hours = _state.value.textRemindersHours,
-                        eApp = EBillduverseApp.APPOINTMENTS
+                        app = EBillduverseApp.APPOINTMENTS
                     )
                 )
             )
@@ -173,7 +173,7 @@ class ClientRemindersViewModel(
                 Event.GoToReminderTime(
                     reminderTime = EReminderTime.findByHours(
                         hours = _state.value.emailRemindersHours,
-                        eApp = EBillduverseApp.APPOINTMENTS
+                        app = EBillduverseApp.APPOINTMENTS
                     )
                 )
             )
@@ -229,7 +229,7 @@ class ClientRemindersViewModel(
      */
     private fun onSaveChanges() {
         _state.update { currentState ->
-            currentState.copy(dialogsState = ClientRemindersDialogsState.None)
+            currentState.copy(dialogState = ClientRemindersDialogsState.None)
         }
 
         onSaveClick()
@@ -272,7 +272,7 @@ class ClientRemindersViewModel(
 
             if (changesWereMade) {
                 _state.update { currentState ->
-                    currentState.copy(dialogsState = ClientRemindersDialogsState.DiscardChanges)
+                    currentState.copy(dialogState = ClientRemindersDialogsState.DiscardChanges)
                 }
             } else {
                 _event.emit(Event.OnNavigateUp)
@@ -283,7 +283,7 @@ class ClientRemindersViewModel(
     private fun onDiscardChanges() {
         viewModelScope.launch {
             _state.update { currentState ->
-                currentState.copy(dialogsState = ClientRemindersDialogsState.None)
+                currentState.copy(dialogState = ClientRemindersDialogsState.None)
             }
             _event.emit(Event.OnNavigateUp)
         }
@@ -346,12 +346,12 @@ class ClientRemindersViewModel(
             textRemindersChecked = settings?.appointmentsSMSReminders ?: false,
             textRemindersHours = EReminderTime.findByMinutes(
                 minutes = settings?.appointmentsSMSRemindersMinutes,
-                eApp = EBillduverseApp.APPOINTMENTS
+                app = EBillduverseApp.APPOINTMENTS
             ).hours,
             emailRemindersChecked = settings?.appointmentsEmailReminders ?: false,
             emailRemindersHours = EReminderTime.findByMinutes(
                 minutes = settings?.appointmentsEmailRemindersMinutes,
-                eApp = EBillduverseApp.APPOINTMENTS
+                app = EBillduverseApp.APPOINTMENTS
             ).hours
         )
     }

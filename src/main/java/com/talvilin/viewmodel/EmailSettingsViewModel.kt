@@ -35,7 +35,7 @@ class EmailSettingsViewModel(
         EmailSettingsState(
             sendWithEmailApp = false,
             attachDocumentAsPdf = false,
-            isAttachDocumentAsPdfVisible = false,
+            attachDocumentsAsPdfVisible = false,
             emailCopy = TextFieldValue(""),
             emailHiddenCopy = TextFieldValue(""),
         )
@@ -171,7 +171,7 @@ class EmailSettingsViewModel(
         return EmailSettingsState(
             sendWithEmailApp = settings?.defaultMailer ?: false,
             attachDocumentAsPdf = settings?.attachPdfDocument ?: false,
-            isAttachDocumentAsPdfVisible = dorvavioVerseApp != EBillduverseApp.APPOINTMENTS,
+            attachDocumentsAsPdfVisible = dorvavioVerseApp != EBillduverseApp.APPOINTMENTS,
             emailCopy = TextFieldValue(settings?.emailcc ?: ""),
             emailHiddenCopy = TextFieldValue(settings?.emailbcc ?: ""),
         )

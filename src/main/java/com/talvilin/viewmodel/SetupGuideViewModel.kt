@@ -46,7 +46,7 @@ class SetupGuideViewModel(
      */
     private val context = application.applicationContext
     private val _state = MutableStateFlow(
-        SetupGuideState(items = emptyList())
+        SetupGuideState(steps = emptyList())
     )
     val state: StateFlow<SetupGuideState> = _state.asStateFlow()
 
@@ -213,12 +213,12 @@ class SetupGuideViewModel(
                 when (dorvavioVerseApp) {
                     EBillduverseApp.ECOMMERCE -> {
                         showEcommerceSetupGuide = isDismissed
-                        ecommerceSetupGuideDismissed = isDismissed
+                        isEcommerceSetupGuideDismissed = isDismissed
                     }
 
                     EBillduverseApp.APPOINTMENTS -> {
                         showAppointmentsSetupGuide = isDismissed
-                        appointmentsSetupGuideDismissed = isDismissed
+                        isAppointmentsSetupGuideDismissed = isDismissed
                     }
 
                     else -> {
@@ -305,15 +305,15 @@ class SetupGuideViewModel(
                     SetupStepType.SETUP_SERVICES -> setupGuideData.isAddServicesChecked
                     SetupStepType.PREVIEW_BOOKING_WEBSITE -> setupGuideData.previewBookingWebsite
                     SetupStepType.SHARE_BOOKING_WEBSITE -> setupGuideData.shareBookingWebsite
-                }, stepType = stepType
+                }, setupStepType = stepType
             )
         }
         // An empty step list makes all() return true, so DORVAVIO and INSTANT_PAGE, which get no
         // steps, always get the SetupComplete dialog.
         val allCompleted = items.all { it.isCompleted }
         return SetupGuideState(
-            items = items,
-            dialog = if (allCompleted) SetupGuideDialogsState.SetupComplete else SetupGuideDialogsState.None
+            steps = items,
+            dialogState = if (allCompleted) SetupGuideDialogsState.SetupComplete else SetupGuideDialogsState.None
         )
     }
 

@@ -30,7 +30,7 @@ class InvoicePaymentOptionsLayout @JvmOverloads constructor(context: Context, at
         fun bindBankTransferCell(bankTransferCell: DorvavioCell, invoiceSupplier: InvoiceSupplier) {
             listOfNotNull(invoiceSupplier.bank1name, invoiceSupplier.bank2name)
                 .filter { it.isNotEmpty() }
-                .let { net -> if (net.isNotEmpty()) StringUtils.separateTextBy(net, ", ") { it } else null }
+                .let { net -> if (net.isNotEmpty()) with(StringUtils) { net.separateTextBy(", ") { it } } else null }
                 ?.let { bankAccounts -> bankTransferCell.value = bankAccounts }
         }
 

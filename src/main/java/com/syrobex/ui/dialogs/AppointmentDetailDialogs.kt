@@ -26,24 +26,24 @@ fun AppointmentDetailDialogs(
         AppointmentDetailDialogsState.Cancel -> {
             DorvavioDialog(type = DorvavioDialogType.Alert(
                 title = stringResource(R.string.ATTENTION),
-                message = stringResource(R.string.CANCEL_MESSAGE_APPOINTMENT),
-                positiveText = stringResource(R.string.BTN_CANCEL_APPOINTMENT),
-                destructive = true,
+                description = stringResource(R.string.CANCEL_MESSAGE_APPOINTMENT),
+                primaryButtonText = stringResource(R.string.BTN_CANCEL_APPOINTMENT),
+                primaryButtonWarning = true,
                 onPositiveClicked = onCancelDialogConfirmed,
-                negativeText = stringResource(R.string.PREVIOUS_BUTTON),
-                negativeClickListener = onDismissDialog
+                secondaryButtonText = stringResource(R.string.PREVIOUS_BUTTON),
+                onNegativeClicked = onDismissDialog
             ))
         }
 
         AppointmentDetailDialogsState.Delete -> {
             DorvavioDialog(type = DorvavioDialogType.Alert(
                 title = stringResource(R.string.ATTENTION),
-                message = stringResource(R.string.DELETE_MESSAGE_APPOINTMENT),
-                positiveText = stringResource(R.string.BTN_DELETE_APPOINTMENT),
-                destructive = true,
+                description = stringResource(R.string.DELETE_MESSAGE_APPOINTMENT),
+                primaryButtonText = stringResource(R.string.BTN_DELETE_APPOINTMENT),
+                primaryButtonWarning = true,
                 onPositiveClicked = onDeleteDialogConfirmed,
-                negativeText = stringResource(R.string.BTN_CANCEL),
-                negativeClickListener = onDismissDialog
+                secondaryButtonText = stringResource(R.string.BTN_CANCEL),
+                onNegativeClicked = onDismissDialog
             ))
         }
 
@@ -52,12 +52,12 @@ fun AppointmentDetailDialogs(
         AppointmentDetailDialogsState.SetupOnlinePayments -> {
             DorvavioDialog(type = DorvavioDialogType.Alert(
                 title = stringResource(R.string.SET_UP_PAYMENTS_ALERT_TITLE),
-                message = stringResource(R.string.SET_UP_PAYMENTS_ALERT_DESCRIPTION),
-                positiveText = stringResource(R.string.SET_UP_BUTTON),
-                destructive = false,
+                description = stringResource(R.string.SET_UP_PAYMENTS_ALERT_DESCRIPTION),
+                primaryButtonText = stringResource(R.string.SET_UP_BUTTON),
+                primaryButtonWarning = false,
                 onPositiveClicked = onSetupOnlinePaymentsDialogConfirmed,
-                negativeText = stringResource(R.string.UPDATE_ALERT_CANCEL_BUTTON),
-                negativeClickListener = onSetupOnlinePaymentsDialogDeclined
+                secondaryButtonText = stringResource(R.string.UPDATE_ALERT_CANCEL_BUTTON),
+                onNegativeClicked = onSetupOnlinePaymentsDialogDeclined
             ))
         }
     }

@@ -25,7 +25,7 @@ fun AppointmentItemDetailDialogs(
         AppointmentItemDetailDialogsState.DiscardChanges -> {
             // Only discard or save can be chosen. No dismiss callback is passed here.
             DorvavioDialog(type = DorvavioDialogType.DiscardChanges(
-                onDiscard = onDiscardChanges,
+                onDiscardChanges = onDiscardChanges,
                 onSaveChanges = onSaveChanges
             ))
         }
@@ -35,24 +35,24 @@ fun AppointmentItemDetailDialogs(
         AppointmentItemDetailDialogsState.Delete -> {
             DorvavioDialog(type = DorvavioDialogType.Alert(
                 title = stringResource(R.string.ATTENTION),
-                message = stringResource(R.string.DELETE_MESSAGE_ITEM),
-                positiveText = stringResource(R.string.YES),
-                destructive = false,
+                description = stringResource(R.string.DELETE_MESSAGE_ITEM),
+                primaryButtonText = stringResource(R.string.YES),
+                primaryButtonWarning = false,
                 onPositiveClicked = onDeleteDialogConfirmed,
-                negativeText = stringResource(R.string.NO),
-                negativeClickListener = onDeleteDialogCancelled
+                secondaryButtonText = stringResource(R.string.NO),
+                onNegativeClicked = onDeleteDialogCancelled
             ))
         }
 
         is AppointmentItemDetailDialogsState.TurnOffTax -> {
             DorvavioDialog(type = DorvavioDialogType.Alert(
                 title = state.title,
-                message = state.description,
-                positiveText = stringResource(R.string.ALERT_TAX_NONE_BTN),
-                destructive = true,
+                description = state.description,
+                primaryButtonText = stringResource(R.string.ALERT_TAX_NONE_BTN),
+                primaryButtonWarning = true,
                 onPositiveClicked = onTurnOffTaxConfirmed,
-                negativeText = stringResource(R.string.SUPPLIER_MISSING_BUTTON2),
-                negativeClickListener = onDismissDialog
+                secondaryButtonText = stringResource(R.string.SUPPLIER_MISSING_BUTTON2),
+                onNegativeClicked = onDismissDialog
             ))
         }
     }

@@ -27,63 +27,60 @@ fun NewAppointmentDialogs(
         // callback differ, so the caller can tell which warning was accepted.
         NewAppointmentDialogsState.SchedulingConflict -> {
             DorvavioDialog(
-                event = DorvavioDialogType.Alert(
+                type = DorvavioDialogType.Alert(
                     title = stringResource(R.string.AVAILABILITY_WARNING_HEADING),
-                    message = stringResource(R.string.ASSIGNEE_AVAILABILITY_WARNING),
-                    positiveButtonText = stringResource(R.string.BTN_SAVE_ANYWAY),
+                    description = stringResource(R.string.ASSIGNEE_AVAILABILITY_WARNING),
+                    primaryButtonText = stringResource(R.string.BTN_SAVE_ANYWAY),
                     false,
-                    onPositiveClick = onSchedulingConflictConfirmed,
-                    negativeButtonText = stringResource(R.string.BTN_CANCEL),
+                    onPositiveClicked = onSchedulingConflictConfirmed,
+                    secondaryButtonText = stringResource(R.string.BTN_CANCEL),
                     false,
-                    onDismissDialog = onDismissDialog,
-                )
+                    onNegativeClicked = onDismissDialog)
             )
         }
         // Takes no callbacks: the caller must move off Loading itself.
         NewAppointmentDialogsState.Loading -> {
             DorvavioDialog(
-                event = DorvavioDialogType.Loading()
+                type = DorvavioDialogType.Loading()
             )
         }
         // onDismissDialog is not passed, so this dialog reports only discard or save.
         NewAppointmentDialogsState.DiscardChanges -> {
             DorvavioDialog(
-                event = DorvavioDialogType.DiscardChanges(
+                type = DorvavioDialogType.DiscardChanges(
                     onDiscardChanges = onDiscardChanges,
-                    onSaveChanges = onSaveChanges,
-                )
+                    onSaveChanges = onSaveChanges)
             )
         }
         NewAppointmentDialogsState.NoClientAlert -> {
             DorvavioDialog(
-                event = DorvavioDialogType.InfoDialog(
+                type = DorvavioDialogType.InfoDialog(
                     title = stringResource(R.string.ATTENTION),
-                    message = stringResource(R.string.ChybaKlient),
-                    onDismissDialog = onDismissDialog
+                    description = stringResource(R.string.ChybaKlient),
+                    onDismiss = onDismissDialog
                 )
             )
         }
         NewAppointmentDialogsState.NoServiceAlert -> {
             DorvavioDialog(
-                event = DorvavioDialogType.InfoDialog(
+                type = DorvavioDialogType.InfoDialog(
                     title = stringResource(R.string.ATTENTION),
-                    message = stringResource(R.string.APPOINTMENT_MISSING_SERVICE_ALERT),
-                    onDismissDialog = onDismissDialog
+                    description = stringResource(R.string.APPOINTMENT_MISSING_SERVICE_ALERT),
+                    onDismiss = onDismissDialog
                 )
             )
         }
         NewAppointmentDialogsState.OutOfOpeningHoursAlert -> {
             DorvavioDialog(
-                event = DorvavioDialogType.Alert(
+                type = DorvavioDialogType.Alert(
                     title = stringResource(R.string.AVAILABILITY_WARNING_HEADING),
-                    message = stringResource(R.string.AVAILABILITY_CONFLICT_WARNING),
-                    positiveButtonText = stringResource(R.string.BTN_SAVE_ANYWAY),
+                    description = stringResource(R.string.AVAILABILITY_CONFLICT_WARNING),
+                    primaryButtonText = stringResource(R.string.BTN_SAVE_ANYWAY),
                     false,
-                    onPositiveClick = onAvailabilityConflictConfirmed,
-                    negativeButtonText = stringResource(R.string.BTN_CANCEL),
+                    onPositiveClicked = onAvailabilityConflictConfirmed,
+                    secondaryButtonText = stringResource(R.string.BTN_CANCEL),
                     false,
-                    onDismissDialog = onDismissDialog,
-                )
+                    onNegativeClicked = onDismissDialog)
             )
         }
     }

@@ -22,24 +22,23 @@ fun ServiceLocationDialogs(
         // Takes no callbacks; the caller has to replace the state to close it.
         ServiceLocationDialogsState.Loading -> {
             DorvavioDialog(
-                event = DorvavioDialogType.Loading()
+                type = DorvavioDialogType.Loading()
             )
         }
         // Only discard and save are wired here; onDismissDialog reaches just the address alert.
         ServiceLocationDialogsState.DiscardChanges -> {
             DorvavioDialog(
-                event = DorvavioDialogType.DiscardChanges(
+                type = DorvavioDialogType.DiscardChanges(
                     onDiscardChanges = onDiscardChanges,
-                    onSaveChanges = onSaveChanges,
-                )
+                    onSaveChanges = onSaveChanges)
             )
         }
         ServiceLocationDialogsState.BusinessAddressMissing -> {
             DorvavioDialog(
-                event = DorvavioDialogType.InfoDialog(
+                type = DorvavioDialogType.InfoDialog(
                     title = stringResource(R.string.ATTENTION),
-                    message = stringResource(R.string.APPOINTMENTS_BUSINESS_ADDRESS_ERROR),
-                    onDismissDialog = onDismissDialog
+                    description = stringResource(R.string.APPOINTMENTS_BUSINESS_ADDRESS_ERROR),
+                    onDismiss = onDismissDialog
                 )
             )
         }

@@ -26,13 +26,13 @@ internal fun TimeOffDialogs(
             DorvavioDialog(
                 DorvavioDialogType.Alert(
                     title = stringResource(R.string.ATTENTION),
-                    text = stringResource(R.string.DELETE_TIME_OFF_ALERT_DESCRIPTION),
-                    confirmButtonText = stringResource(R.string.YES),
+                    description = stringResource(R.string.DELETE_TIME_OFF_ALERT_DESCRIPTION),
+                    primaryButtonText = stringResource(R.string.YES),
                     false,
-                    onConfirm = onDeleteDialogConfirmed,
-                    dismissButtonText = stringResource(R.string.BTN_CANCEL),
+                    onPositiveClicked = onDeleteDialogConfirmed,
+                    secondaryButtonText = stringResource(R.string.BTN_CANCEL),
                     true,
-                    onDismiss = onDismissDialog
+                    onNegativeClicked = onDismissDialog
                 )
             )
         }
@@ -40,8 +40,8 @@ internal fun TimeOffDialogs(
         TimeOffDialogsState.DiscardChanges -> {
             DorvavioDialog(
                 DorvavioDialogType.DiscardChanges(
-                    onDiscard = onDiscardChanges,
-                    onSave = onSaveChanges
+                    onDiscardChanges = onDiscardChanges,
+                    onSaveChanges = onSaveChanges
                 )
             )
         }
@@ -50,13 +50,13 @@ internal fun TimeOffDialogs(
             DorvavioDialog(
                 DorvavioDialogType.Alert(
                     title = stringResource(R.string.AVAILABILITY_WARNING_HEADING),
-                    text = stringResource(R.string.ASSIGNEE_AVAILABILITY_WARNING),
-                    confirmButtonText = stringResource(R.string.BTN_SAVE_ANYWAY),
+                    description = stringResource(R.string.ASSIGNEE_AVAILABILITY_WARNING),
+                    primaryButtonText = stringResource(R.string.BTN_SAVE_ANYWAY),
                     false,
-                    onConfirm = onSchedulingConflictConfirmed,
-                    dismissButtonText = stringResource(R.string.BTN_CANCEL),
+                    onPositiveClicked = onSchedulingConflictConfirmed,
+                    secondaryButtonText = stringResource(R.string.BTN_CANCEL),
                     false,
-                    onDismiss = onDismissDialog
+                    onNegativeClicked = onDismissDialog
                 )
             )
         }

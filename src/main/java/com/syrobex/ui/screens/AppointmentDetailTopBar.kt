@@ -23,8 +23,7 @@ internal class AppointmentDetailTopBar(
         // fixed for this screen.
         DorvavioTopAppbar(
             title = stringResource(R.string.TITLE_APPOINTMENT_DETAIL),
-            onNavigationClosedClick = {},
-            navigationState = if (state.showBackButton) {
+            navigationIconState = if (state.showBackButton) {
                 // The back arrow appears only when state.showBackButton is true. Otherwise no
                 // navigation icon is shown.
                 NavigationIconState.Back(
@@ -33,7 +32,7 @@ internal class AppointmentDetailTopBar(
             } else {
                 NavigationIconState.None
             },
-            menuActionContent = {
+            actions = {
                 DorvavioButton(
                     type = DorvavioButtonType.TextButtonMaterial(
                         text = stringResource(R.string.EDIT_INVOICE_BUTTON)

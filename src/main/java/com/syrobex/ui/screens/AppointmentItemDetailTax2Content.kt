@@ -19,9 +19,9 @@ internal fun AnimatedVisibilityScope.appointmentItemDetailTax2Content(
     // AnimatedVisibility.
     DorvavioSelectCell(
         label = state.tax2Label,
-        text = state.tax2,
-        color = Theme.colors.typoActive,
-        onRowClick = onTax2Click,
-        border = DorvavioCellBorderType.BOTTOM
+        value = state.tax2,
+        valueColor = Theme.colors.typoActive,
+        onClick = onTax2Click,
+        borderType = DorvavioCellBorderType.BOTTOM
     )
 }

@@ -19,9 +19,9 @@ internal fun AnimatedVisibilityScope.appointmentItemDetailTaxContent(
     // when tapped.
     DorvavioSelectCell(
         label = state.taxLabel,
-        text = state.tax,
-        color = Theme.colors.typoActive,
-        onRowClick = onTaxClick,
-        border = DorvavioCellBorderType.BOTTOM
+        value = state.tax,
+        valueColor = Theme.colors.typoActive,
+        onClick = onTaxClick,
+        borderType = DorvavioCellBorderType.BOTTOM
     )
 }

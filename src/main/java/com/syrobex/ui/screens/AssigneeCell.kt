@@ -27,10 +27,10 @@ private fun AnimatedVisibilityScope.AssigneeCell(
         // The gap sits inside the Column, so it appears and disappears together with the cell.
         Spacer(modifier = Modifier.height(24.dp))
         DorvavioSelectCell(
-            title = stringResource(R.string.ASSIGNEE_LABEL),
+            label = stringResource(R.string.ASSIGNEE_LABEL),
             value = contentState.assigneeState?.assigneeName,
             borderType = DorvavioCellBorderType.ALL,
-            onCellClick = onAssigneeClick
+            onClick = onAssigneeClick
         )
     }
 }

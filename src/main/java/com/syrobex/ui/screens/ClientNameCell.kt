@@ -16,10 +16,9 @@ private fun ClientNameCell(
     // clientState is nullable, so the value is null until a client is chosen. Tapping anywhere on
     // the cell calls onAddClientClick.
     DorvavioLabelCell(
-        title = stringResource(R.string.NEW_INVOICE_CLIENT_NAME),
+        label = stringResource(R.string.NEW_INVOICE_CLIENT_NAME),
         value = contentState.clientState?.clientName,
-        enabled = true,
-        pickerIcon = R.drawable.ic_arrow_horizontal,
+        trailingIcon = R.drawable.ic_arrow_horizontal,
         borderType = DorvavioCellBorderType.ALL,
         onClick = onAddClientClick
     )

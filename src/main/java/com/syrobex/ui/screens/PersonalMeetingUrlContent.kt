@@ -23,14 +23,15 @@ internal fun PersonalMeetingUrlContent(
     onPersonalMeetingUrlChange: (String) -> Unit,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     DorvavioNoteCell(
-        text = contentState.personalMeetingUrl,
-        title = stringResource(R.string.APPOINTMENTS_ADD_MEETING_URL_PLACEHOLDER),
+        value = contentState.personalMeetingUrl,
+        hint = stringResource(R.string.APPOINTMENTS_ADD_MEETING_URL_PLACEHOLDER),
         isError = contentState.personalMeetingUrlError,
-        errorMessage = stringResource(R.string.INVALID_MEETING_URL_ALERT),
-        onTextChanged = onPersonalMeetingUrlChange,
+        visible = contentState.personalMeetingUrlError,
+        errorText = stringResource(R.string.INVALID_MEETING_URL_ALERT),
+        onValueChange = onPersonalMeetingUrlChange,
         imeAction = ImeAction.Next,
         keyboardType = KeyboardType.Uri,
-        borderType = DorvavioCellBorderType.BOTTOM,
+        type = DorvavioCellBorderType.BOTTOM,
         modifier = Modifier.onFocusChanged(
             onFocusChanged = { focusState ->
                 // Provjeri URL kad polje izgubi fokus, ali tek nakon početne kompozicije

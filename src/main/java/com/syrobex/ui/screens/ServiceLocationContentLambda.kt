@@ -61,7 +61,7 @@ internal class ServiceLocationContentLambda(
             for (item in value.items) {
                 Column {
                     ServiceLocationItemLayout(
-                        serviceLocation = item.serviceLocation,
+                        location = item.serviceLocation,
                         isSelected = item.isSelected,
                         onClick = {
                             onServiceLocationChange(item.serviceLocation)
@@ -85,16 +85,16 @@ internal class ServiceLocationContentLambda(
             )
 
             // The content stays composed while the exit animation runs, so
-            // ServiceLocationEditTextContent can still receive a state whose editTextState is
+            // ServiceLocationEditText can still receive a state whose editTextState is
             // already null.
             AnimatedVisibility(
                 visible = value.editTextState != null,
                 content = {
-                    ServiceLocationEditTextContent(
-                        content = value,
+                    ServiceLocationEditText(
+                        contentState = value,
                         onEditTextClick = onEditTextClick,
                         onKeyboardDoneClick = onKeyboardDoneClick,
-                        onEditTextChange = onEditTextValueChange,
+                        onEditTextValueChange = onEditTextValueChange,
                         onClearClick = onClearClick,
                     )
                 }

@@ -36,8 +36,8 @@ fun AnimatedVisibilityScope.ServiceLocationEditText(
         // Service location input
         DorvavioNoteCell (
             modifier = Modifier.clickable { onEditTextClick() },
-            lblPlaceholder = editTextState.hint, value = editTextState.value, error = editTextState.error ?: "", showClearButton = editTextState.showClear, isReadOnly = editTextState.readOnly, isEnabled = editTextState.isEnabled, isError = editTextState.error != null,
-            onValueChange = onEditTextValueChange, onClear = onClearClick,
+            hint = editTextState.hint, value = editTextState.value, errorText = editTextState.error ?: "", readOnly = editTextState.readOnly, enabled = editTextState.isEnabled, isError = editTextState.error != null,
+            visible = editTextState.error != null, onValueChange = onEditTextValueChange,
             keyboardType = KeyboardType.Uri,
             keyboardActions = KeyboardActions(onDone = { onKeyboardDoneClick() }),
         )

@@ -18,9 +18,9 @@ private fun StartDateCell(
     // The chosen date only reaches the caller through onStartDateChange. This cell never writes to
     // contentState itself.
     DorvavioDateCell(
-        title = stringResource(R.string.APPOINTMENT_START),
-        initialDate = contentState.startDate,
-        selectDate = onStartDateChange,
+        label = stringResource(R.string.APPOINTMENT_START),
+        date = contentState.startDate,
+        onDateChange = onStartDateChange,
         borderType = DorvavioCellBorderType.ALL
     )
 }

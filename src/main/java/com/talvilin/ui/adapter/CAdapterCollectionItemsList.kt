@@ -191,7 +191,7 @@ class CAdapterCollectionItemsList(
             // Otherwise they come from the item itself, and a missing stock counts as 0.0.
             if (item.first.variantsCount > 0) {
                 stockQuantity = item.first.variantsStockCount
-                isInventoryTrackingEnabled = item.first.isVariantWithTrackStockOn()
+                isInventoryTrackingEnabled = item.first.isVariantWithTrackStockOn
             } else {
                 stockQuantity = item.first.stock ?: 0.0
                 isInventoryTrackingEnabled = item.first.trackStock == 1
@@ -224,9 +224,9 @@ class CAdapterCollectionItemsList(
             }
 
             // Badge is shown when the item is active in the channel of the current app
-            binding.badgeActiveState.visibility = if(item.first.isOnlineStoreOn() == true && appType == EBillduverseApp.ECOMMERCE ||
-                item.first.isBookingOn() == true && appType == EBillduverseApp.APPOINTMENTS && item.first.type == EItemsFilter.SERVICES.itemType ||
-                item.first.isEstimateRequestOn() == true && appType == EBillduverseApp.DORVAVIO && item.first.type == EItemsFilter.SERVICES.itemType) View.VISIBLE else
+            binding.badgeActiveState.visibility = if(item.first.isOnlineStoreOn == true && appType == EBillduverseApp.ECOMMERCE ||
+                item.first.isBookingOn == true && appType == EBillduverseApp.APPOINTMENTS && item.first.type == EItemsFilter.SERVICES.itemType ||
+                item.first.isEstimateRequestOn == true && appType == EBillduverseApp.DORVAVIO && item.first.type == EItemsFilter.SERVICES.itemType) View.VISIBLE else
                 View.GONE
 
 

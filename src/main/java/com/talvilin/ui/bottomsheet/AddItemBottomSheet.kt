@@ -60,10 +60,10 @@ fun AddItemBottomSheet(
         // Swiping the sheet away or tapping outside it goes through onCloseClick, the same path as
         // closing after a choice, but with no selection callback.
         DorvavioBottomSheet(
-            showHandle = true,
+            visible = true,
             state = state,
-            bottomSheetType = DorvavioBottomSheetType.Centered(title = title, items = items),
-            onDismiss = onCloseClick
+            type = DorvavioBottomSheetType.Centered(title = title, items = items),
+            onClose = onCloseClick
         )
     }
 }

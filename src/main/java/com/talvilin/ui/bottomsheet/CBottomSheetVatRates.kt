@@ -61,11 +61,11 @@ class CBottomSheetVatRates : BottomSheetDialogFragment() {
 
         // A null rate list becomes an empty, mutable copy, so the adapter never gets null.
         mAdapter = CAdapterVatRates(
-            openedFromSettings = mOpenedFromSettings,
-            values = mVatRates?.toMutableList() ?: mutableListOf(),
-            selectedVatValue = mSelectedVat,
+            isOpenedFromSettings = mOpenedFromSettings,
+            vatRates = mVatRates?.toMutableList() ?: mutableListOf(),
+            selectedRate = mSelectedVat,
             vatLabel = mVatLabel,
-            onVatSelected = { vat ->
+            listener = { vat ->
                 // A null rate means the user wants to turn the tax off, which needs confirmation
                 if (vat == null) {
                     showTurnOffTaxDialog()
@@ -74,7 +74,7 @@ class CBottomSheetVatRates : BottomSheetDialogFragment() {
                     dismissAllowingStateLoss()
                 }
             },
-            onGoToSettings = {
+            settingsClickListener = {
                 mListener.goToSettings()
                 dismissAllowingStateLoss()
             }

@@ -106,7 +106,7 @@ internal fun EmailSettingsContent(
                 DorvavioTopAppbar(
                     title = stringResource(R.string.SETTINGS_EMAIL_SETTINGS),
                     onTitleClick = {},
-                    navigationIcon = NavigationIconState.Back(onClick = onNavigateUp),
+                    navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
                     actions = {
                         DorvavioButton(
                             type = DorvavioButtonType.TextButtonMaterial(label = stringResource(R.string.BTN_SAVE)),

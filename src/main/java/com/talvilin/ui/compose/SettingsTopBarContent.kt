@@ -21,8 +21,8 @@ internal class SettingsTopBarContent(
         DorvavioTopAppbar(
             title = stringResource(R.string.SETTINGS_TITLE),
             // The settings top bar has no action of its own
-            onActionClick = {},
-            navigationState = NavigationIconState.Close(onNavigateUp),
+            actions = {},
+            navigationIconState = NavigationIconState.Close(onNavigateUp),
         )
     }
 }

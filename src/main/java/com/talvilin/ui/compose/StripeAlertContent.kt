@@ -19,15 +19,13 @@ internal class StripeAlertContent(
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
-        // isDismissible is false, so the alert has no close of its own. Whoever shows it must hide
-        // it.
+        // The alert has no close of its own. Whoever shows it must hide it.
         DorvavioTopAlert(
             state = TopAlertState(
                 title = stringResource(R.string.ACCEPT_CARD_PAYMENTS_NEW),
-                description = stringResource(R.string.SETTINGS_INACTIVE_STRIPE_NOTE),
-                buttonTitle = stringResource(R.string.BTN_RESUME),
-                isDismissible = false,
-                color = TopAlertType.DANGER,
+                text = stringResource(R.string.SETTINGS_INACTIVE_STRIPE_NOTE),
+                textButton = stringResource(R.string.BTN_RESUME),
+                topAlertType = TopAlertType.DANGER,
             ),
             onClick = onStripeClick,
         )

@@ -79,7 +79,7 @@ internal fun SubscriptionSummaryContent(
                 DorvavioTopAppbar(
                     title = stringResource(R.string.SETTINGS_PURCHASE),
                     onSave = { },
-                    navigationIcon = NavigationIconState.Back(onClick = onNavigateUp),
+                    navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
                     actions = {
                         DorvavioButton(
                             type = DorvavioButtonType.TextButtonMaterial(

@@ -25,12 +25,11 @@ fun SettingsDialogs(
             DorvavioDialog(
                 DorvavioDialogType.Alert(
                     title = stringResource(R.string.Upozornenie),
-                    message = stringResource(R.string.LOGOUT_MESSAGE),
-                    buttonAcceptTitle = stringResource(R.string.YES),
-                    onAccept = onLogout,
-                    buttonCancelTitle = stringResource(R.string.NO),
-                    onCancel = onDismiss,
-                )
+                    description = stringResource(R.string.LOGOUT_MESSAGE),
+                    primaryButtonText = stringResource(R.string.YES),
+                    onPositiveClicked = onLogout,
+                    secondaryButtonText = stringResource(R.string.NO),
+                    onNegativeClicked = onDismiss)
             )
     }
 }

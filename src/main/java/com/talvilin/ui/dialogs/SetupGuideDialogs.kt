@@ -20,10 +20,9 @@ fun SetupGuideDialogs(
             DorvavioDialog(
                 DorvavioDialogType.InfoDialog(
                     title = stringResource(R.string.ATTENTION),
-                    message = stringResource(R.string.INTERESTS_ALL_DONE),
-                    infoLabel = R.string.DONE_BUTTON,
-                    okButtonListener = onSetupCompleteConfirmed,
-                )
+                    description = stringResource(R.string.INTERESTS_ALL_DONE),
+                    buttonTextRes = R.string.DONE_BUTTON,
+                    onDismiss = onSetupCompleteConfirmed)
             )
     }
 }

@@ -12,10 +12,10 @@ object TagUiMapper {
 	 */
 	fun mapNetworkTagsToUiTags(networkTags: List<Tag>): TagState {
 		return TagState(
-			tagsList = networkTags.map { tag ->
+			tags = networkTags.map { tag ->
 				TagItemState(
-					serverId = tag.serverId.orEmpty(),
-					tagName = tag.tag.orEmpty(),
+					serverID = tag.serverId.orEmpty(),
+					tag = tag.tag.orEmpty(),
 					status = tag.status ?: "synchronized"
 				)
 			}
@@ -24,10 +24,10 @@ object TagUiMapper {
 	
 	fun mapDatabaseTagsToUiTags(databaseTags: List<eu.caldato.beans.model.Tag>): TagState {
 		return TagState(
-			tagsList = databaseTags.map { tag ->
+			tags = databaseTags.map { tag ->
 				TagItemState(
-					serverId = tag.serverId.orEmpty(),
-					tagName = tag.tag.orEmpty(),
+					serverID = tag.serverId.orEmpty(),
+					tag = tag.tag.orEmpty(),
 					status = tag.status ?: "synchronized"
 				)
 			}

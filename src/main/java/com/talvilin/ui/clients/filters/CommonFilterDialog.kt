@@ -95,8 +95,8 @@ fun CommonFilterDialog(
             DorvavioText(
                 text = filterTitle,
                 modifier = Modifier.weight(1f),
-                textStyle = Theme.typography.header4,
-                textColor = Theme.colors.typoPrimary,
+                style = Theme.typography.header4,
+                color = Theme.colors.typoPrimary,
                 textAlign = TextAlign.Center
             )
             // Mirrors the close button width so the title stays centered
@@ -153,8 +153,8 @@ fun CommonFilterItemView(
         DorvavioText(
             text = name,
             modifier = Modifier.weight(1f),
-            textStyle = Theme.typography.paragraph1,
-            textColor = Theme.colors.typoPrimary
+            style = Theme.typography.paragraph1,
+            color = Theme.colors.typoPrimary
         )
 
         SubcomposeAsyncImage(

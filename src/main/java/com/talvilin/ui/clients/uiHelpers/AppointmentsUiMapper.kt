@@ -31,8 +31,8 @@ import java.util.Date
 object AppointmentsUiMapper {
     private fun mapAssigneeIntoCommonFilterItem(assignees: AssigneeHolder): CommonFilterItem {
         return CommonFilterItem(
-            title = assignees.assigneeName.orEmpty(),
-            id = assignees.assigneeId.orEmpty()
+            filterName = assignees.assigneeName.orEmpty(),
+            filterValue = assignees.assigneeId.orEmpty()
         )
     }
 
@@ -48,13 +48,12 @@ object AppointmentsUiMapper {
                     serverId = this.serverId,
                     key = "${this.serverId ?: this.hashCode()}-$index",
                     index = index,
-                    isCurrentItem = false,
                     time = this.getTimeString(context),
                     title = this.getAppointmentTitle(isUserAlone),
-                    subtitle = this.getServiceName(),
+                    serviceName = this.getServiceName(),
                     color = if (this.appointmentItems.isNotEmpty() && AppointmentAllHelper.hasServiceAppointmentItem(this)) {
                         EItemColour.getColorEnum(
-                            this.appointmentItems.firstOrNull { AppointmentItemHelper.isService(it) }?.colour,
+                            this.appointmentItems.firstOrNull { with(AppointmentItemHelper) { it.isService() } }?.colour,
                             EItemColour.GREY
                         ).colorRes
                     } else {
@@ -71,7 +70,6 @@ object AppointmentsUiMapper {
                     serverId = this.serverId,
                     key = "${this.serverId ?: this.hashCode()}-$index",
                     index = index,
-                    isCurrentItem = false,
                     title = context.getString(R.string.TIME_OFF_COMPONENT_HEADER).replace("\$title\$", this.title),
                     time = this.getTimeString(context),
                 )
@@ -131,7 +129,7 @@ object AppointmentsUiMapper {
                 // A multiday item becomes one chunk per day. For example, Mon 22:00 to Wed 02:00
                 // becomes Mon 22:00 to end of day, all of Tue, and Wed start of day up to the
                 // total end time.
-                val dates = startDay.getDatesBetween(item.endTime.removeTime())
+                val dates = getDatesBetween(startDay, item.endTime.removeTime())
                 dates.forEachIndexed { index, date ->
                     val newItem: AppointmentAll
                     // Index 0 is checked first, so a single-date list yields only the start-side

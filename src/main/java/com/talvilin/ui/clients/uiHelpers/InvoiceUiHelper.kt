@@ -334,62 +334,62 @@ object InvoiceUiHelper {
         // types, and list order is display order.
         return listOf(
             CommonFilterItem(
-                title = stringResource(R.string.DOCUMENT_FILTER_ALL_DOCUMENTS),
-                id = ""
+                filterName = stringResource(R.string.DOCUMENT_FILTER_ALL_DOCUMENTS),
+                filterValue = ""
             ),
-            CommonFilterItem(title = stringResource(InvoiceTypeConstants.INVOICE.stringResId), id = InvoiceTypeConstants.INVOICE.serverValue),
-            CommonFilterItem(title = stringResource(InvoiceTypeConstants.ESTIMATE.stringResId), id = InvoiceTypeConstants.ESTIMATE.serverValue),
-            CommonFilterItem(title = stringResource(InvoiceTypeConstants.PROFORMA_INVOICE.stringResId), id = InvoiceTypeConstants.PROFORMA_INVOICE.serverValue),
-            CommonFilterItem(title = stringResource(InvoiceTypeConstants.DELIVERY_NOTE.stringResId), id = InvoiceTypeConstants.DELIVERY_NOTE.serverValue),
+            CommonFilterItem(filterName = stringResource(InvoiceTypeConstants.INVOICE.stringResId), filterValue = InvoiceTypeConstants.INVOICE.serverValue),
+            CommonFilterItem(filterName = stringResource(InvoiceTypeConstants.ESTIMATE.stringResId), filterValue = InvoiceTypeConstants.ESTIMATE.serverValue),
+            CommonFilterItem(filterName = stringResource(InvoiceTypeConstants.PROFORMA_INVOICE.stringResId), filterValue = InvoiceTypeConstants.PROFORMA_INVOICE.serverValue),
+            CommonFilterItem(filterName = stringResource(InvoiceTypeConstants.DELIVERY_NOTE.stringResId), filterValue = InvoiceTypeConstants.DELIVERY_NOTE.serverValue),
         )
     }
 
     @Composable
     fun getTimeFilterList(): List<CommonFilterItem> {
         return listOf(
-            CommonFilterItem(title = stringResource(ETimeFilter.LIFETIME.filterNameResId), id = ETimeFilter.LIFETIME.eventValue),
-            CommonFilterItem(title = stringResource(ETimeFilter.THIS_YEAR.filterNameResId), id = ETimeFilter.THIS_YEAR.eventValue),
-            CommonFilterItem(title = stringResource(ETimeFilter.LAST_YEAR.filterNameResId), id = ETimeFilter.LAST_YEAR.eventValue),
-            CommonFilterItem(title = stringResource(ETimeFilter.THIS_MONTH.filterNameResId), id = ETimeFilter.THIS_MONTH.eventValue),
-            CommonFilterItem(title = stringResource(ETimeFilter.LAST_MONTH.filterNameResId), id = ETimeFilter.LAST_MONTH.eventValue),
-            CommonFilterItem(title = stringResource(ETimeFilter.YESTERDAY.filterNameResId), id = ETimeFilter.YESTERDAY.eventValue),
-            CommonFilterItem(title = stringResource(ETimeFilter.TODAY.filterNameResId), id = ETimeFilter.TODAY.eventValue),
+            CommonFilterItem(filterName = stringResource(ETimeFilter.LIFETIME.filterNameResId), filterValue = ETimeFilter.LIFETIME.eventValue),
+            CommonFilterItem(filterName = stringResource(ETimeFilter.THIS_YEAR.filterNameResId), filterValue = ETimeFilter.THIS_YEAR.eventValue),
+            CommonFilterItem(filterName = stringResource(ETimeFilter.LAST_YEAR.filterNameResId), filterValue = ETimeFilter.LAST_YEAR.eventValue),
+            CommonFilterItem(filterName = stringResource(ETimeFilter.THIS_MONTH.filterNameResId), filterValue = ETimeFilter.THIS_MONTH.eventValue),
+            CommonFilterItem(filterName = stringResource(ETimeFilter.LAST_MONTH.filterNameResId), filterValue = ETimeFilter.LAST_MONTH.eventValue),
+            CommonFilterItem(filterName = stringResource(ETimeFilter.YESTERDAY.filterNameResId), filterValue = ETimeFilter.YESTERDAY.eventValue),
+            CommonFilterItem(filterName = stringResource(ETimeFilter.TODAY.filterNameResId), filterValue = ETimeFilter.TODAY.eventValue),
         )
     }
 
     @Composable
     fun getOrderStatusFilterList(): List<CommonFilterItem> {
         return listOf(
-            CommonFilterItem(title = stringResource(EShippingStatus.ALL.stringRes), id = EShippingStatus.ALL.serverValue),
-            CommonFilterItem(title = stringResource(EShippingStatus.AWAITING_PROCESSING.stringRes), id = EShippingStatus.AWAITING_PROCESSING.serverValue),
-            CommonFilterItem(title = stringResource(EShippingStatus.PROCESSING.stringRes), id = EShippingStatus.PROCESSING.serverValue),
-            CommonFilterItem(title = stringResource(EShippingStatus.WAITING_FOR_GOODS.stringRes), id = EShippingStatus.WAITING_FOR_GOODS.serverValue),
-            CommonFilterItem(title = stringResource(EShippingStatus.SHIPPED.stringRes), id = EShippingStatus.SHIPPED.serverValue),
-            CommonFilterItem(title = stringResource(EShippingStatus.DELIVERED.stringRes), id = EShippingStatus.DELIVERED.serverValue),
-            CommonFilterItem(title = stringResource(EShippingStatus.RETURNED.stringRes), id = EShippingStatus.RETURNED.serverValue),
-            CommonFilterItem(title = stringResource(EShippingStatus.OUT_FOR_DELIVERY.stringRes), id = EShippingStatus.OUT_FOR_DELIVERY.serverValue),
-            CommonFilterItem(title = stringResource(EShippingStatus.CANCELED.stringRes), id = EShippingStatus.CANCELED.serverValue),
+            CommonFilterItem(filterName = stringResource(EShippingStatus.ALL.stringRes), filterValue = EShippingStatus.ALL.serverValue),
+            CommonFilterItem(filterName = stringResource(EShippingStatus.AWAITING_PROCESSING.stringRes), filterValue = EShippingStatus.AWAITING_PROCESSING.serverValue),
+            CommonFilterItem(filterName = stringResource(EShippingStatus.PROCESSING.stringRes), filterValue = EShippingStatus.PROCESSING.serverValue),
+            CommonFilterItem(filterName = stringResource(EShippingStatus.WAITING_FOR_GOODS.stringRes), filterValue = EShippingStatus.WAITING_FOR_GOODS.serverValue),
+            CommonFilterItem(filterName = stringResource(EShippingStatus.SHIPPED.stringRes), filterValue = EShippingStatus.SHIPPED.serverValue),
+            CommonFilterItem(filterName = stringResource(EShippingStatus.DELIVERED.stringRes), filterValue = EShippingStatus.DELIVERED.serverValue),
+            CommonFilterItem(filterName = stringResource(EShippingStatus.RETURNED.stringRes), filterValue = EShippingStatus.RETURNED.serverValue),
+            CommonFilterItem(filterName = stringResource(EShippingStatus.OUT_FOR_DELIVERY.stringRes), filterValue = EShippingStatus.OUT_FOR_DELIVERY.serverValue),
+            CommonFilterItem(filterName = stringResource(EShippingStatus.CANCELED.stringRes), filterValue = EShippingStatus.CANCELED.serverValue),
         )
     }
 
     @Composable
     fun getPaymentStatusFilterList(): List<CommonFilterItem> {
         return listOf(
-            CommonFilterItem(title = stringResource(EPaymentStatus.ALL.stringRes), id = EPaymentStatus.ALL.serverValue),
-            CommonFilterItem(title = stringResource(EPaymentStatus.PENDING_PAYMENT.stringRes), id = EPaymentStatus.PENDING_PAYMENT.serverValue),
-            CommonFilterItem(title = stringResource(EPaymentStatus.PAID.stringRes), id = EPaymentStatus.PAID.serverValue),
-            CommonFilterItem(title = stringResource(EPaymentStatus.PAYMENT_FAILED.stringRes), id = EPaymentStatus.PAYMENT_FAILED.serverValue),
-            CommonFilterItem(title = stringResource(EPaymentStatus.REFUNDED.stringRes), id = EPaymentStatus.REFUNDED.serverValue)
+            CommonFilterItem(filterName = stringResource(EPaymentStatus.ALL.stringRes), filterValue = EPaymentStatus.ALL.serverValue),
+            CommonFilterItem(filterName = stringResource(EPaymentStatus.PENDING_PAYMENT.stringRes), filterValue = EPaymentStatus.PENDING_PAYMENT.serverValue),
+            CommonFilterItem(filterName = stringResource(EPaymentStatus.PAID.stringRes), filterValue = EPaymentStatus.PAID.serverValue),
+            CommonFilterItem(filterName = stringResource(EPaymentStatus.PAYMENT_FAILED.stringRes), filterValue = EPaymentStatus.PAYMENT_FAILED.serverValue),
+            CommonFilterItem(filterName = stringResource(EPaymentStatus.REFUNDED.stringRes), filterValue = EPaymentStatus.REFUNDED.serverValue)
         )
     }
 
     @Composable
     fun getTimePeriodFilterList(): List<CommonFilterItem> {
         return listOf(
-            CommonFilterItem(title = stringResource(EAppointmentSubFilter.UPCOMMING.stringRes), id = EAppointmentSubFilter.UPCOMMING.eventValue.value),
-            CommonFilterItem(title = stringResource(EAppointmentSubFilter.LAST_MONTH.stringRes), id = EAppointmentSubFilter.LAST_MONTH.eventValue.value),
-            CommonFilterItem(title = stringResource(EAppointmentSubFilter.LAST_YEAR.stringRes), id = EAppointmentSubFilter.LAST_YEAR.eventValue.value),
-            CommonFilterItem(title = stringResource(EAppointmentSubFilter.LIFE_TIME.stringRes), id = EAppointmentSubFilter.LIFE_TIME.eventValue.value)
+            CommonFilterItem(filterName = stringResource(EAppointmentSubFilter.UPCOMMING.stringRes), filterValue = EAppointmentSubFilter.UPCOMMING.eventValue.value),
+            CommonFilterItem(filterName = stringResource(EAppointmentSubFilter.LAST_MONTH.stringRes), filterValue = EAppointmentSubFilter.LAST_MONTH.eventValue.value),
+            CommonFilterItem(filterName = stringResource(EAppointmentSubFilter.LAST_YEAR.stringRes), filterValue = EAppointmentSubFilter.LAST_YEAR.eventValue.value),
+            CommonFilterItem(filterName = stringResource(EAppointmentSubFilter.LIFE_TIME.stringRes), filterValue = EAppointmentSubFilter.LIFE_TIME.eventValue.value)
         )
     }
 
@@ -398,9 +398,9 @@ object InvoiceUiHelper {
         // These ids are EDocumentStatus database values, not EPaymentStatus server values as in
         // getPaymentStatusFilterList. The empty id is the all entry.
         return listOf(
-            CommonFilterItem(title = stringResource(R.string.FILTER_ALL), id = ""),
-            CommonFilterItem(title = stringResource(R.string.FILTER_PAID), id = EDocumentStatus.PAID.dbValue),
-            CommonFilterItem(title = stringResource(R.string.FILTER_UNPAID), id = EDocumentStatus.UNPAID.dbValue),
-            CommonFilterItem(title = stringResource(R.string.STATUS_DOCUMENT_PARTIALLY_PAID), id = EDocumentStatus.PARTIALLY_PAID.dbValue))
+            CommonFilterItem(filterName = stringResource(R.string.FILTER_ALL), filterValue = ""),
+            CommonFilterItem(filterName = stringResource(R.string.FILTER_PAID), filterValue = EDocumentStatus.PAID.dbValue),
+            CommonFilterItem(filterName = stringResource(R.string.FILTER_UNPAID), filterValue = EDocumentStatus.UNPAID.dbValue),
+            CommonFilterItem(filterName = stringResource(R.string.STATUS_DOCUMENT_PARTIALLY_PAID), filterValue = EDocumentStatus.PARTIALLY_PAID.dbValue))
     }
 }

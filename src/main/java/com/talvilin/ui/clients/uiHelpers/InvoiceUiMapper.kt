@@ -42,11 +42,11 @@ object InvoiceUiMapper {
             ss = invoice.ss ?: "",
             ordernumber = invoice.ordernumber ?: "",
             deliverynumber = invoice.deliverynumber ?: "",
-            statusEx = invoice.status ?: "",
+            status = invoice.status ?: "",
             serverID = invoice.serverID ?: "",
             credit_doc = invoice.credit_doc ?: "",
-            created = invoice.created_at ?: Date(),
-            updated = invoice.updated_at ?: Date(),
+            created_at = invoice.created_at ?: Date(),
+            updated_at = invoice.updated_at ?: Date(),
             skonto = invoice.skonto ?: 0.0,
             skontoDays = invoice.skontoDays ?: 0,
             isSkonto = invoice.isSkonto ?: 0,
@@ -93,7 +93,6 @@ object InvoiceUiMapper {
             trackingNumber = invoice.trackingNumber ?: "",
             isRounding = invoice.isRounding ?: false,
             clientName = invoice.clientName ?: "",
-            tag = 0
         )
     }
     /**

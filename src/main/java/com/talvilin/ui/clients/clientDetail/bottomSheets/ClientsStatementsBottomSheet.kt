@@ -39,8 +39,8 @@ fun ClientsStatementsBottomSheet(
         // statement never leaves a divider above the invoice row.
         if (showStatement) {
             DialogItemView(
-                onItemClick = onStatement,
-                itemDescription = stringResource(id = R.string.STATEMENT_NAME)
+                onClick = onStatement,
+                title = stringResource(id = R.string.STATEMENT_NAME)
             )
             Spacer(
                 modifier = Modifier
@@ -49,8 +49,8 @@ fun ClientsStatementsBottomSheet(
             )
         }
         DialogItemView(
-            onItemClick = onInvoice,
-            itemDescription = stringResource(id = R.string.INVOICE)
+            onClick = onInvoice,
+            title = stringResource(id = R.string.INVOICE)
         )
         // A 0.5.dp spacer in the stroke colour separates rows; none follows the last row.
         Spacer(
@@ -59,8 +59,8 @@ fun ClientsStatementsBottomSheet(
                 .background(Theme.colors.grey120Stroke)
         )
         DialogItemView(
-            onItemClick = onEstimate,
-            itemDescription = stringResource(id = R.string.ANGEBOT)
+            onClick = onEstimate,
+            title = stringResource(id = R.string.ANGEBOT)
         )
         Spacer(
             modifier = Modifier
@@ -68,8 +68,8 @@ fun ClientsStatementsBottomSheet(
                 .background(Theme.colors.grey120Stroke)
         )
         DialogItemView(
-            onItemClick = onProforma,
-            itemDescription = stringResource(id = R.string.PROFORMA)
+            onClick = onProforma,
+            title = stringResource(id = R.string.PROFORMA)
         )
         Spacer(
             modifier = Modifier
@@ -77,8 +77,8 @@ fun ClientsStatementsBottomSheet(
                 .background(Theme.colors.grey120Stroke)
         )
         DialogItemView(
-            onItemClick = onNote,
-            itemDescription = stringResource(id = R.string.DELIVERY_NOTE)
+            onClick = onNote,
+            title = stringResource(id = R.string.DELIVERY_NOTE)
         )
     }
 }

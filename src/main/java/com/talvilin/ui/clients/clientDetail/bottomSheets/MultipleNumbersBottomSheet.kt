@@ -36,14 +36,14 @@ fun MultipleNumberBottomSheet(clientState: ClientState, onClick: () -> Unit) {
         // ACTION_DIAL only fills in the dialer and leaves placing the call to the user, so no call
         // permission is needed.
         DialogItemView(
-            onItemClick = {
+            onClick = {
                 onClick()
                 val callIntent: Intent = Uri.parse("tel:${clientState.clientPhoneNumber}").let { number ->
                     Intent(Intent.ACTION_DIAL, number)
                 }
                 context.startActivity(callIntent)
             },
-            itemDescription = clientState.clientPhoneNumber
+            title = clientState.clientPhoneNumber
         )
 
         Spacer(
@@ -53,14 +53,14 @@ fun MultipleNumberBottomSheet(clientState: ClientState, onClick: () -> Unit) {
         )
 
         DialogItemView(
-            onItemClick = {
+            onClick = {
                 onClick()
                 val callIntent: Intent = Uri.parse("tel:${clientState.clientMobile}").let { number ->
                     Intent(Intent.ACTION_DIAL, number)
                 }
                 context.startActivity(callIntent)
             },
-            itemDescription = clientState.clientMobile
+            title = clientState.clientMobile
         )
     }
 }

@@ -51,19 +51,19 @@ fun ClientDetailInvoiceListItemView(invoice: InvoiceState, goToDocument: (Invoic
         // keep their natural size at the end.
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Center) {
             Spacer(Modifier.width(6.dp))
-            DorvavioText(text = invoice.clientName, typography = Theme.typography.paragraph2sb, color = Theme.colors.typoPrimary)
+            DorvavioText(text = invoice.clientName, style = Theme.typography.paragraph2sb, color = Theme.colors.typoPrimary)
             Spacer(Modifier.height(2.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
-                DorvavioText(text = invoice.number, typography = Theme.typography.paragraph3, color = Theme.colors.typoSecondary)
+                DorvavioText(text = invoice.number, style = Theme.typography.paragraph3, color = Theme.colors.typoSecondary)
                 Spacer(Modifier.width(6.dp))
                 ChipItem(InvoiceUiHelper.getHistoryChipText(invoice), InvoiceUiHelper.getHistoryChipTextColor(invoice), InvoiceUiHelper.getHistoryChipColor(invoice))
             }
         }
         // End alignment right-aligns the sum and status lines with each other.
         Column(modifier = Modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.End) {
-            DorvavioText(text = InvoiceUiHelper.getSumText(invoice), typography = Theme.typography.paragraph3, color = InvoiceUiHelper.getSumColor(invoice), alignment = TextAlign.Right)
+            DorvavioText(text = InvoiceUiHelper.getSumText(invoice), style = Theme.typography.paragraph3, color = InvoiceUiHelper.getSumColor(invoice), textAlign = TextAlign.Right)
             Spacer(Modifier.height(2.dp))
-            DorvavioText(text = InvoiceUiHelper.getStatusText(invoice, context), typography = Theme.typography.paragraph3, color = Theme.colors.typoSecondary, alignment = TextAlign.Right)
+            DorvavioText(text = InvoiceUiHelper.getStatusText(invoice, context), style = Theme.typography.paragraph3, color = Theme.colors.typoSecondary, textAlign = TextAlign.Right)
         }
         Spacer(Modifier.width(6.dp))
         Image(

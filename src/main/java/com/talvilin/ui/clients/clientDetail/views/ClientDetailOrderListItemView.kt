@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -96,7 +97,7 @@ internal fun ClientDetailOrderListItemView(
                     textColor = InvoiceUiHelper.getShippingStatusTextColor(
                         Theme.colors
                     ),
-                    backgroundTintColor = InvoiceUiHelper.getShippingStatusBackgroundTint(
+                    backgroundColor = InvoiceUiHelper.getShippingStatusBackgroundTint(
                         Theme.colors
                     ),
                 )
@@ -109,7 +110,7 @@ internal fun ClientDetailOrderListItemView(
                     textColor = InvoiceUiHelper.getPaymentStatusTextColor(
                         Theme.colors
                     ),
-                    backgroundTintColor = InvoiceUiHelper.getPaymentStatusBackgroundTint(
+                    backgroundColor = InvoiceUiHelper.getPaymentStatusBackgroundTint(
                         Theme.colors
                     ),
                 )
@@ -129,7 +130,7 @@ internal fun ClientDetailOrderListItemView(
         }
         Spacer(modifier = Modifier.width(6.dp))
         Image(
-            imageVector = vectorResource(R.drawable.ic_chevron_right),
+            imageVector = ImageVector.vectorResource(R.drawable.ic_chevron_right),
             contentDescription = "image description",
             modifier = Modifier
                 .width(7.dp)

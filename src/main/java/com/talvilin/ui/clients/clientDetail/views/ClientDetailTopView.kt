@@ -53,16 +53,16 @@ fun ClientDetailTopView(clientState: ClientState, showScheduleButton: Boolean, o
         Column(modifier = Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
             // The company name is limited to one ellipsized line, while the email below may wrap.
             DorvavioText(text = clientState.clientCompanyName,
-                textStyle = Theme.typography.header2,
-                textColor = Theme.colors.typoPrimary,
+                style = Theme.typography.header2,
+                color = Theme.colors.typoPrimary,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1)
             Spacer(modifier = Modifier.height(6.dp))
             if (clientState.hasEmail) {
                 DorvavioText(text = clientState.clientEmail,
-                    textStyle = Theme.typography.paragraph3,
-                    textColor = Theme.colors.grey150,
+                    style = Theme.typography.paragraph3,
+                    color = Theme.colors.grey150,
                     textAlign = TextAlign.Center
                 )
             }
@@ -79,10 +79,9 @@ fun ClientDetailTopView(clientState: ClientState, showScheduleButton: Boolean, o
                 ClientDetailTopIconView(icon = painterResource(id = R.drawable.ic_message_new),
                     title = stringResource(id = R.string.SETTINGS_MAIL_BODY_PLACEHOLDER),
                     onClick = {
-                        CIntentUtil.startSmsAppIntentForMultipleNumbers(
-                            context,
+                        with(CIntentUtil) { context.startSmsAppIntentForMultipleNumbers(
                             listOf(clientState.clientPhoneNumber,clientState.clientMobile)
-                        )
+                        ) }
                     })
             } else {
                 // Phone number is tried before mobile. If neither exists, no message action is
@@ -90,11 +89,11 @@ fun ClientDetailTopView(clientState: ClientState, showScheduleButton: Boolean, o
                 if (clientState.hasPhoneNumber) {
                     ClientDetailTopIconView(icon = painterResource(id = R.drawable.ic_message_new),
                         title = stringResource(id = R.string.SETTINGS_MAIL_BODY_PLACEHOLDER),
-                        onClick = { CIntentUtil.startSmsIntent(context, clientState.clientPhoneNumber) })
+                        onClick = { with(CIntentUtil) { context.startSmsIntent(clientState.clientPhoneNumber) } })
                 } else if (clientState.clientMobile.isNotEmpty()) {
                     ClientDetailTopIconView(icon = painterResource(id = R.drawable.ic_message_new),
                         title = stringResource(id = R.string.SETTINGS_MAIL_BODY_PLACEHOLDER),
-                        onClick = { CIntentUtil.startSmsIntent(context, clientState.clientMobile) })
+                        onClick = { with(CIntentUtil) { context.startSmsIntent(clientState.clientMobile) } })
                 }
             }
 
@@ -108,11 +107,11 @@ fun ClientDetailTopView(clientState: ClientState, showScheduleButton: Boolean, o
                 if (clientState.clientPhoneNumber.isNotEmpty()) {
                     ClientDetailTopIconView(icon = painterResource(id = R.drawable.ic_phone),
                         title = stringResource(id = R.string.BTN_CALL),
-                        onClick = { CIntentUtil.startCallIntent(context, clientState.clientPhoneNumber, ) })
+                        onClick = { with(CIntentUtil) { context.startCallIntent(clientState.clientPhoneNumber) } })
                 } else if (clientState.clientMobile.isNotEmpty()) {
                     ClientDetailTopIconView(icon = painterResource(id = R.drawable.ic_phone),
                         title = stringResource(id = R.string.BTN_CALL),
-                        onClick = { CIntentUtil.startCallIntent(context, clientState.clientMobile, ) })
+                        onClick = { with(CIntentUtil) { context.startCallIntent(clientState.clientMobile) } })
                 } else {
                     // Without any number the call slot becomes a shortcut to the edit screen,
                     // opened on the PHONE field.
@@ -167,8 +166,8 @@ fun ClientDetailTopView(clientState: ClientState, showScheduleButton: Boolean, o
                 contentPadding = PaddingValues(0.dp),
                 content = {
                     DorvavioText(text = stringResource(id = R.string.EXPENSES_BTN),
-                        textStyle = Theme.typography.paragraph3m,
-                        textColor = Theme.colors.typoPrimary,
+                        style = Theme.typography.paragraph3m,
+                        color = Theme.colors.typoPrimary,
                         textAlign = TextAlign.Center)
                 }
             )
@@ -187,8 +186,8 @@ fun ClientDetailTopView(clientState: ClientState, showScheduleButton: Boolean, o
                 contentPadding = PaddingValues(0.dp),
                 content = {
                     DorvavioText(text = stringResource(id = R.string.INVOICE_BTN),
-                        textStyle = Theme.typography.paragraph3m,
-                        textColor = Theme.colors.typoPrimary,
+                        style = Theme.typography.paragraph3m,
+                        color = Theme.colors.typoPrimary,
                         textAlign = TextAlign.Center)
                 }
             )
@@ -218,8 +217,8 @@ fun ClientDetailTopIconView(modifier: Modifier = Modifier, icon: Painter, title:
         Spacer(modifier = Modifier.height(8.dp))
         // The title box gets whatever height remains: 54 − 26 − 8 = 20dp, with its text centred.
         Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
-            DorvavioText(text = title, textStyle = Theme.typography.paragraph3m,
-                textColor = Theme.colors.typoPrimary, textAlign = TextAlign.Center)
+            DorvavioText(text = title, style = Theme.typography.paragraph3m,
+                color = Theme.colors.typoPrimary, textAlign = TextAlign.Center)
         }
     }
 

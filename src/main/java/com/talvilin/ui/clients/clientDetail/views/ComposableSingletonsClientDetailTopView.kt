@@ -16,8 +16,8 @@ import com.talvilin.R
 internal val overviewLabel: @Composable RowScope.() -> Unit = {
     DorvavioText(
         text = stringResource(R.string.CLIENT_DETAIL_OVERVIEW),
-        typography = Theme.typography.paragraph3,
-        textColor = Theme.colors.typoPrimary,
+        style = Theme.typography.paragraph3,
+        color = Theme.colors.typoPrimary,
         textAlign = TextAlign.Center,
     )
 }
@@ -28,8 +28,8 @@ internal val overviewLabel: @Composable RowScope.() -> Unit = {
 internal val notesLabel: @Composable RowScope.() -> Unit = {
     DorvavioText(
         text = stringResource(R.string.CLIENT_DETAIL_NOTES),
-        typography = Theme.typography.paragraph3,
-        textColor = Theme.colors.typoPrimary,
+        style = Theme.typography.paragraph3,
+        color = Theme.colors.typoPrimary,
         textAlign = TextAlign.Center,
     )
 }

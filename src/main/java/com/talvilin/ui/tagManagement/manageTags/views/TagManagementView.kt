@@ -61,14 +61,14 @@ fun TagManagementView(
             DorvavioTextField(
                 value = state.searchQuery,
                 onValueChange = onQueryChanged,
-                placeholder = stringResource(R.string.SEARCH_PLACEHOLDER),
+                hint = stringResource(R.string.SEARCH_PLACEHOLDER),
                 modifier = Modifier.padding(
                     bottom = 16.dp
                 ),
-                iconStart = ImageVector.vectorResource(R.drawable.icon_search),
-                hasClearButton = state.searchQuery.text.isNotEmpty(),
-                iconSearchClose = ImageVector.vectorResource(R.drawable.icon_close_search),
-                onSearchClose = {
+                startIcon = ImageVector.vectorResource(R.drawable.icon_search),
+                showEndIcon = state.searchQuery.text.isNotEmpty(),
+                endIcon = ImageVector.vectorResource(R.drawable.icon_close_search),
+                onEndIcon = {
                     onQueryChanged(TextFieldValue())
                 }
             )
@@ -92,7 +92,7 @@ fun TagManagementView(
                     state = state,
                     onSelect = onSelect,
                     onSelectAll = onSelectAll,
-                    selectAll = selectAll,
+                    isSelectAll = selectAll,
                     onLoad = onLoad,
                     onRefresh = onRefresh
                 )
@@ -127,7 +127,7 @@ fun EmptyTagView() {
                     end = 24.dp,
                     top = 24.dp
                 ),
-            textStyle = Theme.typography.header3,
+            style = Theme.typography.header3,
             color = Theme.colors.typoPrimary,
             textAlign = TextAlign.Center
         )
@@ -140,7 +140,7 @@ fun EmptyTagView() {
                     end = 24.dp,
                     top = 16.dp
                 ),
-            textStyle = Theme.typography.paragraph2,
+            style = Theme.typography.paragraph2,
             color = Theme.colors.typoSecondary,
             textAlign = TextAlign.Center
         )
