@@ -11,15 +11,21 @@ import com.talvilin.listeners.IDropdownItem
  * Each filter has a numeric code, a server string, a label and an analytics value.
  */
 enum class InvoiceSubFilterStatus(
-    override val code: Int,
+    private val code: Int,
     val serverValue: String,
-    @StringRes override val stringRes: Int,
-    override val eventValue: EFirebaseValue
+    @StringRes private val stringRes: Int,
+    private val eventValue: EFirebaseValue
 ) : IDropdownItem, IInvoiceSubFilter {
     ALL(code = 1, serverValue = "all", stringRes = R.string.FILTER_ALL, eventValue = EFirebaseValue.ALL),
     SENT(code = 2, serverValue = "sent", stringRes = R.string.STATUS_DOCUMENT_SENT, eventValue = EFirebaseValue.PENDING_PAYMENTS),
     VIEWED(code = 3, serverValue = "viewed", stringRes = R.string.online_invoice_opened, eventValue = EFirebaseValue.PAID),
     NOT_SENT(code = 4, serverValue = "not_sent", stringRes = R.string.DOCUMENT_UNSENT, eventValue = EFirebaseValue.PAYMENT_FAILED);
+
+    override fun getCode() = code
+
+    override fun getStringRes() = stringRes
+
+    override fun getEventValue() = eventValue
     companion object {
         @JvmStatic
         fun findByServerCode(serverValue: String?) : EPaymentStatus {
@@ -33,8 +39,7 @@ enum class InvoiceSubFilterStatus(
         }
     }
 
-    override val serverCode: String
-        get() = serverValue
+    override fun getServerCode(): String = serverValue
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : IDropdownItem> getValues(): List<T> {
@@ -48,10 +53,8 @@ enum class InvoiceSubFilterStatus(
         return findByServerCode(mSelectedValue ?: "") as T
     }
 
-    override val colorRes: Int
-        get() = R.color.color_primary_text
+    override fun getColorRes(): Int = R.color.color_primary_text
 
-    override val drawableIconResId: Int?
-        get() = 0
+    override fun getDrawableIconResId(): Int? = 0
 
 }
