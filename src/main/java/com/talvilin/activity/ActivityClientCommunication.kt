@@ -40,35 +40,35 @@ class ActivityClientCommunication : AActivityDefault() {
             }?.let { state ->
                 ClientCommunicationScreen(
                     state = state,
-                    onBack = {
+                    onNavigateUp = {
                         finish()
                     },
-                    onReminders = {
+                    onClientRemindersClick = {
                         mAppNavigator.toClientRemindersScreen(this)
                     },
-                    onEmailSettings = {
+                    onEmailSettingsClick = {
                         FragmentEmailSettings.startActivity(this)
                     },
-                    onDocuments = {
+                    onDocumentsClick = {
                         logButtonEvent(EFirebaseName.DOCUMENTS)
                         mAppNavigator.toClientCommunicationDocuments(this)
                     },
-                    onEmailDocumentSettings = {
+                    onEmailTemplatesDocumentsClick = {
                         logButtonEvent(EFirebaseName.DOCUMENTS)
                         val settings: Settings = mDatabase.daoSettings().findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(requireContext(), mDatabase))
                         mAppNavigator.toEmailDocumentSettings(this, settings)
                     },
-                    onEmailReminderSettings = {
+                    onEmailTemplatesRemindersClick = {
                         logButtonEvent(EFirebaseName.REMINDERS)
                         val settings: Settings = mDatabase.daoSettings().findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(requireContext(), mDatabase))
                         mAppNavigator.toEmailReminderSettings(this, settings)
                     },
-                    onThankYou = {
+                    onEmailTemplatesThankYouMessageClick = {
                         logButtonEvent(EFirebaseName.THANK_YOU_MESSAGE)
                         val settings: Settings = mDatabase.daoSettings().findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(requireContext(), mDatabase))
                         mAppNavigator.toThankYouMessageSettings(this, settings, true)
                     },
-                    onAutomaticReminders = {
+                    onAutomaticRemindersClick = {
                         logButtonEvent(EFirebaseName.AUTOMATIC_REMINDERS)
                         mAppNavigator.toAutomaticRemindersSettings(this)
                     },

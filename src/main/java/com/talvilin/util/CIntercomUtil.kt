@@ -100,9 +100,9 @@ class CIntercomUtil {
                     .withCustomAttribute("is_order", isOrder)
                     .withCustomAttribute("is_trial", subscription.isTrial ?: false)
                     .withCustomAttribute("language", appLocale ?: "")
-                    .withCustomAttribute("app_name", billduverseApp.getIntercomAppName())
+                    .withCustomAttribute("app_name", billduverseApp.intercomAppName)
                     .withCustomAttribute("admin_url",
-                            getAdminUrl(billduverseApp.getIntercomUrlAppName(), user.accountId ?: "", supplier?.serverID ?: ""))
+                            getAdminUrl(billduverseApp.intercomUrlAppName, user.accountId ?: "", supplier?.serverID ?: ""))
                     .withCustomAttribute("payment_type", subscription.paymentType ?: "")
                     .withCustomAttribute("subscription_type", subscription.box ?: "")
                     .withCustomAttribute("country", supplier?.country?.lowercase() ?: "")

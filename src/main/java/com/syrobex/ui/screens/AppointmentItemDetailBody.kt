@@ -136,10 +136,10 @@ class AppointmentItemDetailBody(
                         DorvavioTextfieldCell(
                             label = stringResource(SHARED_RES.string.ITEM_DETAIL_STOCK_LEVEL),
                             value = state.quantity,
-                            placeholder = "0.00",
+                            hint = "0.00",
                             keyboardType = KeyboardType.Decimal,
                             imeAction = ImeAction.Next,
-                            borderType = DorvavioCellBorderType.BOTTOM,
+                            type = DorvavioCellBorderType.BOTTOM,
                             onFocusChanged = onFocusChange,
                             onValueChange = onQuantityChange,
                         )
@@ -147,11 +147,11 @@ class AppointmentItemDetailBody(
                     DorvavioTextfieldCell(
                         label = stringResource(SHARED_RES.string.ITEM_PRICE),
                         value = state.price,
-                        placeholder = state.currencySymbol + "0.00",
+                        hint = state.currencySymbol + "0.00",
                         visualTransformation = currencyVisualTransformation,
                         imeAction = ImeAction.Next,
                         focusRequester = focusRequester,
-                        borderType = DorvavioCellBorderType.BOTTOM,
+                        type = DorvavioCellBorderType.BOTTOM,
                         onFocusChanged = onFocusChange,
                         onValueChange = onPriceChange,
                     )
@@ -159,21 +159,21 @@ class AppointmentItemDetailBody(
                         DorvavioTextfieldCell(
                             label = stringResource(SHARED_RES.string.ITEM_DETAIL_UNIT),
                             value = state.unit,
-                            placeholder = stringResource(SHARED_RES.string.ITEM_DETAIL_UNIT_PLACEHOLDER),
+                            hint = stringResource(SHARED_RES.string.ITEM_DETAIL_UNIT_PLACEHOLDER),
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Next,
-                            borderType = DorvavioCellBorderType.BOTTOM,
+                            type = DorvavioCellBorderType.BOTTOM,
                             onValueChange = onUnitChange,
                         )
                     }
                     DorvavioTextfieldCell(
                         label = stringResource(SHARED_RES.string.DISCOUNT_TITLE),
                         value = state.discount,
-                        placeholder = "0.00 %",
+                        hint = "0.00 %",
                         visualTransformation = percentageVisualTransformation,
                         imeAction = ImeAction.Next,
                         focusRequester = focusRequester,
-                        borderType = DorvavioCellBorderType.BOTTOM,
+                        type = DorvavioCellBorderType.BOTTOM,
                         onFocusChanged = onFocusChange,
                         onValueChange = onDiscountChange,
                     )
@@ -197,11 +197,11 @@ class AppointmentItemDetailBody(
                     DorvavioTextfieldCell(
                         label = stringResource(SHARED_RES.string.ITEM_DETAIL_TOTAL_PRICE),
                         value = state.totalPrice,
-                        placeholder = state.currencySymbol + "0.00",
+                        hint = state.currencySymbol + "0.00",
                         visualTransformation = currencyVisualTransformation,
                         imeAction = ImeAction.Done,
                         focusRequester = focusRequester,
-                        borderType = DorvavioCellBorderType.BOTTOM,
+                        type = DorvavioCellBorderType.BOTTOM,
                         onFocusChanged = onFocusChange,
                         onValueChange = onTotalPriceChange,
                     )

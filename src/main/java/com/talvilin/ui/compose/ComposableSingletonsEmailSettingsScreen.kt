@@ -13,20 +13,20 @@ internal object ComposableSingletonsEmailSettingsScreen {
     internal val `lambda-1`: @Composable () -> Unit = {
         EmailSettingsContent(
             state = EmailSettingsState(
-                isBusy = true,
-                isAttachInvoicePdfSwitchChecked = false,
-                isAttachInvoicePdfValuesFieldEnabled = true,
-                proposedInvoiceEmailSubjectLine = TextFieldValue("email@email.com"),
-                defaultEmail = TextFieldValue(),
+                sendWithEmailApp = true,
+                attachDocumentAsPdf = false,
+                attachDocumentsAsPdfVisible = true,
+                emailCopy = TextFieldValue("email@email.com"),
+                emailHiddenCopy = TextFieldValue(),
             ),
-            onCompanyDetailsClick = { },
-            onAttachInvoicePdfToggle = { },
-            onAutoReminderToggle = { },
-            onProposedInvoiceEmailSubjectLineValueChanged = { },
-            onCompanyDefaultEmailValueChanged = { },
-            onAttachedInvoicePdfFileTypeClick = { },
-            onAutoReminderSettingsClick = { },
-            onEmailTemplatesClick = { },
+            onNavigateUp = { },
+            onSendWithEmailChange = { },
+            onAttachDocumentAsPdfChange = { },
+            onEmailCopyChange = { },
+            onEmailHiddenCopyChange = { },
+            onSaveClick = { },
+            onDiscardChanges = { },
+            onSaveChanges = { },
         )
     }
 }

@@ -109,7 +109,7 @@ internal fun EmailSettingsContent(
                     navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
                     actions = {
                         DorvavioButton(
-                            type = DorvavioButtonType.TextButtonMaterial(label = stringResource(R.string.BTN_SAVE)),
+                            type = DorvavioButtonType.TextButtonMaterial(text = stringResource(R.string.BTN_SAVE)),
                             onClick = onSaveClick,
                         )
                     },
@@ -133,8 +133,8 @@ internal fun EmailSettingsContent(
                     Spacer(Modifier.height(24.dp))
 
                     DorvavioSwitchCell(
-                        title = stringResource(R.string.SETTINGS_MAIL_THROUGH_ANDROID_APP),
-                        subtitle = null,
+                        label = stringResource(R.string.SETTINGS_MAIL_THROUGH_ANDROID_APP),
+                        description = null,
                         checked = state.sendWithEmailApp,
                         onCheckedChange = onSendWithEmailChange,
                         borderType = DorvavioCellBorderType.ALL,
@@ -148,8 +148,8 @@ internal fun EmailSettingsContent(
                         Column {
                             Spacer(Modifier.height(24.dp))
                             DorvavioSwitchCell(
-                                title = stringResource(R.string.SETTINGS_ATTACH_PDF),
-                                subtitle = null,
+                                label = stringResource(R.string.SETTINGS_ATTACH_PDF),
+                                description = null,
                                 checked = state.attachDocumentAsPdf,
                                 onCheckedChange = onAttachDocumentAsPdfChange,
                                 borderType = DorvavioCellBorderType.ALL,
@@ -164,20 +164,20 @@ internal fun EmailSettingsContent(
                     DorvavioTextfieldCell(
                         label = stringResource(R.string.SETTINGS_MAIL_CC),
                         value = state.emailCopy,
-                        placeholder = stringResource(R.string.SET_EMAIL_PLACEHOLDER),
+                        hint = stringResource(R.string.SET_EMAIL_PLACEHOLDER),
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Next,
-                        borderType = DorvavioCellBorderType.ALL,
+                        type = DorvavioCellBorderType.ALL,
                         onValueChange = onEmailCopyChange,
                     )
 
                     DorvavioTextfieldCell(
                         label = stringResource(R.string.SETTINGS_MAIL_BCC),
                         value = state.emailHiddenCopy,
-                        placeholder = stringResource(R.string.SET_EMAIL_PLACEHOLDER),
+                        hint = stringResource(R.string.SET_EMAIL_PLACEHOLDER),
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Done,
-                        borderType = DorvavioCellBorderType.BOTTOM,
+                        type = DorvavioCellBorderType.BOTTOM,
                         onValueChange = onEmailHiddenCopyChange,
                     )
 

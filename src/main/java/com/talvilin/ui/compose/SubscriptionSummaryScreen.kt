@@ -83,7 +83,7 @@ internal fun SubscriptionSummaryContent(
                     actions = {
                         DorvavioButton(
                             type = DorvavioButtonType.TextButtonMaterial(
-                                label = stringResource(R.string.HELP)
+                                text = stringResource(R.string.HELP)
                             ),
                             onClick = onHelpClick
                         )

@@ -1,11 +1,14 @@
 package com.talvilin.ui.screens
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,12 +17,15 @@ import androidx.compose.ui.unit.dp
 import com.dorvavio.uilibrary.elements.DorvavioDivider
 import com.dorvavio.uilibrary.elements.DorvavioSectionHeader
 import com.dorvavio.uilibrary.elements.DorvavioText
+import com.dorvavio.uilibrary.elements.DorvavioTopAppbar
+import com.dorvavio.uilibrary.elements.NavigationIconState
 import com.dorvavio.uilibrary.elements.cell.DorvavioCellBorderType
 import com.dorvavio.uilibrary.elements.cell.DorvavioLabelCell
 import com.dorvavio.uilibrary.theme.AppTheme
 import com.dorvavio.uilibrary.theme.Theme
 import com.dorvavio.uilibrary.utils.AllPreviews
 import com.talvilin.R
+import com.talvilin.ui.states.AppType
 import com.talvilin.ui.states.ClientCommunicationState
 
 /**
@@ -72,6 +78,59 @@ fun ClientCommunicationScreen(
             onEmailTemplatesThankYouMessageClick = onEmailTemplatesThankYouMessageClick,
             onAutomaticRemindersClick = onAutomaticRemindersClick,
         )
+    }
+}
+
+/**
+ * The screen under its top bar (the client-communication settings' title and a back arrow): the
+ * variant of the app type the state names.
+ */
+@Composable
+private fun ClientCommunicationScreenContent(
+    modifier: Modifier,
+    state: ClientCommunicationState,
+    onNavigateUp: () -> Unit,
+    onDocumentsClick: () -> Unit,
+    onEmailSettingsClick: () -> Unit,
+    onClientRemindersClick: () -> Unit,
+    onEmailTemplatesDocumentsClick: () -> Unit,
+    onEmailTemplatesRemindersClick: () -> Unit,
+    onEmailTemplatesThankYouMessageClick: () -> Unit,
+    onAutomaticRemindersClick: () -> Unit,
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            DorvavioTopAppbar(
+                title = stringResource(R.string.SETTINGS_MAIL),
+                navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
+            )
+        }
+    ) { paddingValues ->
+        val contentModifier = Modifier
+            .padding(paddingValues)
+            .fillMaxSize()
+            .background(Theme.colors.backgroundPrimary)
+        when (state.appType) {
+            AppType.INVOICE_MAKER -> ClientCommunicationInvoiceMakerAppContent(
+                onEmailTemplatesDocumentsClick = onEmailTemplatesDocumentsClick,
+                onEmailTemplatesRemindersClick = onEmailTemplatesRemindersClick,
+                onEmailTemplatesThankYouMessageClick = onEmailTemplatesThankYouMessageClick,
+                onAutomaticRemindersClick = onAutomaticRemindersClick,
+                onEmailSettingsClick = onEmailSettingsClick,
+                modifier = contentModifier,
+            )
+            AppType.STORE -> ClientCommunicationStoreAppContent(
+                onDocumentsClick = onDocumentsClick,
+                onEmailSettingsClick = onEmailSettingsClick,
+                modifier = contentModifier,
+            )
+            AppType.APPOINTMENTS -> ClientCommunicationAppointmentsAppContent(
+                onClientRemindersClick = onClientRemindersClick,
+                onEmailSettingsClick = onEmailSettingsClick,
+                modifier = contentModifier,
+            )
+        }
     }
 }
 

@@ -11,21 +11,21 @@ import com.talvilin.ui.states.ClientCommunicationState
 internal object ComposableSingletonsClientCommunicationScreen {
 
     /**
-     * The three lambdas differ only in AppType. Every text box and click callback is an empty
-     * lambda, so interacting with these screens changes no state.
+     * The three lambdas differ only in AppType. Every click callback is an empty lambda, so
+     * interacting with these screens changes no state.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        val state = ClientCommunicationState(type = AppType.INVOICE_MAKER)
+        val state = ClientCommunicationState(appType = AppType.INVOICE_MAKER)
         ClientCommunicationScreen(
             state = state,
-            clientEmailTextBox = {},
-            clientPhoneTextBox = {},
-            sipIntegrationClick = {},
-            invoiceEmailSubjectClick = {},
-            invoiceEmailMessageClick = {},
-            quoteEmailSubjectClick = {},
-            quoteEmailMessageClick = {},
-            onClickBack = {}
+            onNavigateUp = {},
+            onClientRemindersClick = {},
+            onEmailSettingsClick = {},
+            onDocumentsClick = {},
+            onEmailTemplatesDocumentsClick = {},
+            onEmailTemplatesRemindersClick = {},
+            onEmailTemplatesThankYouMessageClick = {},
+            onAutomaticRemindersClick = {}
         )
     }
 
@@ -34,17 +34,17 @@ internal object ComposableSingletonsClientCommunicationScreen {
      * above.
      */
     internal val lambda_2: @Composable () -> Unit = {
-        val state = ClientCommunicationState(type = AppType.APPOINTMENTS)
+        val state = ClientCommunicationState(appType = AppType.APPOINTMENTS)
         ClientCommunicationScreen(
             state = state,
-            clientEmailTextBox = {},
-            clientPhoneTextBox = {},
-            sipIntegrationClick = {},
-            invoiceEmailSubjectClick = {},
-            invoiceEmailMessageClick = {},
-            quoteEmailSubjectClick = {},
-            quoteEmailMessageClick = {},
-            onClickBack = {}
+            onNavigateUp = {},
+            onClientRemindersClick = {},
+            onEmailSettingsClick = {},
+            onDocumentsClick = {},
+            onEmailTemplatesDocumentsClick = {},
+            onEmailTemplatesRemindersClick = {},
+            onEmailTemplatesThankYouMessageClick = {},
+            onAutomaticRemindersClick = {}
         )
     }
 
@@ -53,17 +53,17 @@ internal object ComposableSingletonsClientCommunicationScreen {
      * like these is added.
      */
     internal val lambda_3: @Composable () -> Unit = {
-        val state = ClientCommunicationState(type = AppType.STORE)
+        val state = ClientCommunicationState(appType = AppType.STORE)
         ClientCommunicationScreen(
             state = state,
-            clientEmailTextBox = {},
-            clientPhoneTextBox = {},
-            sipIntegrationClick = {},
-            invoiceEmailSubjectClick = {},
-            invoiceEmailMessageClick = {},
-            quoteEmailSubjectClick = {},
-            quoteEmailMessageClick = {},
-            onClickBack = {}
+            onNavigateUp = {},
+            onClientRemindersClick = {},
+            onEmailSettingsClick = {},
+            onDocumentsClick = {},
+            onEmailTemplatesDocumentsClick = {},
+            onEmailTemplatesRemindersClick = {},
+            onEmailTemplatesThankYouMessageClick = {},
+            onAutomaticRemindersClick = {}
         )
     }
 }

@@ -7,9 +7,9 @@ import com.talvilin.ui.dialogs.EmailSettingsDialogsState
  * Only the three flags are required; both copy fields start empty and no dialog is open.
  */
 data class EmailSettingsState(
-    val sendWithEmailApp : Boolean,
-    val attachDocumentAsPdf: Boolean,
-    val attachDocumentsAsPdfVisible: Boolean,
+    val sendWithEmailApp : Boolean = false,
+    val attachDocumentAsPdf: Boolean = false,
+    val attachDocumentsAsPdfVisible: Boolean = false,
     val emailCopy: TextFieldValue = TextFieldValue(),
     val emailHiddenCopy: TextFieldValue = TextFieldValue(),
     val dialogState: EmailSettingsDialogsState = EmailSettingsDialogsState.None)
