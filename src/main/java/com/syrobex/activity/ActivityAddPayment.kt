@@ -56,7 +56,7 @@ import java.util.GregorianCalendar
 
 class ActivityAddPayment : AActivityDefault() {
 
-    override fun getFirebaseScreenName(): EFirebaseScreenName = EFirebaseScreenName.PARTIAL_PAYMENT
+    override val firebaseScreenName: EFirebaseScreenName = EFirebaseScreenName.PARTIAL_PAYMENT
 
     var mSettings: Settings? = null
     var mSupplier: Supplier? = null
@@ -402,7 +402,7 @@ class ActivityAddPayment : AActivityDefault() {
         // If the listener setup throws, the failure is only printed. The screen then runs without
         // typing events or amount formatting on focus change.
         try {
-            object : EventsUtil.KeyboardListener(arrayOf(
+            object : EventsUtil.KeyboardListener(*arrayOf(
                     mBinding.activityAddPaymentEditAmount,
                     mBinding.activityAddPaymentEditNote
             )) {

@@ -90,7 +90,7 @@ class ActivityAppointmentRepeat : AActivityDefault() {
 
         mBinding.textNumberOfInstancesValue.setText(mAppointment.numberOfInstances?.takeIf { it != 0 }?.toString() ?: DEFAULT_NUMBER_OF_INSTANCES.toString())
 
-        mAdapter.setSelectedOccurence(selectedOccurence)
+        mAdapter.selectedOccurence = selectedOccurence
 
         // With no stored end date, the picker starts one month from now.
         selectedEndDate = mAppointment.endRepeatDate?.let { baseDate ->

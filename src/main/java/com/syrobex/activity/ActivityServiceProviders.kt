@@ -40,7 +40,7 @@ class ActivityServiceProviders : AActivityDefault() {
     private lateinit var mSelectedServiceProviders: String
     private lateinit var mSelectedServiceProvidersList: MutableList<String>
 
-    private val mObserverDownloadUsers = Observer<Resource<CResponseDownloadUsers?>> {
+    private val mObserverDownloadUsers = Observer<Resource<CResponseDownloadUsers>> {
         when (it.status) {
             Status.SUCCESS -> {
                 mBinding.progressBar.visibility = View.GONE

@@ -79,7 +79,7 @@ enum class EMenuItem(val needDualPane: Boolean, private val factoryFragmentList:
     }
 
     override fun getFragmentTagDetail(): String? {
-        return this.factoryFragmentDetail.fragmentTagDetail
+        return this.factoryFragmentDetail.getFragmentTagDetail()
     }
 
     override fun getFragmentInstanceList(extras: Bundle?): Fragment {
@@ -90,7 +90,7 @@ enum class EMenuItem(val needDualPane: Boolean, private val factoryFragmentList:
         return this.factoryFragmentDetail.getFragmentInstanceDetail(extras)
     }
 
-    override fun getFragmentRequestKey(): String? = ""
+    override fun getFragmentRequestKey(): String = ""
 
     /**
      * The dual pane tag is the list tag, an underscore and the detail tag, e.g. "FragmentItems"

@@ -23,14 +23,14 @@ interface IMenuItem : Serializable {
      *
      * @return Fragment tag for list fragment
      */
-    val fragmentTagList: String?
+    fun getFragmentTagList(): String?
 
     /**
      * Getter for fragment tag of detail fragment
      *
      * @return Fragment tag for detail fragment
      */
-    val fragmentTagDetail: String?
+    fun getFragmentTagDetail(): String?
 
     /**
      * Generic instantiation of fragment for current menu item
@@ -55,5 +55,5 @@ interface IMenuItem : Serializable {
      * @param bundle bundle for detail fragment
      * @return Instantiated detail fragment for current menu item
      */
-    fun getFragmentInstanceDetail(bundle: Bundle?): Fragment
+    fun getFragmentInstanceDetail(bundle: Bundle?): Fragment?
 }
