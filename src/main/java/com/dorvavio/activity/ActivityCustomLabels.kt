@@ -184,7 +184,7 @@ class ActivityCustomLabels : AActivityDefault() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getFirebaseScreenName(): EFirebaseScreenName {
+    override val firebaseScreenName: EFirebaseScreenName get() {
         return EFirebaseScreenName.DOCUMENT_CUSTOM_LABELS
     }
 }

@@ -190,7 +190,7 @@ class ActivityDueDate : AActivityDefault() {
 		goToBackScreen()
 	}
 
-	override fun getFirebaseScreenName(): EFirebaseScreenName {
+	override val firebaseScreenName: EFirebaseScreenName get() {
 		return EFirebaseScreenName.DOCUMENT_DUE_DATE
 	}
 }

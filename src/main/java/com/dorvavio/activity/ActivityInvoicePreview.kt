@@ -1359,7 +1359,7 @@ class ActivityInvoicePreview : AActivityDefault(), ICallbackProgressBar {
 		}
 	}
 
-	override fun getFirebaseScreenName(): EFirebaseScreenName {
+	override val firebaseScreenName: EFirebaseScreenName get() {
 		return if (mType == EInvoicePreviewType.TEMPLATE) EFirebaseScreenName.DOCUMENT_TEMPLATE else EFirebaseScreenName.UNDEFINED
 	}
 

@@ -177,5 +177,5 @@ class FragmentAppointmentDetail: AFragmentDefault() {
         }
     }
 
-    override fun getFirebaseScreenName(): EFirebaseScreenName = EFirebaseScreenName.APPOINTMENT_DETAIL
+    override val firebaseScreenName: EFirebaseScreenName get() = EFirebaseScreenName.APPOINTMENT_DETAIL
 }

@@ -86,7 +86,7 @@ class FragmentAppointments : AFragmentBase() {
     )
   })
 
-  override fun getFirebaseScreenName(): EFirebaseScreenName {
+  override val firebaseScreenName: EFirebaseScreenName get() {
     return EFirebaseScreenName.APPOINTMENTS
   }
 

@@ -296,5 +296,5 @@ class FragmentNewAppointment : AFragmentDefault() {
         type is NewAppointmentType.Edit
     )
 
-    override fun getFirebaseScreenName() = EFirebaseScreenName.APPOINTMENT
+    override val firebaseScreenName get() = EFirebaseScreenName.APPOINTMENT
 }

@@ -587,7 +587,7 @@ class ActivityBankTransfer : AActivityDefault() {
 
     }
 
-    override fun getFirebaseScreenName(): EFirebaseScreenName {
+    override val firebaseScreenName: EFirebaseScreenName get() {
         return EFirebaseScreenName.PAYMENT_BANK_ACCOUNTS
     }
 

@@ -80,7 +80,7 @@ class ActivityClientCommunication : AActivityDefault() {
     /**
      * This value is the Firebase screen name reported for this activity.
      */
-    override fun getFirebaseScreenName(): EFirebaseScreenName? {
+    override val firebaseScreenName: EFirebaseScreenName get() {
         return EFirebaseScreenName.CLIENT_COMMUNICATION
     }
 }

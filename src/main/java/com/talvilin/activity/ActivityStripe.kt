@@ -159,7 +159,7 @@ class ActivityStripe : AActivityDefault() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getFirebaseScreenName(): EFirebaseScreenName {
+    override val firebaseScreenName: EFirebaseScreenName get() {
         return EFirebaseScreenName.PAYMENT_STRIPE
     }
 

@@ -648,7 +648,7 @@ class FragmentItemDetail : FragmentItemDetailBase() {
         }
     }
 
-    override fun getFirebaseScreenName(): EFirebaseScreenName {
+    override val firebaseScreenName: EFirebaseScreenName get() {
         return when {
             mViewModel.itemType == EItemsFilter.PRODUCTS -> {
                 EFirebaseScreenName.PRODUCT_DETAIL

@@ -1498,7 +1498,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
     /**
      * Other filters fall back to the base screen name. The !! throws if the base returns null.
      */
-    override fun getFirebaseScreenName(): EFirebaseScreenName {
+    override val firebaseScreenName: EFirebaseScreenName get() {
         val filterSelected = getFilterSelected()
         return when (filterSelected) {
             EItemsFilter.SERVICES -> EFirebaseScreenName.SERVICES

@@ -218,7 +218,7 @@ class FragmentSettingsLanguages : AFragmentBaseToolbar(), OnBackListenerFragment
 
     }
 
-    override fun getFirebaseScreenName(): EFirebaseScreenName {
+    override val firebaseScreenName: EFirebaseScreenName get() {
         return EFirebaseScreenName.LANGUAGE
     }
 

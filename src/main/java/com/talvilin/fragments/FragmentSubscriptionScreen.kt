@@ -253,7 +253,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
     }
 
     //firebase screen name
-    override fun getFirebaseScreenName(): EFirebaseScreenName {
+    override val firebaseScreenName: EFirebaseScreenName get() {
         return if (mIsOpenedFromNoOrderDialog) {
             EFirebaseScreenName.SUBSCRIPTION_NO_ORDER_VIEW_2
         } else {

@@ -147,7 +147,7 @@ class FragmentSubscriptionSummary: AFragmentDefault() {
 
 	//endregion
 
-	override fun getFirebaseScreenName(): EFirebaseScreenName {
+	override val firebaseScreenName: EFirebaseScreenName get() {
 		return EFirebaseScreenName.SUBSCRIPTION_STATUS_VIEW
 	}
 

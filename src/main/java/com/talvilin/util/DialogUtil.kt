@@ -9,7 +9,7 @@ import com.talvilin.R
 
 object DialogUtil {
 
-    interface SaveChangesResult {
+    fun interface SaveChangesResult {
         fun onButtonClick(saveChanges: Boolean)
     }
 

@@ -153,7 +153,7 @@ class CViewModelCollectionItems(application: Application, database: CRoomDatabas
 	class Factory(private val application: Application, private val database: CRoomDatabase, private val repository: Repository, private val objectBox: BoxStore) :
 			ViewModelProvider.NewInstanceFactory() {
 
-		override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			// modelClass is ignored, so this factory always builds this view model.
 			return CViewModelCollectionItems(application, database, repository, objectBox) as T
 		}

@@ -411,7 +411,7 @@ class CViewModelNewCollection(
         /**
          * Ignores modelClass and always builds this view model; the cast is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CViewModelNewCollection(
                 application,
                 database,

@@ -51,7 +51,7 @@ class ViewModelSettingsLanguage(
         /**
          * Ignores modelClass and always builds this view model; the cast is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ViewModelSettingsLanguage(application, database, repository) as T
         }
 

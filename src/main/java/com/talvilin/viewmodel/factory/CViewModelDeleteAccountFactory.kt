@@ -28,7 +28,7 @@ class CViewModelDeleteAccountFactory(application: Application,
      * Ignores modelClass and always builds ViewModelDeleteAccount; the cast is unchecked, so
      * requesting another type fails only where the caller uses the result.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         //noinspection unchecked
         return ViewModelDeleteAccount(mApplication, mDatabase, mRepository) as T
     }

@@ -37,7 +37,7 @@ class CViewModelItemNewEditFactory(application: Application,
      * Ignores modelClass and always builds CViewModelItemNewEdit; the cast is unchecked, so
      * requesting another type fails only where the caller uses the result.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // noinspection unchecked
         return CViewModelItemNewEdit(mApplication, mDatabase, mRepository, mObjectBox, mAppNavigator) as T
     }

@@ -28,7 +28,7 @@ class CViewModelLoginFactory(application: Application,
      * Ignores modelClass and always builds CViewModelLogin; the cast is unchecked, so requesting
      * another type fails only at the caller's use.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         //noinspection unchecked
         return CViewModelLogin(mApplication, mRepository, mDatabase) as T
     }

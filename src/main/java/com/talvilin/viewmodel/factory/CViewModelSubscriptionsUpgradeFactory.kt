@@ -33,7 +33,7 @@ class CViewModelSubscriptionsUpgradeFactory(application: Application,
      * Ignores modelClass and always builds CViewModelSubscriptionsUpgrade; the cast is unchecked,
      * so requesting another type fails only where the caller uses the result.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // noinspection unchecked
         return CViewModelSubscriptionsUpgrade(mApplication, mDatabase, mRepository, mAppNavigator) as T
     }

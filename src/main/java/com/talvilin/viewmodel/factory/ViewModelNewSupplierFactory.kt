@@ -31,7 +31,7 @@ class ViewModelNewSupplierFactory (application: Application,
     }
 
     /** ViewModelProvider.Factory - create implementation */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         //noinspection unchecked
         return ViewModelNewSupplier(mApplication, mDatabase, mRepository, mAppNavigator) as T
     }
