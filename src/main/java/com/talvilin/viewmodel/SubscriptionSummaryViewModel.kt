@@ -57,11 +57,11 @@ class SubscriptionSummaryViewModel @Inject constructor(
     private val _state: MutableStateFlow<SubscriptionScreenState> = MutableStateFlow(
         SubscriptionScreenState(
             planName = "",
-            isPaid = false,
-            startDate = "",
-            endDate = "",
-            buttonText = "",
-            showManageSubscriptionDialog = false
+            datesVisible = false,
+            startedFrom = "",
+            expiresIn = "",
+            mainButtonText = "",
+            manageSubscriptionDialogVisible = false
         )
     )
     val state: StateFlow<SubscriptionScreenState> = _state.asStateFlow()
@@ -74,7 +74,7 @@ class SubscriptionSummaryViewModel @Inject constructor(
         // placeholder state shows.
         viewModelScope.launch {
             val subscription = subscriptionRepository.getCurrentSubscription()
-            _state.emit(getScreenState(subscription))
+            subscription?.let { _state.emit(getScreenState(it)) }
         }
 
         // Later subscription changes arrive here. A null subscription means none is current, so
@@ -108,7 +108,7 @@ class SubscriptionSummaryViewModel @Inject constructor(
 
     private fun onManageSubscriptionDialogDismiss() {
         _state.update {
-            it.copy(showManageSubscriptionDialog = false)
+            it.copy(manageSubscriptionDialogVisible = false)
         }
     }
 
@@ -126,10 +126,10 @@ class SubscriptionSummaryViewModel @Inject constructor(
 
             // Bundle subscriptions show the manage dialog instead of navigating, so no
             // GoToSubscription event is sent for them.
-            if (SubscriptionUtilBase.isBundleSubscription(subscription)) {
+            if (subscription != null && with(SubscriptionUtilBase) { subscription.isBundleSubscription() }) {
                 _state.update {
                     it.copy(
-                        showManageSubscriptionDialog = true
+                        manageSubscriptionDialogVisible = true
                     )
                 }
 
@@ -139,13 +139,13 @@ class SubscriptionSummaryViewModel @Inject constructor(
             // Scrolling to the current plan applies only when the plan row was tapped. The main
             // button opens the list unscrolled.
             val scrollId: String? = if (scrollToCurrentSubscription)
-                subscription.box
+                subscription?.box
             else null
 
             val openedTab: ESubscriptionOpenedTab? = if (scrollToCurrentSubscription) {
                 // Only 1- and 12-month boxes map to a tab. Any other length opens the screen with
                 // no tab preselected.
-                when (subscription.boxMonths) {
+                when (subscription?.boxMonths) {
                     1 -> ESubscriptionOpenedTab.MONTH
                     12 -> ESubscriptionOpenedTab.ANNUALLY
                     else -> null
@@ -189,8 +189,8 @@ class SubscriptionSummaryViewModel @Inject constructor(
 
     private fun getScreenState(subscription: Subscription): SubscriptionScreenState {
         val planName: String = when {
-            SubscriptionUtilBase.isFreeSubscriptionExpired(subscription) -> context.getString(R.string.SUBS_PLAN_EXPIRED)
-            SubscriptionUtilBase.isTrialSubscription(subscription) -> context.getString(R.string.subscription_premium_trial)
+            with(SubscriptionUtilBase) { subscription.isFreeSubscriptionExpired() } -> context.getString(R.string.SUBS_PLAN_EXPIRED)
+            with(SubscriptionUtilBase) { subscription.isTrialSubscription() } -> context.getString(R.string.subscription_premium_trial)
             else -> SubscriptionUtilBase.getSubscriptionName(context, subscription)
         }
         // Paid means the resolved plan name is anything except "free", ignoring case. "Free" or
@@ -209,20 +209,20 @@ class SubscriptionSummaryViewModel @Inject constructor(
         }
         // Only an expired free plan gets the upgrade label. All other plans get the subscribe
         // label.
-        val buttonText: String = if (SubscriptionUtilBase.isFreeSubscriptionExpired(subscription)) {
+        val buttonText: String = if (with(SubscriptionUtilBase) { subscription.isFreeSubscriptionExpired() }) {
             context.getString(R.string.SUBS_BTN_UPGRADE)
         } else {
             context.getString(R.string.SUBS_BTN_SUBSCRIBE)
         }
 
-        // Copying from the current state keeps showManageSubscriptionDialog, so a subscription
+        // Copying from the current state keeps manageSubscriptionDialogVisible, so a subscription
         // update never closes an open dialog.
         return _state.value.copy(
             planName = planName,
-            isPaid = isPaid,
-            startDate = startDateStr,
-            endDate = endDateStr,
-            buttonText = buttonText
+            datesVisible = isPaid,
+            startedFrom = startDateStr,
+            expiresIn = endDateStr,
+            mainButtonText = buttonText
         )
     }
 
