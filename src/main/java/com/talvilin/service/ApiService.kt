@@ -220,6 +220,9 @@ interface ApiService {
     fun downloadDocumentHistoryLive(@Body request: CRequestDownloadDocumentHistory): LiveData<ApiResponse<CResponseDownloadDocumentHistory>>
 
     @POST("downloadDocuments")
+    fun downloadDocuments(@Body request: CRequestDownloadDocuments): Call<CResponseDownloadDocuments>
+
+    @POST("downloadDocuments")
     fun downloadDocumentsLive(@Body request: CRequestDownloadDocuments): LiveData<ApiResponse<CResponseDownloadDocuments>>
 
     @POST("downloadExpenses")

@@ -25,13 +25,15 @@ class CIntercomUtil {
 
     companion object {
 
-        fun openIntercom(user: User,
-                               subscription: Subscription,
+        fun openIntercom(user: User?,
+                               subscription: Subscription?,
                                supplier: Supplier?,
                                settings: Settings?,
                                context: Context,
                                appType: CAppType,
                          billduverseApp: EBillduverseApp) {
+            // Without a stored user or subscription there is no identity to push.
+            if (user == null || subscription == null) return openIntercomForUnidentifiedUser()
             // Identity and attributes are pushed before the messenger is shown, so the
             // conversation opens already tied to this account.
             initializeIntercom(user, subscription, supplier, settings, context, appType, billduverseApp)
@@ -100,9 +102,9 @@ class CIntercomUtil {
                     .withCustomAttribute("is_order", isOrder)
                     .withCustomAttribute("is_trial", subscription.isTrial ?: false)
                     .withCustomAttribute("language", appLocale ?: "")
-                    .withCustomAttribute("app_name", billduverseApp.getIntercomAppName())
+                    .withCustomAttribute("app_name", billduverseApp.intercomAppName)
                     .withCustomAttribute("admin_url",
-                            getAdminUrl(billduverseApp.getIntercomUrlAppName(), user.accountId ?: "", supplier?.serverID ?: ""))
+                            getAdminUrl(billduverseApp.intercomUrlAppName, user.accountId ?: "", supplier?.serverID ?: ""))
                     .withCustomAttribute("payment_type", subscription.paymentType ?: "")
                     .withCustomAttribute("subscription_type", subscription.box ?: "")
                     .withCustomAttribute("country", supplier?.country?.lowercase() ?: "")

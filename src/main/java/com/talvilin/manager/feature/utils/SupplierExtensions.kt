@@ -5,10 +5,11 @@ import com.talvilin.enums.SupplierOrigin
 import eu.caldato.beans.model.Supplier
 
 /**
- * Extension function check whether supplier is from webnode
+ * Extension property: whether supplier is from webnode
  */
-fun Supplier?.isWebnodeUser(): Boolean {
-    // A null supplier counts as not from webnode, so callers need no null check.
-    if (this == null) return false
-    return this.getSupplierOrigin() == SupplierOrigin.WEBNODE.serverValue
-}
+val Supplier?.isWebnodeUser: Boolean
+    get() {
+        // A null supplier counts as not from webnode, so callers need no null check.
+        if (this == null) return false
+        return this.getSupplierOrigin() == SupplierOrigin.WEBNODE.serverValue
+    }

@@ -875,7 +875,7 @@ public abstract class ASyncCommand {
         } else {
             // An error with no number, or any number other than 403, takes the else branch. Only a
             // 403 is reported as an expired magic link, and it is reported without throwing.
-            if (error.number != null && EErrorNumber.get(error.number).equals(EErrorNumber.ERROR_403)) {
+            if (error.number != null && EErrorNumber.get(error.number.intValue()).equals(EErrorNumber.ERROR_403)) {
                 postEvent(new CEventMagicLinkExpired(error));
             } else {
                 CResponsePairDevice responseBody = response.body();
@@ -1375,7 +1375,7 @@ public abstract class ASyncCommand {
 
                         // Error 602 puts the collection back to "edit", so it stays pending. Any
                         // other error only logs and leaves the status unchanged.
-                        if (collectionsMap.getNumber() != null && EErrorNumber.get(collectionsMap.getNumber()).equals(EErrorNumber.ERROR_602) && collection != null) {
+                        if (collectionsMap.getNumber() != null && EErrorNumber.get(collectionsMap.getNumber().intValue()).equals(EErrorNumber.ERROR_602) && collection != null) {
                             collection.setStatus("edit");
                             mDatabase.daoCollection().update(collection);
                         }
@@ -4544,7 +4544,7 @@ public abstract class ASyncCommand {
                         // reminder is forced to "synchronized" and is inserted or updated
                         // depending on whether its server id already exists locally.
                         if ("deleted".equals(reminder.getStatus())) {
-                            reminderDao.deleteServer(reminder);
+                            reminderDao.deleteServer(reminder.getServerID());
                         } else {
                             Reminder saved = reminderDao.findByServerId(CConverter.toString(reminder.getServerID(), ""));
                             reminder.setStatus("synchronized");
