@@ -22,8 +22,8 @@ class GetFinstatAutocompleteResource internal constructor(
         private var repository: Repository,
         private var url: String,
         private var query: String,
-        private var apiKey: String,
-        private var hash: String
+        private var apiKey: String?,
+        private var hash: String?
 ) : NetworkBoundResource<CResponseGetFinstatAutocomplete, CResponseGetFinstatAutocomplete>(executor, bus, db) {
 
     override fun saveCallResult(item: CResponseGetFinstatAutocomplete) {

@@ -21,8 +21,8 @@ class GetFinstatDetailResource internal constructor(
         private var repository: Repository,
         private var url: String,
         private var ico: String,
-        private var apiKey: String,
-        private var hash: String
+        private var apiKey: String?,
+        private var hash: String?
 ) : NetworkBoundResource<CResponseGetFinstatDataDetail, CResponseGetFinstatDataDetail>(executor, bus, db) {
 
     override fun saveCallResult(item: CResponseGetFinstatDataDetail) {

@@ -13,6 +13,24 @@ import com.talvilin.domain.Resource2
 import com.talvilin.domain.executeRequest
 import com.talvilin.navigator.CAppNavigator
 import com.talvilin.service.ApiService
+import com.talvilin.service.ApiResponse
+import com.talvilin.service.api.model.request.CRequestUploadSupplier
+import com.talvilin.service.api.model.response.CResponseUploadSupplier
+import com.talvilin.service.api.model.request.CRequestDownloadSupplier
+import com.talvilin.service.api.model.response.CResponseDownloadSupplier
+import com.talvilin.service.api.model.request.CRequestDownloadUsers
+import com.talvilin.service.api.model.response.CResponseDownloadUsers
+import com.talvilin.service.api.model.request.CRequestResendInvitation
+import com.talvilin.service.api.model.response.CResponseResendInvitation
+import com.talvilin.service.api.model.request.CRequestUploadAppointments
+import com.talvilin.service.api.model.response.CResponseUploadAppointments
+import com.talvilin.service.api.model.request.CRequestDisconnectStripeAccount
+import com.talvilin.service.api.model.response.CResponseDisconnectStripeAccount
+import com.talvilin.service.api.model.request.CRequestSendMessage
+import com.talvilin.service.api.model.request.CRequestUploadUsers
+import com.talvilin.service.api.model.response.CResponseIpStack
+import com.talvilin.service.api.model.response.CResponseSendMessage
+import com.talvilin.service.api.resource.NetworkBoundResource
 import com.talvilin.service.IPStackService
 import com.talvilin.service.api.model.data.CCSUser
 import com.talvilin.service.api.model.data.CSendGroupActionHolder
@@ -117,7 +135,55 @@ class Repository(
         @JvmName("currentSubscriptionOfSelected") get() = mDatabase.daoSubscription().findBySupplierId(supplierSelectedIdRx.get())
 
     /** The users to upload, with the backend's answer once it came. */
-    class CRequestUploadUsersInput(var users: List<CCSUser>?, var response: CResponseUploadUsers?)
+    class CRequestUploadUsersInput {
+        var users: MutableList<CCSUser?>? = null
+        var request: CRequestUploadUsers? = null
+        var response: CResponseUploadUsers? = null
+    }
+
+    /** A call whose answer is handed on as it came, stored nowhere. */
+    private fun <T> fetch(call: () -> LiveData<ApiResponse<T>>): LiveData<Resource<T>> =
+        object : NetworkBoundResource<T, T>(mAppExecutors, mBus, mDatabase) {
+            private val result = MutableLiveData<T>()
+            override fun saveCallResult(item: T & Any) = result.postValue(item)
+            override fun shouldFetch(data: T?) = true
+            override fun loadFromDb(): LiveData<T> = result
+            override fun createCall() = call()
+        }.asLiveData()
+
+    fun uploadSupplier(request: CRequestUploadSupplier): LiveData<Resource<CResponseUploadSupplier>> =
+        fetch { apiService.uploadSupplierLive(request) }
+
+    fun downloadSupplier(request: CRequestDownloadSupplier): LiveData<Resource<CResponseDownloadSupplier>> =
+        fetch { apiService.downloadSupplierLiveData(request) }
+
+    fun downloadUsers(request: CRequestDownloadUsers): LiveData<Resource<CResponseDownloadUsers>> =
+        fetch { apiService.downloadUsersLive(request) }
+
+    fun resendInvitation(request: CRequestResendInvitation): LiveData<Resource<CResponseResendInvitation>> =
+        fetch { apiService.resendInvitationLive(request) }
+
+    fun uploadAppointments(request: CRequestUploadAppointments): LiveData<Resource<CResponseUploadAppointments>> =
+        fetch { apiService.uploadAppointmentsLive(request) }
+
+    fun disconnectStripeAccount(request: CRequestDisconnectStripeAccount): LiveData<Resource<CResponseDisconnectStripeAccount>> =
+        fetch { apiService.disconnectStripeAccountLive(request) }
+
+    fun sendMessage(request: CRequestSendMessage): LiveData<Resource<CResponseSendMessage>> =
+        fetch { apiService.sendMessageLiveData(request) }
+
+    fun getCityAndProvinceFromIP(): LiveData<Resource<CResponseIpStack>> =
+        fetch { ipStackService.getCityFromIP() }
+
+    /** Uploads the input's users; the answer comes back in the same input. */
+    fun uploadUsers(input: CRequestUploadUsersInput): LiveData<Resource<CRequestUploadUsersInput>> =
+        object : NetworkBoundResource<CRequestUploadUsersInput, CResponseUploadUsers>(mAppExecutors, mBus, mDatabase) {
+            private val result = MutableLiveData<CRequestUploadUsersInput>()
+            override fun saveCallResult(item: CResponseUploadUsers) = result.postValue(input.apply { response = item })
+            override fun shouldFetch(data: CRequestUploadUsersInput?) = true
+            override fun loadFromDb(): LiveData<CRequestUploadUsersInput> = result
+            override fun createCall() = apiService.uploadUsersLive(input.request!!)
+        }.asLiveData()
 
     fun getSubscriptions(request: CRequestGetSubscriptions): LiveData<Resource<CResponseGetSubscriptions>> =
         SubscriptionsNetworkResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
@@ -158,10 +224,10 @@ class Repository(
     fun getCredentials(request: CRequestGetCredentials, awsUploadHolder: CAwsUploadHolder): LiveData<Resource<CAwsUploadHolder>> =
         GetCredentialsResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request, awsUploadHolder).asLiveData()
 
-    fun getFinstatAutocompleteData(url: String, query: String, apiKey: String, hash: String): LiveData<Resource<CResponseGetFinstatAutocomplete>> =
+    fun getFinstatAutocompleteData(url: String, query: String, apiKey: String?, hash: String?): LiveData<Resource<CResponseGetFinstatAutocomplete>> =
         GetFinstatAutocompleteResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, url, query, apiKey, hash).asLiveData()
 
-    fun getFinstatDetailData(url: String, ico: String, apiKey: String, hash: String): LiveData<Resource<CResponseGetFinstatDataDetail>> =
+    fun getFinstatDetailData(url: String, ico: String, apiKey: String?, hash: String?): LiveData<Resource<CResponseGetFinstatDataDetail>> =
         GetFinstatDetailResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, url, ico, apiKey, hash).asLiveData()
 
     fun verifyEmail(email: String): LiveData<Resource<CResponseVerifyEmail>> =
