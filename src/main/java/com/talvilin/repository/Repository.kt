@@ -108,7 +108,8 @@ class Repository(
     val ipStackService: IPStackService
 ) {
 
-    // Callers in both languages ask with get...() as well as by the property.
+    // Calls whose answer the callers read either nullable or not carry the Java resources' own
+    // (platform) types. Callers in both languages ask with get...() as well as by the property.
     fun getApiService(): ApiService = apiService
     fun getSupplierSelectedIdRx(): Preference<Long> = supplierSelectedIdRx
     fun getSupplierSelectedIdLive(): LiveData<Long> = supplierSelectedIdLive
@@ -142,7 +143,7 @@ class Repository(
     }
 
     /** A call whose answer is handed on as it came, stored nowhere. */
-    private fun <T> fetch(call: () -> LiveData<ApiResponse<T>>): LiveData<Resource<T>> =
+    private fun <T> fetch(call: () -> LiveData<ApiResponse<T>>) =
         object : NetworkBoundResource<T, T>(mAppExecutors, mBus, mDatabase) {
             private val result = MutableLiveData<T>()
             override fun saveCallResult(item: T & Any) = result.postValue(item)
@@ -151,32 +152,32 @@ class Repository(
             override fun createCall() = call()
         }.asLiveData()
 
-    fun uploadSupplier(request: CRequestUploadSupplier): LiveData<Resource<CResponseUploadSupplier>> =
+    fun uploadSupplier(request: CRequestUploadSupplier) =
         fetch { apiService.uploadSupplierLive(request) }
 
-    fun downloadSupplier(request: CRequestDownloadSupplier): LiveData<Resource<CResponseDownloadSupplier>> =
+    fun downloadSupplier(request: CRequestDownloadSupplier) =
         fetch { apiService.downloadSupplierLiveData(request) }
 
-    fun downloadUsers(request: CRequestDownloadUsers): LiveData<Resource<CResponseDownloadUsers>> =
+    fun downloadUsers(request: CRequestDownloadUsers) =
         fetch { apiService.downloadUsersLive(request) }
 
-    fun resendInvitation(request: CRequestResendInvitation): LiveData<Resource<CResponseResendInvitation>> =
+    fun resendInvitation(request: CRequestResendInvitation) =
         fetch { apiService.resendInvitationLive(request) }
 
-    fun uploadAppointments(request: CRequestUploadAppointments): LiveData<Resource<CResponseUploadAppointments>> =
+    fun uploadAppointments(request: CRequestUploadAppointments) =
         fetch { apiService.uploadAppointmentsLive(request) }
 
-    fun disconnectStripeAccount(request: CRequestDisconnectStripeAccount): LiveData<Resource<CResponseDisconnectStripeAccount>> =
+    fun disconnectStripeAccount(request: CRequestDisconnectStripeAccount) =
         fetch { apiService.disconnectStripeAccountLive(request) }
 
-    fun sendMessage(request: CRequestSendMessage): LiveData<Resource<CResponseSendMessage>> =
+    fun sendMessage(request: CRequestSendMessage) =
         fetch { apiService.sendMessageLiveData(request) }
 
-    fun getCityAndProvinceFromIP(): LiveData<Resource<CResponseIpStack>> =
+    fun getCityAndProvinceFromIP() =
         fetch { ipStackService.getCityFromIP() }
 
     /** Uploads the input's users; the answer comes back in the same input. */
-    fun uploadUsers(input: CRequestUploadUsersInput): LiveData<Resource<CRequestUploadUsersInput>> =
+    fun uploadUsers(input: CRequestUploadUsersInput) =
         object : NetworkBoundResource<CRequestUploadUsersInput, CResponseUploadUsers>(mAppExecutors, mBus, mDatabase) {
             private val result = MutableLiveData<CRequestUploadUsersInput>()
             override fun saveCallResult(item: CResponseUploadUsers) = result.postValue(input.apply { response = item })
@@ -185,74 +186,76 @@ class Repository(
             override fun createCall() = apiService.uploadUsersLive(input.request!!)
         }.asLiveData()
 
-    fun getSubscriptions(request: CRequestGetSubscriptions): LiveData<Resource<CResponseGetSubscriptions>> =
+    fun getSubscriptions(request: CRequestGetSubscriptions) =
         SubscriptionsNetworkResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun downloadProfile(request: CRequestDownloadBSPage): LiveData<Resource<CResponseDownloadBSPage>> =
+    fun downloadProfile(request: CRequestDownloadBSPage) =
         DownloadProfileResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), request, null, this).asLiveData()
 
-    fun sendGroupAction(holder: CSendGroupActionHolder): LiveData<Resource<CSendGroupActionHolder>> =
+    fun sendGroupAction(holder: CSendGroupActionHolder) =
         SendGroupActionResource(MutableLiveData(), holder, this, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun downloadInstantPage(request: CRequestDownloadInstantPage): LiveData<Resource<CResponseDownloadInstantPage>> =
+    fun downloadInstantPage(request: CRequestDownloadInstantPage) =
         DownloadInstantPageResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request).asLiveData()
 
-    fun uploadInstantPage(request: CRequestUploadInstantPage): LiveData<Resource<CResponseUploadInstantPage>> =
+    fun uploadInstantPage(request: CRequestUploadInstantPage) =
         UploadInstantPageResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun uploadInterests(request: CRequestUploadInterests): LiveData<Resource<CResponseUploadInterests>> =
+    fun uploadInterests(request: CRequestUploadInterests) =
         UploadInterestsResource(MutableLiveData(), request, this, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun uploadProducts(request: CRequestUploadProducts): LiveData<Resource<CResponseUploadProducts>> =
+    fun uploadProducts(request: CRequestUploadProducts) =
         UploadProductsResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun uploadDocuments(request: CRequestUploadDocuments): LiveData<Resource<CResponseUploadDocuments>> =
+    fun uploadDocuments(request: CRequestUploadDocuments) =
         UploadDocumentsResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun downloadDocumentHistory(request: CRequestDownloadDocumentHistory): LiveData<Resource<CResponseDownloadDocumentHistory?>> =
-        DownloadDocumentHistoryResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+    @Suppress("UNCHECKED_CAST")
+    fun downloadDocumentHistory(request: CRequestDownloadDocumentHistory) =
+        DownloadDocumentHistoryResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData() as LiveData<Resource<CResponseDownloadDocumentHistory>>
 
-    fun downloadDocument(appLanguage: String, request: android.util.Pair<CRequestDownloadDocuments, InvoiceTypeConstants>): LiveData<Resource<CDocumentsResponseHolder?>> =
-        DownloadDocumentResource(MutableLiveData(), this, request, appLanguage, mAppExecutors, mBus, mDatabase).asLiveData()
+    @Suppress("UNCHECKED_CAST")
+    fun downloadDocument(appLanguage: String, request: android.util.Pair<CRequestDownloadDocuments, InvoiceTypeConstants>) =
+        DownloadDocumentResource(MutableLiveData(), this, request, appLanguage, mAppExecutors, mBus, mDatabase).asLiveData() as LiveData<Resource<CDocumentsResponseHolder>>
 
-    fun getSettingsLive(request: CRequestGetSettings): LiveData<Resource<Settings>> =
+    fun getSettingsLive(request: CRequestGetSettings) =
         GetSettingsLiveResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request).asLiveData()
 
-    fun getSerialNumber(request: CRequestGetSerialNumber): LiveData<Resource<CResponseGetSerialNumber>> =
+    fun getSerialNumber(request: CRequestGetSerialNumber) =
         GetSerialNumberResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request).asLiveData()
 
-    fun getCredentials(request: CRequestGetCredentials, awsUploadHolder: CAwsUploadHolder): LiveData<Resource<CAwsUploadHolder>> =
+    fun getCredentials(request: CRequestGetCredentials, awsUploadHolder: CAwsUploadHolder) =
         GetCredentialsResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request, awsUploadHolder).asLiveData()
 
-    fun getFinstatAutocompleteData(url: String, query: String, apiKey: String?, hash: String?): LiveData<Resource<CResponseGetFinstatAutocomplete>> =
+    fun getFinstatAutocompleteData(url: String, query: String, apiKey: String?, hash: String?) =
         GetFinstatAutocompleteResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, url, query, apiKey, hash).asLiveData()
 
-    fun getFinstatDetailData(url: String, ico: String, apiKey: String?, hash: String?): LiveData<Resource<CResponseGetFinstatDataDetail>> =
+    fun getFinstatDetailData(url: String, ico: String, apiKey: String?, hash: String?) =
         GetFinstatDetailResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, url, ico, apiKey, hash).asLiveData()
 
-    fun verifyEmail(email: String): LiveData<Resource<CResponseVerifyEmail>> =
+    fun verifyEmail(email: String) =
         RepositoryVerifyEmailResource(MutableLiveData(), this, email, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun downloadStockMovements(request: CRequestDownloadStockMovements): LiveData<Resource<CResponseDownloadStockMovements>> =
+    fun downloadStockMovements(request: CRequestDownloadStockMovements) =
         DownloadStockMovementsResource(mAppExecutors, mBus, mDatabase, MutableLiveData(), this, request).asLiveData()
 
-    fun uploadSettings(request: CRequestUploadSettings): LiveData<Resource<CResponseUploadSettings>> =
+    fun uploadSettings(request: CRequestUploadSettings) =
         UploadSettingsResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun uploadBSPage(request: CRequestUploadBSPage): LiveData<Resource<CResponseUploadBSPage>> =
+    fun uploadBSPage(request: CRequestUploadBSPage) =
         UploadBSPageResource(MutableLiveData(), request, this, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun uploadAccountMetadata(request: CRequestUploadAccountMetadata): LiveData<Resource<CResponseUploadAccountMetadata>> =
+    fun uploadAccountMetadata(request: CRequestUploadAccountMetadata) =
         UploadAccountMetadataResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun sendAppointmentsNotifications(request: CRequestSendAppointmentsNotifications): LiveData<Resource<CResponseSendAppointmentsNotifications>> =
+    fun sendAppointmentsNotifications(request: CRequestSendAppointmentsNotifications) =
         SendAppointmentsNotificationsResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
-    fun deleteAccount(request: CRequestDeleteAccount): LiveData<Resource<CResponseDeleteAccount?>> =
+    fun deleteAccount(request: CRequestDeleteAccount) =
         DeleteAccountResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
     @Suppress("UNCHECKED_CAST")
-    fun downloadAppointment(request: CRequestDownloadAppointments): LiveData<Resource<CResponseDownloadAppointments>> =
+    fun downloadAppointment(request: CRequestDownloadAppointments) =
         DownloadAppointmentResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData() as LiveData<Resource<CResponseDownloadAppointments>>
 
     suspend fun groupActionNew(request: CRequestGroupAction): Resource2<CResponseGroupActionNew> =

@@ -8,5 +8,5 @@ interface CredentialsRepository {
     /**
      * Emits each Resource state of one request. Elements may be null.
      */
-    suspend fun getCredentials(): Flow<Resource<CResponseGetCredentials>?>
+    suspend fun getCredentials(): Flow<Resource<CResponseGetCredentials>>
 }

@@ -32,7 +32,7 @@ class CredentialsRepositoryImpl @Inject constructor(
     /**
      * A new request is built on every call, so the token and attributes are read at call time.
      */
-    override suspend fun getCredentials(): Flow<Resource<CResponseGetCredentials>?> {
+    override suspend fun getCredentials(): Flow<Resource<CResponseGetCredentials>> {
         val dataRequest = CRequestGetCredentials()
 
         val data = CCSDataDownload()
