@@ -31,6 +31,13 @@ import com.talvilin.service.api.model.request.CRequestUploadUsers
 import com.talvilin.service.api.model.response.CResponseIpStack
 import com.talvilin.service.api.model.response.CResponseSendMessage
 import com.talvilin.service.api.resource.NetworkBoundResource
+import com.talvilin.data.params.CItemsDownloadParams
+import com.talvilin.data.params.CAttachmentDownloadParams
+import com.talvilin.service.api.model.response.CResponseDownloadAttachment
+import eu.caldato.beans.objectbox.ExpenseAttachmentBox
+import eu.caldato.beans.objectbox.ExpenseAttachmentBox_
+import com.talvilin.service.api.model.response.CResponseDownloadProducts
+import com.talvilin.service.convertors.CConverterProduct
 import com.talvilin.service.IPStackService
 import com.talvilin.service.api.model.data.CCSUser
 import com.talvilin.service.api.model.data.CSendGroupActionHolder
@@ -184,6 +191,42 @@ class Repository(
             override fun shouldFetch(data: CRequestUploadUsersInput?) = true
             override fun loadFromDb(): LiveData<CRequestUploadUsersInput> = result
             override fun createCall() = apiService.uploadUsersLive(input.request!!)
+        }.asLiveData()
+
+    /** Downloads the supplier's items and stores them (SaveItemsTransaction) in one transaction. */
+    fun downloadItems(params: CItemsDownloadParams) =
+        object : NetworkBoundResource<CResponseDownloadProducts?, CResponseDownloadProducts>(mAppExecutors, mBus, mDatabase) {
+            private val result = MutableLiveData<CResponseDownloadProducts?>()
+            override fun saveCallResult(item: CResponseDownloadProducts) {
+                val supplier = mDatabase.daoSupplier().findById(params.selectedSupplierid)
+                val items = CConverterProduct.getItems(mDatabase, item.products, params.selectedSupplierid)
+                if (supplier != null && items != null) {
+                    mDatabase.runInTransaction(SaveItemsTransaction(items, supplier, this@Repository))
+                }
+                result.postValue(item)
+            }
+            override fun shouldFetch(data: CResponseDownloadProducts?) = true
+            override fun loadFromDb(): LiveData<CResponseDownloadProducts?> = result
+            override fun createCall() = apiService.downloadProductsLive(params.request)
+        }.asLiveData()
+
+    /** Downloads an expense's attachment into its stored box (the first attachment of the answer). */
+    fun downloadExpenseAttachment(params: CAttachmentDownloadParams) =
+        object : NetworkBoundResource<ExpenseAttachmentBox?, CResponseDownloadAttachment>(mAppExecutors, mBus, mDatabase) {
+            private val result = MutableLiveData<ExpenseAttachmentBox?>()
+            override fun saveCallResult(item: CResponseDownloadAttachment) {
+                val box = mObjectBox.boxFor(ExpenseAttachmentBox::class.java)
+                val attachment = box.query().equal(ExpenseAttachmentBox_.expenseId, params.expenseId).build().findFirst()
+                val downloaded = item.attachments?.values?.firstOrNull()
+                if (attachment != null && downloaded != null) {
+                    attachment.data = downloaded.data
+                    box.put(attachment)
+                }
+                result.postValue(attachment)
+            }
+            override fun shouldFetch(data: ExpenseAttachmentBox?) = true
+            override fun loadFromDb(): LiveData<ExpenseAttachmentBox?> = result
+            override fun createCall() = apiService.downloadAttachmentsLive(params.request)
         }.asLiveData()
 
     fun getSubscriptions(request: CRequestGetSubscriptions) =
