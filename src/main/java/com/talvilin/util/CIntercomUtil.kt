@@ -25,13 +25,15 @@ class CIntercomUtil {
 
     companion object {
 
-        fun openIntercom(user: User,
-                               subscription: Subscription,
+        fun openIntercom(user: User?,
+                               subscription: Subscription?,
                                supplier: Supplier?,
                                settings: Settings?,
                                context: Context,
                                appType: CAppType,
                          billduverseApp: EBillduverseApp) {
+            // Without a stored user or subscription there is no identity to push.
+            if (user == null || subscription == null) return openIntercomForUnidentifiedUser()
             // Identity and attributes are pushed before the messenger is shown, so the
             // conversation opens already tied to this account.
             initializeIntercom(user, subscription, supplier, settings, context, appType, billduverseApp)
