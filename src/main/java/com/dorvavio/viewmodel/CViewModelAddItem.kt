@@ -1,10 +1,10 @@
 package com.dorvavio.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.talvilin.data.CVariantOption
@@ -47,8 +47,8 @@ class CViewModelAddItem(
         // switchMap calls the repository only while the result LiveData is observed, and each new
         // request drops the previous upload source, so only the latest request's result reaches
         // observers.
-        mLiveDataUploadInterests = Transformations.switchMap(mLiveDataUploadInterestsRestart) { dataRestart -> mRepository.uploadInterests(dataRestart) }
-        mLiveDataUploadProducts = Transformations.switchMap(mLiveDataUploadProductsRestart) { dataRestart -> mRepository.uploadProducts(dataRestart) }
+        mLiveDataUploadInterests = mLiveDataUploadInterestsRestart.switchMap { dataRestart -> mRepository.uploadInterests(dataRestart) }
+        mLiveDataUploadProducts = mLiveDataUploadProductsRestart.switchMap { dataRestart -> mRepository.uploadProducts(dataRestart) }
     }
 
     fun getOptionsForVariant(

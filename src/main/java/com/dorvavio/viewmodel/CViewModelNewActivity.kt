@@ -1,11 +1,11 @@
 package com.dorvavio.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.switchMap
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -77,21 +77,15 @@ class CViewModelNewActivity(
         // switchMap starts a new repository call each time a request is posted to the restart
         // LiveData and drops the previous call's source, so observers only see the result for the
         // latest request. Nothing is fetched until a request is posted and the result is observed.
-        liveDataGetSubscription = Transformations.switchMap(
-            mLiveDataGetSubscriptionRestart
-        ) { request ->
+        liveDataGetSubscription = mLiveDataGetSubscriptionRestart.switchMap { request ->
             mRepository.getSubscriptions(request)
         }
 
-        liveDataUploadDocuments = Transformations.switchMap(
-            mLiveDataUploadDocumentsRestart
-        ) { request ->
+        liveDataUploadDocuments = mLiveDataUploadDocumentsRestart.switchMap { request ->
             mRepository.uploadDocuments(request)
         }
 
-        serialNumberLiveData = Transformations.switchMap(
-            mLiveDataGetSerialNumberRestart
-        ) { request ->
+        serialNumberLiveData = mLiveDataGetSerialNumberRestart.switchMap { request ->
             mRepository.getSerialNumber(request)
         }
 

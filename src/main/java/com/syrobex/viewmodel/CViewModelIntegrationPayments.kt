@@ -1,10 +1,10 @@
 package com.syrobex.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -44,10 +44,10 @@ class CViewModelIntegrationPayments(application: Application, database: CRoomDat
 
     init {
         //LiveData
-        liveDataGetSubscription = Transformations.switchMap(mLiveDataGetSubscriptionRestart) {
+        liveDataGetSubscription = mLiveDataGetSubscriptionRestart.switchMap {
             mRepository.getSubscriptions(it)
         }
-        liveDataUploadSupplier = Transformations.switchMap(mLiveDataUploadSupplierRestart) {
+        liveDataUploadSupplier = mLiveDataUploadSupplierRestart.switchMap {
             mRepository.uploadSupplier(it)
         }
         // User and supplier are read once, at construction. Later changes to the selected supplier

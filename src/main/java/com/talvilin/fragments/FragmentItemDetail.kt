@@ -658,7 +658,7 @@ class FragmentItemDetail : FragmentItemDetailBase() {
             }
             else -> {
                 // Other item types fall back to the base screen name.
-                super.getFirebaseScreenName()
+                super.firebaseScreenName
             }
         }
     }

@@ -1505,7 +1505,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
             EItemsFilter.PRODUCTS -> EFirebaseScreenName.PRODUCTS
             else -> {
                 Log.e(TAG, "getFirebaseScreenName: No matching type")
-                super.getFirebaseScreenName()!!
+                super.firebaseScreenName!!
             }
         }
     }

@@ -616,7 +616,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
 
     fun openGeneralConditions() {
         eventHelper.logButtonEvent(
-            getFirebaseScreenName(),
+            firebaseScreenName,
             EFirebaseName.TERM_OF_USE
         )
         openBrowser("https://my.vendor.example/page/condition")
@@ -624,7 +624,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
 
     fun openPrivacyDataConditions() {
         eventHelper.logButtonEvent(
-            getFirebaseScreenName(),
+            firebaseScreenName,
             EFirebaseName.DATA_AND_PRIVACY
         )
         openBrowser("https://my.vendor.example/page/protection")
@@ -841,7 +841,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
 
     private fun onNeedHelpClick() {
         eventHelper.logButtonEvent(
-            getFirebaseScreenName(),
+            firebaseScreenName,
             EFirebaseName.HELP
         )
         mFirebaseManager.logEventClick(EFirebaseEvent.SUBSCRIPTIONS_POPUP_HELP.value)
@@ -1963,7 +1963,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
         if (mOpenedFromEnum != null) {
             eventHelper.logTypeEvent(
                 EFirebaseEvent.SCREEN_VIEW,
-                getFirebaseScreenName(),
+                firebaseScreenName,
                 null,
                 mOpenedFromEnum!!.screenNameEnum.value
             )

@@ -1,10 +1,10 @@
 package com.talvilin.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.talvilin.enums.EItemsFilter
@@ -46,7 +46,7 @@ class CViewModelAddVariantOption : AndroidViewModel {
     mUser = database.daoUser().load()
     // The item query is rebuilt for every id posted to liveDataItemRestart. loadItem only posts
     // non-null ids, so the non-null assertion holds.
-    liveDataItem = Transformations.switchMap(liveDataItemRestart) { id: Long? ->
+    liveDataItem = liveDataItemRestart.switchMap { id: Long? ->
             return@switchMap mDatabase.daoItem().findAllLiveById(id!!)
         }
 

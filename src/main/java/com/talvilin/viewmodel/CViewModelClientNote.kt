@@ -1,10 +1,10 @@
 package com.talvilin.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.talvilin.repository.Repository
@@ -29,7 +29,7 @@ class CViewModelClientNote(application: Application, database: CRoomDatabase, re
         mLiveDataClientId = MutableLiveData<Long>()
 
         // A null id maps to CAbsentLiveData instead of a repository lookup.
-        liveDataClientNote = Transformations.switchMap(mLiveDataClientId) { primaryId ->
+        liveDataClientNote = mLiveDataClientId.switchMap { primaryId ->
             if (primaryId != null) {
                 return@switchMap mRepository.getClientNote(primaryId)
             } else {

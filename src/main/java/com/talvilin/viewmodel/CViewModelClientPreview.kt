@@ -1,12 +1,12 @@
 package com.talvilin.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.switchMap
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -57,7 +57,7 @@ class CViewModelClientPreview(application: Application, database: CRoomDatabase,
 		// BehaviorSubject replays the last client id to each new subscriber; LATEST keeps only the
 		// newest id if the observer falls behind.
 		mLiveDataClientId = mRxClientId.toFlowable(BackpressureStrategy.LATEST).toLiveData()
-		liveDataClient = Transformations.switchMap(mLiveDataClientId) { clientId ->
+		liveDataClient = mLiveDataClientId.switchMap { clientId ->
 			return@switchMap mDatabase.daoClient().findByIdLive(clientId)
 		}
 
@@ -190,7 +190,7 @@ class CViewModelClientPreview(application: Application, database: CRoomDatabase,
 	}
 
 	fun restartLiveDataForInvoice() {
-		liveDataInvoice = Transformations.switchMap(mLiveDataInvoiceRestart) { invoice -> mRepository.getInvoice(invoice.id) }
+		liveDataInvoice = mLiveDataInvoiceRestart.switchMap { invoice -> mRepository.getInvoice(invoice.id) }
 	}
 
 

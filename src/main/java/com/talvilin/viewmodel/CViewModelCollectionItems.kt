@@ -1,11 +1,12 @@
 package com.talvilin.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -48,8 +49,8 @@ class CViewModelCollectionItems(application: Application, database: CRoomDatabas
 		mObjectBox = objectBox
 
 		//reload items whenever the selected supplier or the pattern and filter change
-		mLiveDataItems = Transformations.switchMap(repository.getSupplierSelectedIdLive()) { selectedSupplierId ->
-			Transformations.switchMap(mLiveDataPattern) { patternData ->
+		mLiveDataItems = repository.getSupplierSelectedIdLive().switchMap { selectedSupplierId ->
+			mLiveDataPattern.switchMap { patternData ->
 				return@switchMap getItemsFromDb(patternData, selectedSupplierId)
 			}
 		}
@@ -72,16 +73,15 @@ class CViewModelCollectionItems(application: Application, database: CRoomDatabas
 		// source, and the list keeps its last value.
 		return if (patternData.second === EItemsFilter.PRODUCTS) {
 			//products only
-			Transformations.switchMap(mDatabase.daoItem().loadAll_active_products_live(selectedSupplierId, patternData.first, patternData.second.getItemType())) { allItems ->
+			(mDatabase.daoItem().loadAll_active_products_live(selectedSupplierId, patternData.first, patternData.second.getItemType())).switchMap { allItems ->
 				val daoItem = mDatabase.daoItem()
 				// Re-maps the product list whenever the stock-tracker count emits.
-				return@switchMap Transformations.map(daoItem.getItemsCountWithStockTrackerOnLive(selectedSupplierId)) { count ->
+				return@switchMap daoItem.getItemsCountWithStockTrackerOnLive(selectedSupplierId).map { count ->
 					return@map getImagesForItems(allItems?: listOf<ItemAll>().toMutableList())
 				}
 			}
 		} else if (patternData.second === EItemsFilter.SERVICES) { //services only
-			Transformations.map(mDatabase.daoItem().loadAll_active_services_live(selectedSupplierId, patternData.first, patternData.second.getItemType())
-			) { allItems -> getImagesForItems(allItems?: listOf<ItemAll>().toMutableList()) }
+			(mDatabase.daoItem().loadAll_active_services_live(selectedSupplierId, patternData.first, patternData.second.getItemType())).map { allItems -> getImagesForItems(allItems?: listOf<ItemAll>().toMutableList()) }
 		} else null
 	}
 

@@ -1,10 +1,10 @@
 package com.talvilin.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.talvilin.repository.Repository
@@ -38,7 +38,7 @@ class CViewModelDorvavioVerseChannels(application: Application, database: CRoomD
     mUser = mDatabase.daoUser().load()
     // Each posted request starts a new download. The previous source is dropped from
     // mLiveDataDownloadInstantPage.
-    mLiveDataDownloadInstantPage = Transformations.switchMap(mLiveDataDownloadInstantPageRestart) { request: CRequestDownloadInstantPage? ->
+    mLiveDataDownloadInstantPage = mLiveDataDownloadInstantPageRestart.switchMap { request: CRequestDownloadInstantPage? ->
             return@switchMap mRepository.downloadInstantPage(request!!)
         }
 

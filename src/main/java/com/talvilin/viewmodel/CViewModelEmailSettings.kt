@@ -1,11 +1,11 @@
 package com.talvilin.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.switchMap
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -44,7 +44,7 @@ class CViewModelEmailSettings(
      * only see the resource of the latest request.
      */
     var liveDataUploadSettings: LiveData<Resource<CResponseUploadSettings>> =
-            Transformations.switchMap(liveDataUploadSettingsRestart) { data ->
+            liveDataUploadSettingsRestart.switchMap { data ->
                 mRepository.uploadSettings(data)
             }
 

@@ -1,11 +1,11 @@
 package com.talvilin.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.switchMap
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -40,11 +40,11 @@ class CViewModelGeneralSettings(application: Application, var database: CRoomDat
      * supplier selected at that moment.
      */
     private val mLiveDataDownloadProfile: LiveData<Resource<CResponseDownloadBSPage?>> =
-        Transformations.switchMap(mLiveDataDownloadProfileRestart) { data: Void? -> repository.downloadProfile(downloadBSPageRequest) }
+        mLiveDataDownloadProfileRestart.switchMap { data: Void? -> repository.downloadProfile(downloadBSPageRequest) }
 
     private val liveDataGetSubscriptionRestart = MutableLiveData<CRequestGetSubscriptions>()
     var liveDataGetSubscription: LiveData<Resource<CResponseGetSubscriptions?>> =
-        Transformations.switchMap(liveDataGetSubscriptionRestart) { data -> repository.getSubscriptions(data) }
+        liveDataGetSubscriptionRestart.switchMap { data -> repository.getSubscriptions(data) }
 
     val liveDataDownloadProfile: LiveData<Resource<CResponseDownloadBSPage?>>
         get() = mLiveDataDownloadProfile

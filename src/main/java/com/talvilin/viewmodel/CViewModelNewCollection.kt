@@ -1,12 +1,12 @@
 package com.talvilin.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.switchMap
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.talvilin.data.CAwsUploadHolder
@@ -114,7 +114,7 @@ class CViewModelNewCollection(
 
         // Each holder posted to the restart LiveData starts a new credentials request, and
         // switchMap drops the previous one. Throws if no user was loaded at construction.
-        mLiveDataGetCredentials = Transformations.switchMap(mLiveDataGetCredentialsRestart) {
+        mLiveDataGetCredentials = mLiveDataGetCredentialsRestart.switchMap {
             val request = CRequestGetCredentials()
             val data = CCSDataDownload()
             data.deviceToken = mUser!!.deviceToken
