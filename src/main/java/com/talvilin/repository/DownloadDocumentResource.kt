@@ -26,7 +26,7 @@ import java.util.HashMap
 class DownloadDocumentResource(mLiveDataDownloadDocuments: MutableLiveData<CDocumentsResponseHolder?>,
                                private val repository: Repository,
                                private val request: Pair<CRequestDownloadDocuments, InvoiceTypeConstants>,
-                               private val appLanguage: String, appExecutors: AppExecutors, bus: Bus, database: CRoomDatabase) : NetworkBoundResource<CDocumentsResponseHolder?, CResponseDownloadDocuments>(appExecutors, bus, database) {
+                               private val appLanguage: String?, appExecutors: AppExecutors, bus: Bus, database: CRoomDatabase) : NetworkBoundResource<CDocumentsResponseHolder?, CResponseDownloadDocuments>(appExecutors, bus, database) {
 
     private val mLiveDataDownloadDocuments: MutableLiveData<CDocumentsResponseHolder?>
 

@@ -32,6 +32,11 @@ import com.talvilin.service.api.model.response.CResponseIpStack
 import com.talvilin.service.api.model.response.CResponseSendMessage
 import com.talvilin.service.api.resource.NetworkBoundResource
 import com.talvilin.data.params.CItemsDownloadParams
+import com.talvilin.data.params.CClientDownloadParams
+import com.talvilin.service.convertors.CConverter
+import com.talvilin.service.convertors.CConverterClient
+import eu.caldato.db.database.model.InvoiceAll
+import eu.caldato.db.dao.AbstractDAO
 import com.talvilin.data.params.CAttachmentDownloadParams
 import com.talvilin.service.api.model.response.CResponseDownloadAttachment
 import eu.caldato.beans.objectbox.ExpenseAttachmentBox
@@ -229,6 +234,37 @@ class Repository(
             override fun createCall() = apiService.downloadAttachmentsLive(params.request)
         }.asLiveData()
 
+    /** Downloads the supplier's clients and stores them as synchronized; deleted ones go. */
+    fun downloadClients(params: CClientDownloadParams) =
+        object : NetworkBoundResource<CResponseDownloadClients, CResponseDownloadClients>(mAppExecutors, mBus, mDatabase) {
+            private val result = MutableLiveData<CResponseDownloadClients>()
+            override fun saveCallResult(item: CResponseDownloadClients) {
+                val clients = CConverterClient.getClients(item.clients)
+                if (clients != null) mDatabase.runInTransaction(AbstractDAO.ITransaction {
+                    for (client in clients) {
+                        client.supplierId = params.selectedSupplierid
+                        if ("deleted" == client.status) {
+                            mDatabase.daoClient().deleteServer(client)
+                            continue
+                        }
+                        val idLocal = mDatabase.daoClient().findIdByServerId(CConverter.toString(client.serverID, ""))
+                        client.status = "synchronized"
+                        if (idLocal == null) mDatabase.daoClient().save(client) else mDatabase.daoClient().update(client.apply { id = idLocal })
+                    }
+                })
+                result.postValue(item)
+            }
+            override fun shouldFetch(data: CResponseDownloadClients?) = true
+            override fun loadFromDb(): LiveData<CResponseDownloadClients> = result
+            override fun createCall() = apiService.downloadClientsLive(params.request)
+        }.asLiveData()
+
+    fun getClientNote(primaryId: Long) = mDatabase.daoClient().findClientNote(primaryId)
+
+    /** The stored invoice with its parts; an invoice with no id gives nothing. */
+    @Suppress("UNCHECKED_CAST")
+    fun getInvoice(id: Long?) = mDatabase.daoInvoice().findAllByIdLive(id ?: -1L) as LiveData<InvoiceAll>
+
     fun getSubscriptions(request: CRequestGetSubscriptions) =
         SubscriptionsNetworkResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
@@ -258,7 +294,7 @@ class Repository(
         DownloadDocumentHistoryResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData() as LiveData<Resource<CResponseDownloadDocumentHistory>>
 
     @Suppress("UNCHECKED_CAST")
-    fun downloadDocument(appLanguage: String, request: android.util.Pair<CRequestDownloadDocuments, InvoiceTypeConstants>) =
+    fun downloadDocument(appLanguage: String?, request: android.util.Pair<CRequestDownloadDocuments, InvoiceTypeConstants>) =
         DownloadDocumentResource(MutableLiveData(), this, request, appLanguage, mAppExecutors, mBus, mDatabase).asLiveData() as LiveData<Resource<CDocumentsResponseHolder>>
 
     fun getSettingsLive(request: CRequestGetSettings) =
