@@ -648,7 +648,7 @@ class FragmentItemDetail : FragmentItemDetailBase() {
         }
     }
 
-    override fun getFirebaseScreenName(): EFirebaseScreenName {
+    override val firebaseScreenName: EFirebaseScreenName get() {
         return when {
             mViewModel.itemType == EItemsFilter.PRODUCTS -> {
                 EFirebaseScreenName.PRODUCT_DETAIL
@@ -658,7 +658,7 @@ class FragmentItemDetail : FragmentItemDetailBase() {
             }
             else -> {
                 // Other item types fall back to the base screen name.
-                super.getFirebaseScreenName()
+                super.firebaseScreenName
             }
         }
     }

@@ -79,11 +79,11 @@ internal fun SubscriptionSummaryContent(
                 DorvavioTopAppbar(
                     title = stringResource(R.string.SETTINGS_PURCHASE),
                     onSave = { },
-                    navigationIcon = NavigationIconState.Back(onClick = onNavigateUp),
+                    navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
                     actions = {
                         DorvavioButton(
                             type = DorvavioButtonType.TextButtonMaterial(
-                                label = stringResource(R.string.HELP)
+                                text = stringResource(R.string.HELP)
                             ),
                             onClick = onHelpClick
                         )
