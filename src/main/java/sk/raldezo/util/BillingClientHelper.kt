@@ -191,7 +191,7 @@ class BillingClientHelper(
      */
     fun queryPurchases(
         allSubscriptions: List<CCSSubscription>,
-        onQuerySuccess: (SubscriptionGroup) -> Unit,
+        onQuerySuccess: (SubscriptionGroup?) -> Unit,
         onError: (String, Boolean) -> Unit
     ) {
         // Group resolution order: the stored subscription's plan, then a purchase tied to this
@@ -712,7 +712,7 @@ class BillingClientHelper(
         // used for upgrades.
         mIsUpgrade = false
 
-        newSubscription.letPair(activity) { subscription, act ->
+        letPair(newSubscription, activity) { subscription, act ->
             val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
             productDetailsParams.setProductDetails(subscription)
 
