@@ -36,15 +36,15 @@ object DocumentHelper {
         val remainingCount = when (invoiceTypeCode) {
             InvoiceTypeConstants.INVOICE.code,
             InvoiceTypeConstants.PROFORMA_INVOICE.code,
-            InvoiceTypeConstants.CREDIT_INVOICE.code -> CConverter.toInt(subscription.getRemainingInvoices(), 0)
-            InvoiceTypeConstants.ESTIMATE.code -> CConverter.toInt(subscription.getRemainingEstimates(), 0)
-            InvoiceTypeConstants.ORDER.code -> CConverter.toInt(subscription.getRemainingOrders(), 0)
-            InvoiceTypeConstants.DELIVERY_NOTE.code -> CConverter.toInt(subscription.getRemainingDeliveryNotes(), 0)
+            InvoiceTypeConstants.CREDIT_INVOICE.code -> CConverter.toInt(subscription.remainingInvoices, 0)
+            InvoiceTypeConstants.ESTIMATE.code -> CConverter.toInt(subscription.remainingEstimates, 0)
+            InvoiceTypeConstants.ORDER.code -> CConverter.toInt(subscription.remainingOrders, 0)
+            InvoiceTypeConstants.DELIVERY_NOTE.code -> CConverter.toInt(subscription.remainingDeliveryNotes, 0)
             else -> 0
         }
         // Any box other than "free" may edit regardless of count. An unlisted type has 0
         // remaining, so on "free" it can never be edited.
-        return subscription.getBox() != "free" || remainingCount > 0
+        return subscription.box != "free" || remainingCount > 0
     }
 
     /**
@@ -116,11 +116,11 @@ object DocumentHelper {
         // are parsed with the "yyyy-MM-dd HH:mm:ss" pattern.
         val osInvoices = database.daoInvoice().loadAll(
             supplierId,
-            DateHelper.convertStringToDate(subscription.getStart(), "yyyy-MM-dd HH:mm:ss"),
-            DateHelper.convertStringToDate(subscription.getEnd(), "yyyy-MM-dd HH:mm:ss"))
+            DateHelper.convertStringToDate(subscription.start, "yyyy-MM-dd HH:mm:ss"),
+            DateHelper.convertStringToDate(subscription.end, "yyyy-MM-dd HH:mm:ss"))
         val offlineInvoices: ArrayList<Invoice> = ArrayList()
         //set value from server
-        var allowedCountToCreate: Int = CConverter.toInt(subscription.getRemainingInvoices(), 0)
+        var allowedCountToCreate: Int = CConverter.toInt(subscription.remainingInvoices, 0)
         //count only non-synced invoices of type invoice
         if (osInvoices != null) {
             for (invoice in osInvoices) {
@@ -163,13 +163,13 @@ object DocumentHelper {
         val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(context, database)
         val osInvoices = database.daoInvoice().loadAll(
             supplierId,
-            DateHelper.convertStringToDate(subscription.getStart(), "yyyy-MM-dd HH:mm:ss"),
-            DateHelper.convertStringToDate(subscription.getEnd(), "yyyy-MM-dd HH:mm:ss")
+            DateHelper.convertStringToDate(subscription.start, "yyyy-MM-dd HH:mm:ss"),
+            DateHelper.convertStringToDate(subscription.end, "yyyy-MM-dd HH:mm:ss")
         )
 
         val offlineInvoices: ArrayList<Invoice> = ArrayList()
         //set value from server
-        var allowedCountToCreate = CConverter.toInt(subscription.getRemainingOrders(), 0)
+        var allowedCountToCreate = CConverter.toInt(subscription.remainingOrders, 0)
         //count only non-synced documents of type order
 
         if (osInvoices != null) {
@@ -198,12 +198,12 @@ object DocumentHelper {
         val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(context, database)
         val osInvoices = database.daoInvoice().loadAll(
             supplierId,
-            DateHelper.convertStringToDate(subscription.getStart(), "yyyy-MM-dd HH:mm:ss"),
-            DateHelper.convertStringToDate(subscription.getEnd(), "yyyy-MM-dd HH:mm:ss")
+            DateHelper.convertStringToDate(subscription.start, "yyyy-MM-dd HH:mm:ss"),
+            DateHelper.convertStringToDate(subscription.end, "yyyy-MM-dd HH:mm:ss")
         )
         val offlineDeliveryNotes: ArrayList<Invoice> = ArrayList()
         //set value from server
-        var allowedCountToCreate = CConverter.toInt(subscription.getRemainingDeliveryNotes(), 0)
+        var allowedCountToCreate = CConverter.toInt(subscription.remainingDeliveryNotes, 0)
         //count only non-synced documents of type delivery note
 
         if (osInvoices != null) {
@@ -242,12 +242,12 @@ object DocumentHelper {
         // row counts toward the estimate limit.
         val osInvoices = database.daoInvoice().loadAllOffers(
             supplierId,
-            DateHelper.convertStringToDate(subscription.getStart(), "yyyy-MM-dd HH:mm:ss"),
-            DateHelper.convertStringToDate(subscription.getEnd(), "yyyy-MM-dd HH:mm:ss")
+            DateHelper.convertStringToDate(subscription.start, "yyyy-MM-dd HH:mm:ss"),
+            DateHelper.convertStringToDate(subscription.end, "yyyy-MM-dd HH:mm:ss")
         )
         val offlineEstimates: ArrayList<Invoice> = ArrayList()
         //set value from server
-        var allowedCountToCreate = CConverter.toInt(subscription.getRemainingEstimates(), 0)
+        var allowedCountToCreate = CConverter.toInt(subscription.remainingEstimates, 0)
         //count only non-synced estimates
 
         if (osInvoices != null) {
@@ -281,16 +281,16 @@ object DocumentHelper {
         // getServerID.
         val osInvoices = database.daoExpenseDocument().loadAll(
             supplierId,
-            DateHelper.convertStringToDate(subscription.getStart(), "yyyy-MM-dd HH:mm:ss"),
-            DateHelper.convertStringToDate(subscription.getEnd(), "yyyy-MM-dd HH:mm:ss")
+            DateHelper.convertStringToDate(subscription.start, "yyyy-MM-dd HH:mm:ss"),
+            DateHelper.convertStringToDate(subscription.end, "yyyy-MM-dd HH:mm:ss")
         )
         //set value from server
-        var allowedCountToCreate = CConverter.toInt(subscription.getRemainingExpenses(), 0)
+        var allowedCountToCreate = CConverter.toInt(subscription.remainingExpenses, 0)
         val offlineExpenses: ArrayList<ExpenseDocument?> = ArrayList<ExpenseDocument?>()
         if (osInvoices != null) {
             for (invoice in osInvoices) {
                 //synced documents marked as deleted free up a slot
-                if (!TextUtils.isEmpty(invoice.getServerId()) && "delete" == invoice.getStatus()) {
+                if (!TextUtils.isEmpty(invoice!!.getServerId()) && "delete" == invoice.getStatus()) {
                     allowedCountToCreate++
                 }
                 if (TextUtils.isEmpty(invoice.getServerId())) {
