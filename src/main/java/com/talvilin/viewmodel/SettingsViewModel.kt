@@ -130,10 +130,10 @@ class SettingsViewModel(
         // keeps an unchanged re-emission from rebuilding the strings. The collection lives as long
         // as viewModelScope.
         combine(
-            supplierRepository.currentSupplierFlow.distinctUntilChanged(),
+            supplierRepository.getCurrentSupplierFlow().distinctUntilChanged(),
             userRepository.currentUserFlow.distinctUntilChanged(),
             subscriptionRepository.currentSubscriptionFlow.distinctUntilChanged(),
-            supplierRepository.allSuppliersFlow.distinctUntilChanged(),
+            supplierRepository.getAllSuppliersFlow().distinctUntilChanged(),
             featureManager.observeFeature(Feature.CrossSell).distinctUntilChanged()
         ) { currentSupplier, currentUser, subscription, allSuppliers, hasCrossSell ->
             subscription?.let {

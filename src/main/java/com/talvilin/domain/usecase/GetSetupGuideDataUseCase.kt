@@ -36,23 +36,23 @@ class GetSetupGuideDataUseCase(
      * flows have produced a value.
      */
     operator fun invoke(): Flow<SetupGuideData> =
-        supplierRepository.currentSupplierIdFlow.flatMapLatest { currentSupplierId ->
+        supplierRepository.getCurrentSupplierIdFlow().flatMapLatest { currentSupplierId ->
             combine(
                 userRepository.currentUserFlow.distinctUntilChanged(),
-                settingsRepository.currentSettingsFlow.distinctUntilChanged(),
-                supplierRepository.currentSupplierFlow.distinctUntilChanged(),
-                bsPageRepository.currentBSPageFlow.distinctUntilChanged(),
+                settingsRepository.getCurrentSettingsFlow().distinctUntilChanged(),
+                supplierRepository.getCurrentSupplierFlow().distinctUntilChanged(),
+                bsPageRepository.getCurrentBSPageFlow().distinctUntilChanged(),
                 itemDao.loadAllServicesCountFlow(currentSupplierId).distinctUntilChanged(),
                 itemDao.findItemByNotNameCountFlow(
                     supplierId = currentSupplierId,
                     itemType = EItemsFilter.SERVICES.itemType,
-                    notNames = DEFAULT_SERVICE_NAMES,
+                    names = DEFAULT_SERVICE_NAMES.toMutableList(),
                 ),
                 itemDao.loadAllProductsCountFlow(currentSupplierId),
                 itemDao.findItemByNotNameCountFlow(
                     supplierId = currentSupplierId,
                     itemType = EItemsFilter.PRODUCTS.itemType,
-                    notNames = DEFAULT_PRODUCT_NAMES,
+                    names = DEFAULT_PRODUCT_NAMES.toMutableList(),
                 ),
                 SharedPreferencesUtil.getBusinessHoursSetRx(application = application).asObservable().toFlowable(BackpressureStrategy.LATEST).toLiveData().asFlow().distinctUntilChanged(),
             ) { flows ->
@@ -72,21 +72,21 @@ class GetSetupGuideDataUseCase(
                 // named as a default sample. One item called "Sample product" gives 1 and 0, so it
                 // is not set. Two items of any name give true.
                 SetupGuideData(
-                    user = user,
+                    user = user!!,
                     settings = settings,
                     supplier = supplier,
-                    page = page,
-                    mySelfSet = !supplier?.company.isNullOrEmpty(),
-                    businessHoursSet = businessHoursSet,
-                    servicesSet = servicesCount > 1 || notDefaultServicesCount == 1,
-                    bookingWebsiteViewed = settings?.previewBookingWebsiteShown == true,
-                    bookingWebsiteShared = settings?.shareBookingWebsiteShown == true,
-                    businessLocationSet = !supplier?.street.isNullOrEmpty(),
-                    shippingRateSet = (page?.shippingRateType != null && page.shippingRateType != EShippingRate.NONE.serverValue) || page?.isLocalPickup == true,
-                    paymentSet = supplier?.stripeEnabled == true || supplier?.cashOnDelivery == true || !supplier?.bank1number.isNullOrEmpty() || !supplier?.bank1iban.isNullOrEmpty() || !supplier?.bank2number.isNullOrEmpty() || !supplier?.bank2iban.isNullOrEmpty(),
-                    productsSet = productsCount > 1 || notDefaultProductsCount == 1,
-                    storeWebsiteViewed = settings?.previewStoreWebsiteShown == true,
-                    storeWebsiteShared = settings?.shareStoreWebsiteShown == true,
+                    bsPage = page,
+                    isBusinessNameChecked = !supplier?.company.isNullOrEmpty(),
+                    isWorkingHoursEntered = businessHoursSet,
+                    isAddServicesChecked = servicesCount > 1 || notDefaultServicesCount == 1,
+                    previewBookingWebsite = settings?.previewBookingWebsiteShown == true,
+                    shareBookingWebsite = settings?.shareBookingWebsiteShown == true,
+                    isBusinessDetailsChecked = !supplier?.street.isNullOrEmpty(),
+                    isShippingMethodsChecked = (page?.shippingRateType != null && page.shippingRateType != EShippingRate.NONE.serverValue) || page?.isLocalPickup == true,
+                    isPaymentMethodsChecked = supplier?.stripeEnabled == true || supplier?.cashOnDelivery == true || !supplier?.bank1number.isNullOrEmpty() || !supplier?.bank1iban.isNullOrEmpty() || !supplier?.bank2number.isNullOrEmpty() || !supplier?.bank2iban.isNullOrEmpty(),
+                    isAddProductsChecked = productsCount > 1 || notDefaultProductsCount == 1,
+                    previewStoreWebsite = settings?.previewStoreWebsiteShown == true,
+                    shareStoreWebsite = settings?.shareStoreWebsiteShown == true,
                 )
             }.distinctUntilChanged()
         }
