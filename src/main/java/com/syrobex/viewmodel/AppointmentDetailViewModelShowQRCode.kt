@@ -23,7 +23,7 @@ internal suspend fun AppointmentDetailViewModel.loadQRCodeBottomSheet(
     if (currentSupplier?.stripeEnabled != true && currentSupplier?.paypalEmail.isNullOrEmpty()) {
         _state.update {
             it.copy(
-                dialogsState = AppointmentDetailDialogsState.SetupOnlinePayments,
+                dialogState = AppointmentDetailDialogsState.SetupOnlinePayments,
             )
         }
     }

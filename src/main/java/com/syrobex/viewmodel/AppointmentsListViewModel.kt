@@ -87,8 +87,8 @@ class AppointmentsListViewModel(
      */
     internal val _state = MutableStateFlow(
         AppointmentListState(
-            monthYear = formatToMonthAndYear(date = Date(), context = context).uppercase(Locale.ROOT),
-            dayOfMonth = LocalDate.now().dayOfMonth,
+            title = formatToMonthAndYear(date = Date(), context = context).uppercase(Locale.ROOT),
+            currentDay = LocalDate.now().dayOfMonth,
             selectedDate = Date()
         )
     )
@@ -160,7 +160,7 @@ class AppointmentsListViewModel(
             is Action.OnDeleteSelectedClick -> onDeleteSelectedClick()
             is Action.OnDismissDialog -> _state.update { state ->
                 state.copy(
-                    dialogsState = AppointmentsListDialogsState.None
+                    dialogState = AppointmentsListDialogsState.None
                 )
             }
             is Action.OnGroupActionClick -> onGroupActionClick()
@@ -229,7 +229,7 @@ class AppointmentsListViewModel(
     private fun onCancelDeleteMultipleItems () {
         _state.update { state ->
             state.copy(
-                dialogsState = AppointmentsListDialogsState.None
+                dialogState = AppointmentsListDialogsState.None
             )
         }
         onCancelEditingClick()
@@ -279,7 +279,7 @@ class AppointmentsListViewModel(
         // selectedDate is moved to the end of its day.
         _state.update { state ->
             state.copy(
-                monthYear = formatToMonthAndYear(
+                title = formatToMonthAndYear(
                     date = selectedDate,
                     context = context
                 ).uppercase(),
@@ -371,14 +371,14 @@ class AppointmentsListViewModel(
             val sendGroupActionData = CSendGroupActionHolder(request, null, null)
 
             _state.update {
-                it.copy(dialogsState = AppointmentsListDialogsState.Loading)
+                it.copy(dialogState = AppointmentsListDialogsState.Loading)
             }
             // Every emission of the result clears the dialog and leaves edit mode. LiveData.asFlow
             // does not complete, so this collector runs until the scope is cancelled.
             repository.sendGroupAction(sendGroupActionData).asFlow()
                 .collectLatest {
                     _state.update { state ->
-                        state.copy(dialogsState = AppointmentsListDialogsState.None)
+                        state.copy(dialogState = AppointmentsListDialogsState.None)
                     }
                     onCancelEditingClick()
                 }
@@ -393,7 +393,7 @@ class AppointmentsListViewModel(
         viewModelScope.launch {
             _state.update { state ->
                 state.copy(
-                    dialogsState = AppointmentsListDialogsState.None
+                    dialogState = AppointmentsListDialogsState.None
                 )
             }
             // appointmentIdToRemove is set by onRemoveItem and is not cleared here.
@@ -429,8 +429,8 @@ class AppointmentsListViewModel(
         _state.update { state ->
             if (state.screenState is ScreenState.Content) {
                 state.copy(
-                    editMode = true,
-                    hasSelection = false
+                    isInSelectMode = true,
+                    deleteButtonEnabled = false
                 )
             } else {
                 state
@@ -455,9 +455,9 @@ class AppointmentsListViewModel(
 
                 state.copy(
                     items = updatedMap,
-                    editMode = false,
+                    isInSelectMode = false,
                     selectedCount = 0,
-                    hasSelection = false
+                    deleteButtonEnabled = false
                 )
             }
 
@@ -476,7 +476,7 @@ class AppointmentsListViewModel(
 
         _state.update { state ->
             state.copy(
-                dialogsState = AppointmentsListDialogsState.DeleteMultipleItems,
+                dialogState = AppointmentsListDialogsState.DeleteMultipleItems,
             )
         }
     }
@@ -527,7 +527,7 @@ class AppointmentsListViewModel(
                 items = updatedMap,
                 selectedCount = selectedCount,
                 allSelected = updatedMap.values.all { value -> value.all { it.isSelected } },
-                hasSelection = selectedCount > 0
+                deleteButtonEnabled = selectedCount > 0
             )
         }
     }
@@ -564,7 +564,7 @@ class AppointmentsListViewModel(
                 items = updatedMap,
                 selectedCount = selectedCount,
                 allSelected = updatedMap.values.all { value -> value.all { it.isSelected } },
-                hasSelection = selectedCount > 0
+                deleteButtonEnabled = selectedCount > 0
             )
         }
     }
@@ -776,7 +776,7 @@ class AppointmentsListViewModel(
                                 state.copy(
                                     items = itemsMap,
                                     selectedDate = Date().atEndOfDay(),
-                                    screenState = ScreenState.Content
+                                    screenState = ScreenState.Content(Unit)
                                 )
                             }
                             return@onEach
@@ -804,14 +804,14 @@ class AppointmentsListViewModel(
                                 state.copy(
                                     items = itemsMap,
                                     selectedDate = indexToScroll.findDateOfItemIndex(itemsMap).atEndOfDay(),
-                                    screenState = ScreenState.Content
+                                    screenState = ScreenState.Content(Unit)
                                 )
                             }
                         } else {
                             _state.update { state ->
                                 state.copy(
                                     items = itemsMap,
-                                    screenState = ScreenState.Content
+                                    screenState = ScreenState.Content(Unit)
                                 )
                             }
                         }
@@ -899,7 +899,7 @@ class AppointmentsListViewModel(
 
         _state.update { state ->
             state.copy(
-                topAlert = topAlertState,
+                topAlertState = topAlertState,
             )
         }
     }
@@ -984,7 +984,7 @@ class AppointmentsListViewModel(
         }
 
         _state.update { state ->
-            state.copy(bannerProgress = bannerProgress)
+            state.copy(setupProgress = bannerProgress)
         }
     }
 
@@ -1005,7 +1005,7 @@ class AppointmentsListViewModel(
             )
             state.copy(
                 filterState = filterState,
-                filterChanged = filterState.isFilterChanged()
+                isFilterActivated = filterState.isFilterChanged()
             )
         }
     }
@@ -1017,7 +1017,7 @@ class AppointmentsListViewModel(
             )
             state.copy(
                 filterState = filterState,
-                filterChanged = filterState.isFilterChanged()
+                isFilterActivated = filterState.isFilterChanged()
             )
         }
     }
@@ -1035,7 +1035,7 @@ class AppointmentsListViewModel(
             )
             state.copy(
                 filterState = filterState,
-                filterChanged = filterState.isFilterChanged()
+                isFilterActivated = filterState.isFilterChanged()
             )
         }
     }
@@ -1069,7 +1069,7 @@ class AppointmentsListViewModel(
         appointmentIdToRemove = id
         _state.update { state ->
             state.copy(
-                dialogsState = AppointmentsListDialogsState.DeleteItem
+                dialogState = AppointmentsListDialogsState.DeleteItem
             )
         }
     }

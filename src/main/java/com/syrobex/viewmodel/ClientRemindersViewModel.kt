@@ -196,7 +196,7 @@ class ClientRemindersViewModel(
             val isChecked = if (checked) {
                 val subscription = subscriptionRepository.getCurrentSubscription()
 
-                if (SubscriptionUtilBase.isMediumOrHighTierSubscription(subscription)) {
+                if (SubscriptionUtilBase.isMediumOrHighTierSubscription(subscription!!)) {
                     true
                 } else {
                     false
@@ -207,7 +207,7 @@ class ClientRemindersViewModel(
                                 _event.emit(
                                     Event.ShowSubscriptionUpdateDialog(
                                         supplier = supplier,
-                                        subscription = subscription
+                                        subscription = subscription!!
                                     )
                                 )
                             }

@@ -292,7 +292,7 @@ class NewAppointmentViewModel(
                 // The stored start time comes from this calendar, rounded to the nearest half
                 // hour, with a 30 minute default length. The screen's startDate uses the
                 // separately computed startTime above, so the two can differ.
-                val calendar = DateHelper.roundCalendarTimeToNearestHalfHour(Calendar.getInstance())
+                val calendar = DateHelper.roundCalendarTimeToNearestHalfHour(Calendar.getInstance())!!
                 loadedAppointment.startTime = calendar.time.removeSeconds()
                 calendar.add(Calendar.MINUTE, 30)
                 loadedAppointment.endTime = calendar.time.removeSeconds()
@@ -513,12 +513,12 @@ class NewAppointmentViewModel(
             val supplier = supplierRepository.getCurrentSupplier() ?: return@launch
             val subscription = subscriptionRepository.getCurrentSubscription()
 
-            _event.emit(Event.ShowSubscriptionUpgrade(supplier, subscription))
+            _event.emit(Event.ShowSubscriptionUpgrade(supplier, subscription!!))
         }
     }
 
     private fun showTooltipIfNeeded() {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
                 showTooltipIfNeededAction(this@NewAppointmentViewModel, contentState)
             }
@@ -550,7 +550,7 @@ class NewAppointmentViewModel(
             )
 
             Action.OnSchedulingConflictConfirmed -> onSchedulingConflictConfirmed()
-            Action.OnDismissDialog -> _state.update { it.copy(dialogsState = NewAppointmentDialogsState.None) }
+            Action.OnDismissDialog -> _state.update { it.copy(dialogState = NewAppointmentDialogsState.None) }
             Action.OnDiscardChanges -> onDiscardChanges()
             Action.OnSaveChanges -> onSaveChanges()
             Action.OnAssigneeClick -> onAssigneeClick()
@@ -577,7 +577,7 @@ class NewAppointmentViewModel(
     private fun onItemUpdated(appointmentItem: AppointmentItem) {
         // Like most handlers, this does nothing until content is loaded, and acts on the content
         // state read at dispatch time.
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
                 updateItemAction(appointmentItem, this@NewAppointmentViewModel, contentState)
             }
@@ -585,7 +585,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onItemDeleted(itemId: String) {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
                 deleteItemAction(this@NewAppointmentViewModel, itemId, contentState)
             }
@@ -597,7 +597,7 @@ class NewAppointmentViewModel(
      */
     private fun onAvailabilityConflictConfirmed() {
         _state.update {
-            it.copy(dialogsState = NewAppointmentDialogsState.None)
+            it.copy(dialogState = NewAppointmentDialogsState.None)
         }
 
         saveAppointment(
@@ -607,7 +607,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onItemAdded(selectItem: SelectItem) {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
                 addItemResultAction(this@NewAppointmentViewModel, contentState, selectItem)
             }
@@ -618,7 +618,7 @@ class NewAppointmentViewModel(
      * The URL flag is refreshed when the field loses focus as well as on every change.
      */
     private fun onUrlUnfocused() {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             _state.update {
                 it.copy(
                     screenState = ScreenState.Content(
@@ -632,7 +632,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onAddressChange(address: Address) {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             currentAddress = address
             _state.update {
                 it.copy(
@@ -645,7 +645,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onClientSelected(clientServerId: String) {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
                 clientSelectionAction(this@NewAppointmentViewModel, clientServerId, contentState)
             }
@@ -653,7 +653,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onLocationClear() {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             currentAddress = null
             _state.update {
                 it.copy(
@@ -677,7 +677,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onPersonalMeetingUrlChange(url: String) {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             _state.update {
                 it.copy(
                     screenState = ScreenState.Content(
@@ -692,7 +692,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onNoteChange(note: String) {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             _state.update {
                 it.copy(
                     screenState = ScreenState.Content(
@@ -706,7 +706,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onDeleteAppointmentItem(indexToDelete: Int) {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
                 deleteAppointmentItemAction(this@NewAppointmentViewModel, indexToDelete, contentState)
             }
@@ -721,7 +721,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onAddItemClick() {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
                 addItemClickAction(this@NewAppointmentViewModel, contentState)
             }
@@ -739,7 +739,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onAssigneeClick() {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             contentState.assigneeState?.assigneeServerId?.let { id ->
                 viewModelScope.launch {
                     assigneeClickAction(this@NewAppointmentViewModel, id)
@@ -749,7 +749,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onAssigneeChanged(userId: String, userName: String) {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             _state.update {
                 it.copy(screenState = ScreenState.Content(
                     contentState.copy(
@@ -767,7 +767,7 @@ class NewAppointmentViewModel(
      * Saving from the unsaved-changes dialog goes through the same checks as a plain save.
      */
     private fun onSaveChanges() {
-        _state.update { it.copy(dialogsState = NewAppointmentDialogsState.None) }
+        _state.update { it.copy(dialogState = NewAppointmentDialogsState.None) }
         saveAppointment(
             failOnSchedulingConflict = true,
             failOnAvailabilityConflict = true,
@@ -775,7 +775,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onNavigateUp() {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
                 navigateUpAction(this@NewAppointmentViewModel, contentState)
             }
@@ -785,7 +785,7 @@ class NewAppointmentViewModel(
     private fun onDiscardChanges() {
         viewModelScope.launch {
             // The dialog is closed before leaving the screen.
-            _state.update { it.copy(dialogsState = NewAppointmentDialogsState.None) }
+            _state.update { it.copy(dialogState = NewAppointmentDialogsState.None) }
             _event.emit(Event.OnNavigateUp)
         }
     }
@@ -794,7 +794,7 @@ class NewAppointmentViewModel(
      * Confirming a scheduling conflict skips both checks.
      */
     private fun onSchedulingConflictConfirmed() {
-        _state.update { it.copy(dialogsState = NewAppointmentDialogsState.None) }
+        _state.update { it.copy(dialogState = NewAppointmentDialogsState.None) }
         saveAppointment(
             failOnSchedulingConflict = false,
             failOnAvailabilityConflict = false,
@@ -802,7 +802,7 @@ class NewAppointmentViewModel(
     }
 
     private fun onStartDateChange(date: Date) {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             _state.update {
                 it.copy(screenState = ScreenState.Content(contentState.copy(startDate = date)))
             }
@@ -819,7 +819,7 @@ class NewAppointmentViewModel(
         failOnSchedulingConflict: Boolean,
         failOnAvailabilityConflict: Boolean,
     ) {
-        ifContentState(_state.value.screenState) { contentState ->
+        _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
                 saveAppointmentAction(
                     this@NewAppointmentViewModel,

@@ -13,7 +13,7 @@ internal suspend fun NewAppointmentViewModel.navigateUpFrom(contentState: NewApp
     } else {
         // Otherwise show the discard-changes dialog instead of leaving.
         _state.update {
-            it.copy(dialogsState = NewAppointmentDialogsState.DiscardChanges)
+            it.copy(dialogState = NewAppointmentDialogsState.DiscardChanges)
         }
     }
 }

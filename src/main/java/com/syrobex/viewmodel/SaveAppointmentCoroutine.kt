@@ -43,7 +43,7 @@ internal suspend fun saveAppointmentCoroutine(
 
     // check error state
     if (contentState.clientState == null) {
-        model._state.update { it.copy(dialogsState = NewAppointmentDialogsState.NoClientAlert) }
+        model._state.update { it.copy(dialogState = NewAppointmentDialogsState.NoClientAlert) }
         return
     } else {
         // if location type is ONLINE, then make sure that URL is valid
@@ -58,7 +58,7 @@ internal suspend fun saveAppointmentCoroutine(
                 return
             }
         } else {
-            model._state.update { it.copy(dialogsState = NewAppointmentDialogsState.NoServiceAlert) }
+            model._state.update { it.copy(dialogState = NewAppointmentDialogsState.NoServiceAlert) }
             return
         }
     }
@@ -72,7 +72,7 @@ internal suspend fun saveAppointmentCoroutine(
 
     val isBetweenOpeningHours = OpeningHoursUtil.isStartAndEndTimeBetweenInterval(startTime, endTime, timesByDay)
     if (failOnAvailabilityConflict && !isBetweenOpeningHours) {
-        model._state.update { it.copy(dialogsState = NewAppointmentDialogsState.OutOfOpeningHoursAlert) }
+        model._state.update { it.copy(dialogState = NewAppointmentDialogsState.OutOfOpeningHoursAlert) }
         return
     }
 
@@ -93,7 +93,7 @@ internal suspend fun saveAppointmentCoroutine(
     )
     // The overlap query always runs; the flag only decides whether a hit blocks saving.
     if (failOnSchedulingConflict && hasAnyOverlap) {
-        model._state.update { it.copy(dialogsState = NewAppointmentDialogsState.SchedulingConflict) }
+        model._state.update { it.copy(dialogState = NewAppointmentDialogsState.SchedulingConflict) }
         return
     }
 

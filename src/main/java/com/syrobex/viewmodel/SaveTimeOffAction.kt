@@ -40,7 +40,7 @@ internal fun TimeOffViewModel.saveTimeOff(
         contentState.assigneeState?.assigneeServerId ?: user.accountId
     )
     if (conflictCount > 0 && failOnSchedulingConflict) {
-        _state.update { it.copy(dialogsState = TimeOffDialogsState.SchedulingConflict) }
+        _state.update { it.copy(dialogState = TimeOffDialogsState.SchedulingConflict) }
     } else {
         var serverID: String? = null
         // With edit mode but no originalTimeOff, serverID stays null and the upload step only

@@ -24,7 +24,7 @@ internal fun TimeOffViewModel.uploadAppointment(serverId: String?) {
 
             // Shown before the request is built; collectUploadResult clears it on success or
             // error.
-            _state.update { it.copy(dialogsState = TimeOffDialogsState.Loading) }
+            _state.update { it.copy(dialogState = TimeOffDialogsState.Loading) }
 
             // Upload appointment
             val request = CRequestUploadAppointments().apply {

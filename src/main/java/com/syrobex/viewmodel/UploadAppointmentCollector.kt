@@ -15,11 +15,11 @@ internal suspend fun TimeOffViewModel.collectUploadResult(
 ) {
     when (resource.status) {
         Status.SUCCESS -> {
-            _state.update { it.copy(dialogsState = TimeOffDialogsState.None) }
+            _state.update { it.copy(dialogState = TimeOffDialogsState.None) }
             _event.emit(TimeOffViewModel.Event.OnNavigateUp)
         }
         Status.ERROR -> {
-            _state.update { it.copy(dialogsState = TimeOffDialogsState.None) }
+            _state.update { it.copy(dialogState = TimeOffDialogsState.None) }
             _event.emit(TimeOffViewModel.Event.OnNavigateUp)
         }
         Status.LOADING -> Unit

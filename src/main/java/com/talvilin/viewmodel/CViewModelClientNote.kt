@@ -53,7 +53,7 @@ class CViewModelClientNote(application: Application, database: CRoomDatabase, re
     }
 
     fun getClient(clientId: Long): Client {
-        return mDatabase.daoClient().findById(clientId)
+        return mDatabase.daoClient().findById(clientId)!!
     }
 
     /*
@@ -65,7 +65,7 @@ class CViewModelClientNote(application: Application, database: CRoomDatabase, re
         val clientId = mLiveDataClientId.value
         if (clientId != null) {
             // A fresh row is loaded, so only note and status differ from the stored client.
-            val client: Client = mDatabase.daoClient().findById(clientId)
+            val client: Client = mDatabase.daoClient().findById(clientId)!!
             client.note = note
             if ("add" != client.status) {
                 client.status = "edit"

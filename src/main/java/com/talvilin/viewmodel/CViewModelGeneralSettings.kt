@@ -87,7 +87,7 @@ class CViewModelGeneralSettings(application: Application, var database: CRoomDat
         val supplier = database.daoSupplier().findById(repository.supplierSelectedIdRx.get()!!)
         liveDataGetSubscriptionRestart.postValue(
             CConverterSubscription.getSubscriptionsApiRequest(
-                mUser,
+                mUser!!,
                 supplier?.comID,
                 appNavigator.getApiAppNameHeader()
             )

@@ -198,7 +198,7 @@ class CViewModelItemDetail(application: Application, database: CRoomDatabase, re
         mSupplier = mDatabase.daoSupplier().findById(mRepository.getSupplierSelectedIdRx().get())
         mSettings = mDatabase.daoSettings().findBasicBySupplierId(mRepository.getSupplierSelectedIdRx().get())
         // Assigned here so getCurrentSubscription never reads an uninitialised lateinit.
-        mSubscription = mRepository.getCurrentSubscription()
+        mSubscription = mRepository.getCurrentSubscription()!!
     }
 
     /**

@@ -324,7 +324,7 @@ class CViewModelNewClient(
     fun getSubscription()
     {
         // get the payload for the request
-        val requestGetSubscriptions = CConverterSubscription.getSubscriptionsApiRequest(mUser, mSupplier?.comID, mAppNavigator.getApiAppNameHeader())
+        val requestGetSubscriptions = CConverterSubscription.getSubscriptionsApiRequest(mUser!!, mSupplier?.comID, mAppNavigator.getApiAppNameHeader())
 
         // post the subscription
         mLiveDataGetSubscriptionRestart.postValue(requestGetSubscriptions)

@@ -92,7 +92,7 @@ class CViewModelSubscription(application: Application, database: CRoomDatabase, 
 
         // postValue may be called from any thread; if it is called twice before delivery, only the
         // last request is sent.
-        mLiveDataGetSubscriptionRestart.postValue(CConverterSubscription.getSubscriptionsApiRequest(user, null, mAppNavigator.getApiAppNameHeader()))
+        mLiveDataGetSubscriptionRestart.postValue(CConverterSubscription.getSubscriptionsApiRequest(user!!, null, mAppNavigator.getApiAppNameHeader()))
     }
 
     fun setCurrentSubscription(subs: List<CCSSubscription>, supplier: Supplier?) {
@@ -116,7 +116,7 @@ class CViewModelSubscription(application: Application, database: CRoomDatabase, 
     }
 
     fun getCurrentSubscription(): Subscription {
-        return mRepository.currentSubscription
+        return mRepository.currentSubscription!!
     }
 
     fun setAllSubscriptions(subs: List<CCSSubscription>) {

@@ -102,7 +102,7 @@ class CViewModelThankYouMessage(application: Application,
     }
 
     fun getCurrentSubscription():Subscription{
-        return mRepository.currentSubscription
+        return mRepository.currentSubscription!!
     }
 
     fun uploadSettings(autoThanksMessage: Boolean) {

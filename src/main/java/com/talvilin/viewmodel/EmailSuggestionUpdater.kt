@@ -21,7 +21,7 @@ internal class EmailSuggestionUpdater(
                         .filter { it.email?.contains(value) == true || it.company?.contains(value) == true }
                         .map {
                             EmailSuggestionItem(
-                                id = it.id.toString(),
+                                key = it.id.toString(),
                                 email = it.email ?: "",
                                 company = it.company ?: ""
                             )

@@ -13,7 +13,7 @@ internal suspend fun SettingsViewModel.handleBsPageDownload(resource: Resource<C
             // The dialog closes on success even when the response carries no page.
             _state.update {
                 it.copy(
-                    activeDialog = SettingsDialogsState.None,
+                    dialogState = SettingsDialogsState.None,
                 )
             }
             // Navigation fires only when both data and bsPage are non-null.
@@ -30,7 +30,7 @@ internal suspend fun SettingsViewModel.handleBsPageDownload(resource: Resource<C
         Status.ERROR -> {
             _state.update {
                 it.copy(
-                    activeDialog = SettingsDialogsState.None,
+                    dialogState = SettingsDialogsState.None,
                 )
             }
             _event.emit(SettingsViewModel.Event.ShowNoInternetError)

@@ -21,7 +21,7 @@ internal suspend fun SettingsViewModel.handleSupplierDownload(resource: Resource
 
                 _state.update {
                     it.copy(
-                        activeDialog = SettingsDialogsState.None,
+                        dialogState = SettingsDialogsState.None,
                     )
                 }
                 _event.emit(SettingsViewModel.Event.OpenURLInBrowser(url))
@@ -36,7 +36,7 @@ internal suspend fun SettingsViewModel.handleSupplierDownload(resource: Resource
         Status.ERROR -> {
             _state.update {
                 it.copy(
-                    activeDialog = SettingsDialogsState.None,
+                    dialogState = SettingsDialogsState.None,
                 )
             }
             _event.emit(SettingsViewModel.Event.ShowNoInternetError)

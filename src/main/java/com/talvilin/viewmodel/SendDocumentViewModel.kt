@@ -226,7 +226,7 @@ class SendDocumentViewModel(
                     EmailItem(
                         key = email.hashCode().toString(),
                         email = email,
-                        company = null,
+                        name = null,
                         isSelected = false
                     )
                 }
@@ -342,7 +342,7 @@ class SendDocumentViewModel(
                                 EmailItem(
                                     key = email.hashCode().toString(),
                                     email = email,
-                                    company = null,
+                                    name = null,
                                     isSelected = false
                                 )
                             },
@@ -679,7 +679,7 @@ class SendDocumentViewModel(
     private fun onNetworkError() {
         _state.update {
             it.copy(
-                dialog = SendDocumentDialogsState.NoInternetConnection
+                dialogsState = SendDocumentDialogsState.NoInternetConnection
             )
         }
     }
@@ -697,7 +697,7 @@ class SendDocumentViewModel(
                 emails = state.emails + EmailItem(
                     key = UUID.randomUUID().toString(),
                     email = email,
-                    company = name,
+                    name = name,
                     isSelected = false
                 )
             )
@@ -747,7 +747,7 @@ class SendDocumentViewModel(
                         EmailItem(
                             key = emailSuggestionItem.key,
                             email = emailSuggestionItem.email,
-                            company = emailSuggestionItem.company,
+                            name = emailSuggestionItem.company,
                             isSelected = false
                         )
                     )
@@ -813,7 +813,7 @@ class SendDocumentViewModel(
                     UploadFileResult.Error.FileSizeExceeded -> {
                         _state.update {
                             it.copy(
-                                dialog = SendDocumentDialogsState.AttachmentsSizeExceeded
+                                dialogsState = SendDocumentDialogsState.AttachmentsSizeExceeded
                             )
                         }
                     }
@@ -821,7 +821,7 @@ class SendDocumentViewModel(
                     UploadFileResult.Progress.CredentialsDownloadFinished -> {
                         _state.update { state ->
                             state.copy(
-                                dialog = SendDocumentDialogsState.None
+                                dialogsState = SendDocumentDialogsState.None
                             )
                         }
                     }
@@ -831,7 +831,7 @@ class SendDocumentViewModel(
                     UploadFileResult.Progress.CredentialsDownloadStarted -> {
                         _state.update { state ->
                             state.copy(
-                                dialog = SendDocumentDialogsState.Loading
+                                dialogsState = SendDocumentDialogsState.Loading
                             )
                         }
                     }
@@ -913,7 +913,7 @@ class SendDocumentViewModel(
                             EmailItem(
                                 key = it.email.hashCode().toString(),
                                 email = it.email,
-                                company = null,
+                                name = null,
                                 isSelected = false
                             )
                         )
@@ -1013,7 +1013,7 @@ class SendDocumentViewModel(
             ) {
                 _state.update {
                     it.copy(
-                        dialog = SendDocumentDialogsState.AttachmentsStillUploading
+                        dialogsState = SendDocumentDialogsState.AttachmentsStillUploading
                     )
                 }
                 return@launch
@@ -1022,7 +1022,7 @@ class SendDocumentViewModel(
             if (value.emails.isEmpty()) {
                 _state.update {
                     it.copy(
-                        dialog = SendDocumentDialogsState.MissingEmail
+                        dialogsState = SendDocumentDialogsState.MissingEmail
                     )
                 }
                 return@launch
@@ -1038,7 +1038,7 @@ class SendDocumentViewModel(
                 if (invalid) {
                     _state.update {
                         it.copy(
-                            dialog = SendDocumentDialogsState.InvalidEmail
+                            dialogsState = SendDocumentDialogsState.InvalidEmail
                         )
                     }
                     return@launch
@@ -1047,7 +1047,7 @@ class SendDocumentViewModel(
 
             _state.update {
                 it.copy(
-                    dialog = SendDocumentDialogsState.Loading
+                    dialogsState = SendDocumentDialogsState.Loading
                 )
             }
 
@@ -1107,7 +1107,7 @@ class SendDocumentViewModel(
                     .map { emailItem -> emailItem.email },
                 text = value.message,
                 rating = value.ratingState?.selectedRating?.ordinal,
-                sendMessageType = sendMessageType,
+                sendMessageType = sendMessageType!!,
                 attachments = value.attachments.map {
                     FileAttachment(
                         key = it.key,
@@ -1119,7 +1119,7 @@ class SendDocumentViewModel(
             // value itself is not inspected.
             result.onEach {
                 _state.update { state ->
-                    state.copy(dialog = SendDocumentDialogsState.None)
+                    state.copy(dialogsState = SendDocumentDialogsState.None)
                 }
                 _event.emit(Event.OnNavigateUp)
             }.launchIn(viewModelScope)
@@ -1156,7 +1156,7 @@ class SendDocumentViewModel(
 
     private fun onDialogDismiss() {
         _state.update {
-            it.copy(dialog = SendDocumentDialogsState.None)
+            it.copy(dialogsState = SendDocumentDialogsState.None)
         }
     }
 

@@ -98,7 +98,7 @@ class SettingsViewModel(
             versionText = "",
             accountText = "",
             subscriptionText = "",
-            isBottomSheetVisible = false,
+            showSelectSupplierBottomSheet = false,
             allSuppliers = emptyList()
         )
     )
@@ -141,7 +141,7 @@ class SettingsViewModel(
                 // strings and default flags until a subscription arrives.
                 updateSettingsState(
                     currentSupplier,
-                    currentUser,
+                    currentUser!!,
                     subscription,
                     allSuppliers,
                     hasCrossSell
@@ -250,7 +250,7 @@ class SettingsViewModel(
             is Action.OnSwitchBusinessClick -> {
                 // The sheet lists allSuppliers already held in state, so nothing is loaded here.
                 _state.update { currentState ->
-                    currentState.copy(isBottomSheetVisible = true)
+                    currentState.copy(showSelectSupplierBottomSheet = true)
                 }
             }
 
@@ -259,7 +259,7 @@ class SettingsViewModel(
                     // The sheet hides before the supplier switch. CheckSubscription is emitted
                     // only after setSelectedSupplier returns.
                     _state.update { currentState ->
-                        currentState.copy(isBottomSheetVisible = false)
+                        currentState.copy(showSelectSupplierBottomSheet = false)
                     }
                     supplierRepository.setSelectedSupplier(action.id)
                     _event.emit(Event.CheckSubscription)
@@ -274,13 +274,13 @@ class SettingsViewModel(
 
             is Action.OnSupplierBottomSheetClose -> {
                 _state.update { currentState ->
-                    currentState.copy(isBottomSheetVisible = false)
+                    currentState.copy(showSelectSupplierBottomSheet = false)
                 }
             }
 
             is Action.OnAddSupplierClick -> {
                 _state.update { currentState ->
-                    currentState.copy(isBottomSheetVisible = false)
+                    currentState.copy(showSelectSupplierBottomSheet = false)
                 }
                 viewModelScope.launch {
                     _event.emit(Event.GoToNewSupplier)
@@ -356,7 +356,7 @@ class SettingsViewModel(
 
                     // Switch state to loading state
                     _state.update { currentState ->
-                        currentState.copy(dialogsState = SettingsDialogsState.Loading)
+                        currentState.copy(dialogState = SettingsDialogsState.Loading)
                     }
 
                     // Get BS page details
@@ -364,7 +364,7 @@ class SettingsViewModel(
 
                         // Hide loading and navigate to calendar connection
                         _state.update { currentState ->
-                            currentState.copy(dialogsState = SettingsDialogsState.None)
+                            currentState.copy(dialogState = SettingsDialogsState.None)
                         }
                         // Loading is hidden on every emission, null included. A null page closes
                         // the dialog without navigating.
@@ -380,7 +380,7 @@ class SettingsViewModel(
 
                     // Switch state to loading state
                     _state.update { currentState ->
-                        currentState.copy(dialogsState = SettingsDialogsState.Loading)
+                        currentState.copy(dialogState = SettingsDialogsState.Loading)
                     }
 
                     // Fetch Supplier details from server
@@ -392,7 +392,7 @@ class SettingsViewModel(
 
                             // Hide loading
                             _state.update { currentState ->
-                                currentState.copy(dialogsState = SettingsDialogsState.None)
+                                currentState.copy(dialogState = SettingsDialogsState.None)
                             }
                         }
                         .launchIn(viewModelScope)
@@ -402,7 +402,7 @@ class SettingsViewModel(
             is Action.OnDialogDismiss -> {
                 // Resets any dialog, including the Logout confirmation.
                 _state.update { currentState ->
-                    currentState.copy(dialogsState = SettingsDialogsState.None)
+                    currentState.copy(dialogState = SettingsDialogsState.None)
                 }
             }
 
@@ -443,7 +443,7 @@ class SettingsViewModel(
             is Action.OnLogoutClick -> {
                 // This only shows the confirmation dialog. Logging out happens on OnDialogLogout.
                 _state.update { currentState ->
-                    currentState.copy(dialogsState = SettingsDialogsState.Logout)
+                    currentState.copy(dialogState = SettingsDialogsState.Logout)
                 }
             }
 
@@ -467,7 +467,7 @@ class SettingsViewModel(
             val allSuppliers = supplierRepository.getAllSuppliers()
             val hasCrossSell = featureManager.hasFeature(Feature.CrossSell)
 
-            updateSettingsState(supplier, user, subscription, allSuppliers, hasCrossSell)
+            updateSettingsState(supplier, user, subscription!!, allSuppliers, hasCrossSell)
         }
     }
 

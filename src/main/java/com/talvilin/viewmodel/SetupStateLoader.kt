@@ -8,7 +8,7 @@ internal class SetupStateLoader(
     private val model: SendDocumentViewModel
 ) {
     suspend fun load() {
-        val appointment = model.appointmentRepository.findById(model.appointmentId)
+        val appointment = model.appointmentRepository.findById(model.appointmentId!!)
         // With no appointment, navigates up and returns without touching the state.
         if (appointment == null) {
             model._event.emit(SendDocumentViewModel.Event.OnNavigateUp)

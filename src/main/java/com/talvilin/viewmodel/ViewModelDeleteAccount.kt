@@ -66,8 +66,7 @@ class ViewModelDeleteAccount(application: Application, var mDatabase: CRoomDatab
         currentSubscription = mRepository.currentSubscription
         // switchMap sends each posted request to the repository and drops the previous source, so
         // observers get only the result of the newest request.
-        liveDataDeleteAccount = liveDataDeleteAccountRestart.switchMap
-        { request ->
+        liveDataDeleteAccount = liveDataDeleteAccountRestart.switchMap { request ->
             mRepository.deleteAccount(
                 request
             )
@@ -117,7 +116,7 @@ class ViewModelDeleteAccount(application: Application, var mDatabase: CRoomDatab
         viewModelScope.launch {
             val subscriptions = mRepository.getSubscriptions(
                 CConverterSubscription.getSubscriptionsApiRequest(
-                    user,
+                    user!!,
                     null,
                     null
                 )

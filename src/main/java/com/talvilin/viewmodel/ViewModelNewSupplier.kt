@@ -100,7 +100,7 @@ class ViewModelNewSupplier(
      */
     val liveDataGetFinstatAutocomplete: LiveData<Resource<CResponseGetFinstatAutocomplete?>> =
         mLiveDataGetFinstatAutocompleteRestart.switchMap {
-            mRepository.getFinstatAutocompleteData(getAutocompleteUrl(it.third), it.first, it.second.apiKey,
+            mRepository.getFinstatAutocompleteData(getAutocompleteUrl(it.third), it.first!!, it.second.apiKey,
                 FinstatUtils.computeVerificationHash(it.first!!, it.second.apiKey!!, it.second.privateKey!!)
             )
         }
@@ -109,7 +109,7 @@ class ViewModelNewSupplier(
      */
     val liveDataGetFinstatDetail: LiveData<Resource<CResponseGetFinstatDataDetail?>> =
         mLiveDataGetFinstatDetailRestart.switchMap {
-            mRepository.getFinstatDetailData(getFinstatDetailUrl(it.third), it.first, it.second.apiKey,
+            mRepository.getFinstatDetailData(getFinstatDetailUrl(it.third), it.first!!, it.second.apiKey,
                 FinstatUtils.computeVerificationHash(it.first!!, it.second.apiKey!!, it.second.privateKey!!)
             )
         }

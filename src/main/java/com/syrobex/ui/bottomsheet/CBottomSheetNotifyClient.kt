@@ -130,8 +130,8 @@ class CBottomSheetNotifyClient(onDismissListener: () -> Unit): BottomSheetDialog
      * during requests.
      */
     private fun hideProgressLayoutViews() {
-        mBinding.layoutProgressBar.layoutProgressImageDone.visibility = View.GONE
-        mBinding.layoutProgressBar.layoutProgressTextProgress.visibility = View.GONE
+        mBinding.layoutProgressBar!!.layoutProgressImageDone.visibility = View.GONE
+        mBinding.layoutProgressBar!!.layoutProgressTextProgress.visibility = View.GONE
     }
 
 
@@ -196,7 +196,7 @@ class CBottomSheetNotifyClient(onDismissListener: () -> Unit): BottomSheetDialog
         mBinding.buttonNotifyClient.setOnClickListener {
             context?.let { context ->
                 // Show loading bar
-                mBinding.layoutProgressBar.layoutProgress.visibility = View.VISIBLE
+                mBinding.layoutProgressBar!!.layoutProgress.visibility = View.VISIBLE
 
                 // The notification type is passed as its server value. The send observer later
                 // reuses the same value.
@@ -217,12 +217,12 @@ class CBottomSheetNotifyClient(onDismissListener: () -> Unit): BottomSheetDialog
     private val mObserverSendNotification = Observer<Resource<CResponseSendAppointmentsNotifications?>> { resource ->
         if(resource.status == Status.SUCCESS && lifecycle.currentState == Lifecycle.State.RESUMED) {
             // Hide loading bar
-            mBinding.layoutProgressBar.layoutProgress.visibility = View.GONE
+            mBinding.layoutProgressBar!!.layoutProgress.visibility = View.GONE
 
             dismissAllowingStateLoss()
         } else if(resource.status == Status.ERROR && lifecycle.currentState == Lifecycle.State.RESUMED) {
             // Hide loading bar
-            mBinding.layoutProgressBar.layoutProgress.visibility = View.GONE
+            mBinding.layoutProgressBar!!.layoutProgress.visibility = View.GONE
 
             showSnackbar(getString(R.string.DEFAULT_CONNECTION_ERROR))
         }
@@ -241,7 +241,7 @@ class CBottomSheetNotifyClient(onDismissListener: () -> Unit): BottomSheetDialog
             )
         } else if(resource.status == Status.ERROR && lifecycle.currentState == Lifecycle.State.RESUMED) {
             // Hide loading bar
-            mBinding.layoutProgressBar.layoutProgress.visibility = View.GONE
+            mBinding.layoutProgressBar!!.layoutProgress.visibility = View.GONE
 
             showSnackbar(getString(R.string.DEFAULT_CONNECTION_ERROR))
         }

@@ -42,10 +42,10 @@ internal class AppointmentDetailBody(
      */
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
-        // Nothing is drawn while loading, since loadingContent is empty.
+        // Nothing is drawn while loading, since loading is empty.
         ScreenStateHandler(
-            state = state.screenState,
-            loadingContent = {},
+            screenState = state.screenState,
+            loading = {}, empty = {},
             content = { contentState: AppointmentDetailContentState ->
                 Box(
                     modifier = Modifier
@@ -65,7 +65,7 @@ internal class AppointmentDetailBody(
                     // callback. The sheet shows while inPersonPaymentsBottomSheetVisible is true.
                     DorvavioBottomSheet(
                         visible = contentState.inPersonPaymentsBottomSheetVisible,
-                        sheetState = inPersonalPaymentsBottomSheetState,
+                        state = inPersonalPaymentsBottomSheetState,
                         type = DorvavioBottomSheetType.Sheet(
                             body = AppointmentDetailPaymentsSheetBody(
                                 onClose = onInPersonalPaymentsBottomSheetClose
@@ -74,14 +74,14 @@ internal class AppointmentDetailBody(
                                 onContinueClick = onInPersonalPaymentsContinueClick,
                             )
                         ),
-                        onDismiss = onInPersonalPaymentsBottomSheetClose
+                        onClose = onInPersonalPaymentsBottomSheetClose
                     )
 
                     // Visibility comes from qrCodeBottomSheetState being non-null, not from a
                     // flag. The footer gets the whole content state, not just that field.
                     DorvavioBottomSheet(
                         visible = contentState.qrCodeBottomSheetState != null,
-                        sheetState = qrCodeBottomSheetState,
+                        state = qrCodeBottomSheetState,
                         type = DorvavioBottomSheetType.Sheet(
                             body = AppointmentDetailQrSheetBody(
                                 onClose = onQRCodeBottomSheetClose,
@@ -92,7 +92,7 @@ internal class AppointmentDetailBody(
                                 onDoneClick = onQRCodeDoneClick
                             )
                         ),
-                        onDismiss = onQRCodeBottomSheetClose
+                        onClose = onQRCodeBottomSheetClose
                     )
 
                     // Dialog state is read from the outer state, not from contentState. Dialogs
@@ -100,11 +100,11 @@ internal class AppointmentDetailBody(
                     // last so they stack above the sheets in the Box.
                     AppointmentDetailDialogs(
                         state = state.dialogState,
-                        onCancelConfirmed = onCancelDialogConfirmed,
-                        onDeleteConfirmed = onDeleteDialogConfirmed,
-                        onSetupOnlinePaymentsConfirmed = onSetupOnlinePaymentsDialogConfirmed,
-                        onSetupOnlinePaymentsDeclined = onSetupOnlinePaymentsDialogDeclined,
-                        onDismiss = onDismissDialog
+                        onCancelDialogConfirmed = onCancelDialogConfirmed,
+                        onDeleteDialogConfirmed = onDeleteDialogConfirmed,
+                        onSetupOnlinePaymentsDialogConfirmed = onSetupOnlinePaymentsDialogConfirmed,
+                        onSetupOnlinePaymentsDialogDeclined = onSetupOnlinePaymentsDialogDeclined,
+                        onDismissDialog = onDismissDialog
                     )
                 }
             }

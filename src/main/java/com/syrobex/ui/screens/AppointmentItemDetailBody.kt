@@ -232,7 +232,7 @@ class AppointmentItemDetailBody(
                 DorvavioBottomSheet(
                     state = taxBottomSheetState,
                     visible = state.taxBottomSheetVisible,
-                    bottomSheetType = DorvavioBottomSheetType.CenteredSelectable(
+                    type = DorvavioBottomSheetType.CenteredSelectable(
                         titleState = TitleState(
                             state.taxLabel,
                             stringResource(SHARED_RES.string.SETTINGS_TITLE)
@@ -246,14 +246,14 @@ class AppointmentItemDetailBody(
                             )
                         }
                     ),
-                    onDismiss = onTaxBottomSheetDismissed,
+                    onClose = onTaxBottomSheetDismissed,
                 )
                 // Dialogs
                 AppointmentItemDetailDialogs(
-                    dialogsState = state.dialogsState,
+                    state = state.dialogsState,
                     onDeleteDialogConfirmed = onDeleteDialogConfirmed,
                     onDeleteDialogCancelled = onDeleteDialogCancelled,
-                    onDiscardChangesConfirmed = onDiscardChangesConfirmed,
+                    onDiscardChanges = onDiscardChangesConfirmed,
                     onSaveChanges = onSaveChanges,
                     onTurnOffTaxConfirmed = onTurnOffTaxConfirmed,
                     onDismissDialog = onDismissDialog,

@@ -67,7 +67,7 @@ private fun AppointmentItemDetailContent(
             DorvavioTopAppbar(
                 title = state.title,
                 onTitleClick = remember { {} },
-                backNavigationIconState = NavigationIconState.Back(onNavigateUp = onNavigateUp),
+                navigationIconState = NavigationIconState.Back(onNavigateUp = onNavigateUp),
                 actions = {
                     DorvavioButton(
                         buttonType = DorvavioButtonType.TextButtonMaterial(text = stringResource(R.string.DONE_BUTTON)),

@@ -117,13 +117,13 @@ internal class BottomSheetScaffoldContent(
                         // Cancellation appears twice: as the label text and as the isCancelled
                         // flag.
                         DorvavioBottomSheetContent(
-                            dorvavioBottomSheetContentState = DorvavioBottomSheetContentState
+                            state = DorvavioBottomSheetContentState
                                 .DocumentSheet(
                                     actionButtons = bottomSheetActionButtons,
                                     paymentStatus = paymentStatus,
-                                    cancelledInfoLabel = cancelledText,
+                                    chipText = cancelledText,
                                     amount = amount,
-                                    isCancelled = cancelled
+                                    amountStrikeTrough = cancelled
                                 )
                         )
                     }
@@ -147,29 +147,29 @@ internal class BottomSheetScaffoldContent(
                         // The close button is always shown and loading is always off. Closing is
                         // reported only through onCloseSendBottomSheet.
                         DorvavioBottomSheetContent(
-                            dorvavioBottomSheetContentState = DorvavioBottomSheetContentState
+                            state = DorvavioBottomSheetContentState
                                 .ActionsBottomSheet(
                                     title = stringResource(R.string.LABEL_SEND_BY),
-                                    actionButtons = listOf(
+                                    items = listOf(
                                         ActionButton(
                                             title = stringResource(R.string.BTN_EMAIL),
-                                            icon = R.drawable.ic_history_sent,
-                                            onActionButtonClick = onSendEmailClick
+                                            iconRes = R.drawable.ic_history_sent,
+                                            onClick = onSendEmailClick
                                         ),
                                         ActionButton(
                                             title = stringResource(R.string.BTN_TEXT_MESSAGE),
-                                            icon = R.drawable.ic_tab_bar_inbox,
-                                            onActionButtonClick = onSendTextMessageClick
+                                            iconRes = R.drawable.ic_tab_bar_inbox,
+                                            onClick = onSendTextMessageClick
                                         ),
                                         ActionButton(
                                             title = stringResource(R.string.BTN_OTHER),
-                                            icon = R.drawable.ic_tab_bar_more,
-                                            onActionButtonClick = onSendByOtherClick
+                                            iconRes = R.drawable.ic_tab_bar_more,
+                                            onClick = onSendByOtherClick
                                         ),
                                     ),
-                                    closeButtonVisible = true,
-                                    isLoading = false,
-                                    onCloseSheet = onCloseSendBottomSheet
+                                    showCancel = true,
+                                    centerTitle = false,
+                                    onCloseClick = onCloseSendBottomSheet
                                 ),
                             modifier = Modifier.onGloballyPositioned(calculateBottomSheetHeight)
                         )
@@ -191,24 +191,24 @@ internal class BottomSheetScaffoldContent(
                         // goes through onCloseChargePaymentBottomSheet, not the send sheet's close
                         // callback.
                         DorvavioBottomSheetContent(
-                            dorvavioBottomSheetContentState = DorvavioBottomSheetContentState
+                            state = DorvavioBottomSheetContentState
                                 .ActionsBottomSheet(
                                     title = stringResource(R.string.CHARGE_PAYMENT_BTN),
-                                    actionButtons = listOf(
+                                    items = listOf(
                                         ActionButton(
                                             title = stringResource(R.string.INVOICE_SETTINGS_BY_SQUARE),
-                                            icon = R.drawable.ic_qr,
-                                            onActionButtonClick = onQRCodeClick
+                                            iconRes = R.drawable.ic_qr,
+                                            onClick = onQRCodeClick
                                         ),
                                         ActionButton(
                                             title = stringResource(R.string.SEND_PAYMENT_LINK_BTN),
-                                            icon = R.drawable.ic_message,
-                                            onActionButtonClick = onSendPaymentLinkClick
+                                            iconRes = R.drawable.ic_message,
+                                            onClick = onSendPaymentLinkClick
                                         )
                                     ),
-                                    closeButtonVisible = true,
-                                    isLoading = false,
-                                    onCloseSheet = onCloseChargePaymentBottomSheet
+                                    showCancel = true,
+                                    centerTitle = false,
+                                    onCloseClick = onCloseChargePaymentBottomSheet
                                 ),
                             modifier = Modifier.onGloballyPositioned(calculateBottomSheetHeight)
                         )

@@ -137,7 +137,7 @@ internal fun ClientRemindersContent(
                 }
                 // The dialogs sit outside the scrolling Column, so they do not move with the list.
                 // Their discard and save callbacks become view model actions like the rest.
-                ClientRemindersDialogs(dialogState = state.dialogState, onDiscardChanges = onDiscardChanges, onSaveChanges = onSaveChanges,)
+                ClientRemindersDialogs(state = state.dialogState, onDiscardChanges = onDiscardChanges, onSaveChanges = onSaveChanges,)
             }
         }
     }

@@ -25,7 +25,7 @@ internal object ComposableSingletonsServiceLocationScreen {
     // Sample content with ONLINE selected and a filled-in address field
     internal val lambda_2: @Composable () -> Unit = {
         val state =
-            ServiceLocationState(screenState = ScreenState.Content(content = ServiceLocationContentState(locations = EServiceLocation.entries.map {
+            ServiceLocationState(screenState = ScreenState.Content(contentUiState = ServiceLocationContentState(locations = EServiceLocation.entries.map {
                 // Only ONLINE is marked selected, so the sample shows a single selection.
                 ServiceLocationItem(location = it, isSelected = it == EServiceLocation.ONLINE)
             }, editTextState = EditTextState(value="www.meeting.com",hint="Some fancy address",helperText="Some Hint",showCardIcon=true,errorText="Some error text",showClearIcon = true, false))),dialogsState=ServiceLocationDialogsState.None)

@@ -192,8 +192,8 @@ private class NewAppointmentBoxContent(
 
             // Dialog
             NewAppointmentDialogs(
-                dialogState = state.dialogState,
-                onDiscardChangesConfirmed = onDiscardChangesConfirmed,
+                state = state.dialogState,
+                onDiscardChanges = onDiscardChangesConfirmed,
                 onSaveChanges = onSaveChanges,
                 onDismissDialog = onDismissDialog,
                 onSchedulingConflictConfirmed = onSchedulingConflictConfirmed,

@@ -64,7 +64,7 @@ internal class NewAppointmentScaffoldContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                ScreenStateHandler(state = state.screenState) {
+                ScreenStateHandler(screenState = state.screenState, empty = {}) {
                     // The same MutableState instance is handed down, so a write made by the
                     // content is visible to whoever created this class.
                     NewAppointmentStateContent(

@@ -68,10 +68,10 @@ AppTheme {
         val state = ScreenState.Content(
             SelectUserContentState(
                 items = listOf(
-                    SelectUserItem(id = "11", fullName = "Lukas Novak", email = "email@email.com", userType = "Owner", isActiveUser = false),
-                    SelectUserItem(id = "22", fullName = "Tomas Kral Very Very Very Very Very Very Long", email = "email.email.email.email.email.email.email.@email.com", userType = "Owner", isActiveUser = false),
-                    SelectUserItem(id = "33", fullName = "Peter Vesely", email = "email@email.com", userType = "Employee", isActiveUser = true),
-                    SelectUserItem(id = "44", fullName = "Frank Sinatra", email = "email@email.com", userType = "Owner", isActiveUser = false),
+                    SelectUserItem(userServerId = "11", name = "Lukas Novak", email = "email@email.com", role = "Owner", isSelected = false),
+                    SelectUserItem(userServerId = "22", name = "Tomas Kral Very Very Very Very Very Very Long", email = "email.email.email.email.email.email.email.@email.com", role = "Owner", isSelected = false),
+                    SelectUserItem(userServerId = "33", name = "Peter Vesely", email = "email@email.com", role = "Employee", isSelected = true),
+                    SelectUserItem(userServerId = "44", name = "Frank Sinatra", email = "email@email.com", role = "Owner", isSelected = false),
                 ),
             )
         )

@@ -67,7 +67,7 @@ fun ServiceLocationScreen(
         viewModel.event.collect { event ->
             when (event) {
                 is ServiceLocationViewModel.Event.NavigateUp -> navigateUp()
-                is ServiceLocationViewModel.Event.GoToAddressSearch -> goToAddressSearch(event.address)
+                is ServiceLocationViewModel.Event.GoToAddressSearch -> goToAddressSearch(event.address!!)
             }
         }
     }

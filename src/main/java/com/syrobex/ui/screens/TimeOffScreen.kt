@@ -152,9 +152,9 @@ internal fun TimeOffContent(
                 // Loading renders nothing, so the form fields exist only once screenState delivers
                 // content data.
                 ScreenStateHandler(
-                    state = state.screenState,
-                    onLoading = {},
-                    onContent = { data ->
+                    screenState = state.screenState,
+                    loading = {}, empty = {},
+                    content = { data ->
                         Box(contentAlignment = Alignment.TopStart) {
                             // The form scrolls on its own, so long content stays reachable while
                             // the top bar with Save stays fixed.
@@ -221,11 +221,11 @@ internal fun TimeOffContent(
                             // with it. They read state.dialogState, not the content data.
                             TimeOffDialogs(
                                 state = state.dialogState,
-                                onDeleteConfirmed = onDeleteDialogConfirmed,
+                                onDeleteDialogConfirmed = onDeleteDialogConfirmed,
                                 onSchedulingConflictConfirmed = onSchedulingConflictConfirmed,
-                                onDiscardChangesConfirmed = onDiscardChangesConfirmed,
+                                onDiscardChanges = onDiscardChangesConfirmed,
                                 onSaveChanges = onSaveChanges,
-                                onDismiss = onDismissDialog,
+                                onDismissDialog = onDismissDialog,
                             )
                         }
                     }

@@ -100,8 +100,8 @@ class CBottomSheetBusinessProfileSettings : BottomSheetDialogFragment(), IProfil
         // With no section argument the container stays empty. The first section is also put on the
         // back stack.
         mProfileSection?.let { profileSection ->
-            replaceFragment(R.id.layout_container, profileSection.tag,
-                profileSection.getFragment(mBusinessValue, this), true)
+            replaceFragment(R.id.layout_container, profileSection.tag!!,
+                profileSection.getFragment(mBusinessValue, this)!!, true)
         }
 
         (mBinding.layoutContainer.layoutParams as RelativeLayout.LayoutParams).let { params ->

@@ -131,7 +131,7 @@ internal class MoreContentBody(
                     DorvavioLabelCell(
                         label = stringResource(R.string.ITEM_SERVICES),
                         leadingIcon = R.drawable.ic_menu_services,
-                        outerBorderType = DorvavioCellBorderType.BOTTOM,
+                        borderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onServicesClick,
                     )
                 }
@@ -139,7 +139,7 @@ internal class MoreContentBody(
                     DorvavioLabelCell(
                         label = stringResource(R.string.ITEM_PRODUCTS),
                         leadingIcon = R.drawable.ic_menu_products,
-                        outerBorderType = DorvavioCellBorderType.BOTTOM,
+                        borderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onProductsClick,
                     )
                 }
@@ -147,7 +147,7 @@ internal class MoreContentBody(
                     DorvavioLabelCell(
                         label = stringResource(R.string.ITEM_EXPENSES),
                         leadingIcon = R.drawable.ic_menu_expenses,
-                        outerBorderType = DorvavioCellBorderType.BOTTOM,
+                        borderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onExpensesClick,
                     )
                 }
@@ -155,7 +155,7 @@ internal class MoreContentBody(
                     DorvavioLabelCell(
                         label = stringResource(R.string.SETTINGS_BOOKING),
                         leadingIcon = R.drawable.ic_menu_online_booking,
-                        outerBorderType = DorvavioCellBorderType.BOTTOM,
+                        borderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onOnlineBookingClick,
                     )
                 }
@@ -163,7 +163,7 @@ internal class MoreContentBody(
                     DorvavioLabelCell(
                         label = stringResource(R.string.SETTINGS_SALES_CHANNELS),
                         leadingIcon = R.drawable.ic_sales_channels,
-                        outerBorderType = DorvavioCellBorderType.BOTTOM,
+                        borderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onSalesChannelsClick,
                     )
                 }
@@ -171,7 +171,7 @@ internal class MoreContentBody(
                     DorvavioLabelCell(
                         label = stringResource(R.string.SALES_REPORTS_TITLE),
                         leadingIcon = R.drawable.ic_menu_statistics,
-                        outerBorderType = DorvavioCellBorderType.BOTTOM,
+                        borderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onSalesReportsClick,
                     )
                 }
@@ -179,7 +179,7 @@ internal class MoreContentBody(
                     DorvavioLabelCell(
                         label = stringResource(R.string.INVENTORY_REPORTS_TITLE),
                         leadingIcon = R.drawable.ic_menu_inventory_reports,
-                        outerBorderType = DorvavioCellBorderType.BOTTOM,
+                        borderType = DorvavioCellBorderType.BOTTOM,
                         onClick = onInventoryReportsClick,
                     )
                 }
@@ -223,8 +223,8 @@ internal class MoreContentBody(
                         DorvavioLabelCell(
                             label = stringResource(R.string.LABEL_INVOICE_MAKER),
                             leadingIcon = R.drawable.ic_menu_invoice_maker,
-                            outerBorderType = DorvavioCellBorderType.BOTTOM,
-                            caption = stringResource(R.string.INVOICE_MAKER_BTN_DESC),
+                            borderType = DorvavioCellBorderType.BOTTOM,
+                            subtitle = stringResource(R.string.INVOICE_MAKER_BTN_DESC),
                             onClick = onInvoiceMakerClick,
                         )
                     }
@@ -232,8 +232,8 @@ internal class MoreContentBody(
                         DorvavioLabelCell(
                             label = stringResource(R.string.LABEL_APPOINTMENTS),
                             leadingIcon = R.drawable.ic_menu_appointments,
-                            outerBorderType = DorvavioCellBorderType.BOTTOM,
-                            caption = stringResource(R.string.APPOINTMENTS_BTN_DESC),
+                            borderType = DorvavioCellBorderType.BOTTOM,
+                            subtitle = stringResource(R.string.APPOINTMENTS_BTN_DESC),
                             onClick = onAppointmentsClick,
                         )
                     }
@@ -241,8 +241,8 @@ internal class MoreContentBody(
                         DorvavioLabelCell(
                             label = stringResource(R.string.LABEL_ECOMMERCE),
                             leadingIcon = R.drawable.ic_menu_ecommerce,
-                            outerBorderType = DorvavioCellBorderType.BOTTOM,
-                            caption = stringResource(R.string.ECOMMERCE_BTN_DESC),
+                            borderType = DorvavioCellBorderType.BOTTOM,
+                            subtitle = stringResource(R.string.ECOMMERCE_BTN_DESC),
                             onClick = onEcommerceClick,
                         )
                     }
@@ -250,8 +250,8 @@ internal class MoreContentBody(
                         DorvavioLabelCell(
                             label = stringResource(R.string.LABEL_INSTANT_PAGE),
                             leadingIcon = R.drawable.ic_menu_instant_page,
-                            outerBorderType = DorvavioCellBorderType.BOTTOM,
-                            caption = stringResource(R.string.INSTANT_PAGE_BTN_DESC),
+                            borderType = DorvavioCellBorderType.BOTTOM,
+                            subtitle = stringResource(R.string.INSTANT_PAGE_BTN_DESC),
                             onClick = onInstantPageClick,
                         )
                     }
@@ -270,7 +270,7 @@ internal class MoreContentBody(
                 DorvavioLabelCell(
                     label = stringResource(R.string.MENU_INVITE),
                     leadingIcon = R.drawable.ic_menu_heart,
-                    outerBorderType = DorvavioCellBorderType.BOTTOM,
+                    borderType = DorvavioCellBorderType.BOTTOM,
                     onClick = onInviteFriendsClick,
                 )
                 // Trailing gap so the last Support cell does not end flush with the bottom of the
@@ -289,8 +289,8 @@ internal class MoreContentBody(
 
             // Bulk inventory import bottom sheet
             DorvavioBottomSheet(
-                show = state.showBulkInventoryBottomSheet,
-                sheetState = bulkInventoryImportBottomSheetState,
+                visible = state.showBulkInventoryBottomSheet,
+                state = bulkInventoryImportBottomSheetState,
                 type = DorvavioBottomSheetType.Sheet(
                     sheetBody = {
                         MoreContentSheetBody(
@@ -303,7 +303,7 @@ internal class MoreContentBody(
                         )()
                     },
                 ),
-                onDismiss = onBulkInventoryImportBottomSheetClose,
+                onClose = onBulkInventoryImportBottomSheetClose,
             )
         }
     }

@@ -217,9 +217,9 @@ class SettingsContentBody(
             // showSheet controls whether it is shown, and onDismissRequest reports when the user
             // closes it.
             DorvavioBottomSheet(
-                showSheet = state.showSelectSupplierBottomSheet,
-                sheetState = selectSupplierBottomSheetState,
-                sheetType = DorvavioBottomSheetType.CenteredSelectable(
+                visible = state.showSelectSupplierBottomSheet,
+                state = selectSupplierBottomSheetState,
+                type = DorvavioBottomSheetType.CenteredSelectable(
                     addImage = false,
                     addImageUrl = null,
                     onAddImage = {},
@@ -235,16 +235,16 @@ class SettingsContentBody(
                         )
                     }
                 ),
-                onDismissRequest = onSupplierBottomSheetClose
+                onClose = onSupplierBottomSheetClose
             )
         }
 
         // The dialogs sit outside the Box, so they take none of its padding or background. Which
         // dialog is shown depends only on state.dialogState.
         SettingsDialogs(
-            dialogState = state.dialogState,
-            onDialogLogout = onDialogLogout,
-            onDialogDismiss = onDialogDismiss
+            state = state.dialogState,
+            onLogout = onDialogLogout,
+            onDismiss = onDialogDismiss
         )
     }
 }

@@ -59,8 +59,8 @@ class SettingsEventCollector(
             is Event.GoToBookingPolicies -> goToBookingPolicies(event.bsPage)
             is Event.GoToBusinessDetails -> goToBusinessDetails(event.supplierId)
             is Event.GoToBusinessHours -> goToBusinessHours(
-                event.openingHours,
-                event.timezone
+                event.openingHours!!,
+                event.timezone!!
             )
             is Event.GoToCalendarConnection -> goToCalendarConnection(
                 event.bsPage

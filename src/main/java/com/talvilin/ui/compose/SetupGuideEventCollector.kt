@@ -47,7 +47,7 @@ class SetupGuideEventCollector<T>(
             SetupGuideViewModel.Event.GoToAddProduct -> goToAddProduct()
             is SetupGuideViewModel.Event.OpenWebView -> openWebView(value.url)
             is SetupGuideViewModel.Event.ShareText -> shareText(value.title, value.text)
-            is SetupGuideViewModel.Event.GoToBusinessHours -> goToBusinessHours(value.openingHours, value.timezone)
+            is SetupGuideViewModel.Event.GoToBusinessHours -> goToBusinessHours(value.openingHours!!, value.timezone!!)
             SetupGuideViewModel.Event.GoToAddService -> goToAddService()
         }
     }

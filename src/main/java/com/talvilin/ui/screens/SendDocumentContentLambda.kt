@@ -206,26 +206,26 @@ internal fun SendDocumentContentLambda(
         // Every option sets visibility to false before running its callback, so the sheet is
         // already closed when the camera or picker returns.
         DorvavioBottomSheet(
-            bottomSheetVisible = bottomSheetVisible.value,
-            sheetState = bottomSheetState,
-            bottomSheetType = DorvavioBottomSheetType.Centered(
+            visible = bottomSheetVisible.value,
+            state = bottomSheetState,
+            type = DorvavioBottomSheetType.Centered(
                 items = listOf(
                     CenteredItem(
-                        text = stringResource(R.string.SCANNER_CAMERA_BUTTON),
+                        title = stringResource(R.string.SCANNER_CAMERA_BUTTON),
                         onClick = {
                             bottomSheetVisible.value = false
                             onTakePictureClick()
                         }
                     ),
                     CenteredItem(
-                        text = stringResource(R.string.INSERT_PICTURE_BUTTON),
+                        title = stringResource(R.string.INSERT_PICTURE_BUTTON),
                         onClick = {
                             bottomSheetVisible.value = false
                             onChooseFromImagesClick()
                         }
                     ),
                     CenteredItem(
-                        text = stringResource(R.string.INSERT_FILE_BUTTON),
+                        title = stringResource(R.string.INSERT_FILE_BUTTON),
                         onClick = {
                             bottomSheetVisible.value = false
                             onChooseFromFilesClick()
@@ -233,7 +233,7 @@ internal fun SendDocumentContentLambda(
                     )
                 )
             ),
-            onDismissRequest = {
+            onClose = {
                 bottomSheetVisible.value = false
             }
         )

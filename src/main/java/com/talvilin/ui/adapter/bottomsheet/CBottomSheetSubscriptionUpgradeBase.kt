@@ -405,7 +405,7 @@ abstract class CBottomSheetSubscriptionUpgradeBase : BottomSheetDialogFragment()
 
     private fun processTestData(testData: ABTest) {
         // Falls back to an empty company id and group 1 when either value is missing.
-        mAppNavigator.toSubscriptionActivity(this, activity, mSupplier.comID ?: "", testData.groupId
+        mAppNavigator.toSubscriptionActivity(this, activity!!, mSupplier.comID ?: "", testData.groupId
             ?: 1, ESubscriptionOpened.FROM_UPGRADE_DIALOG)
     }
 

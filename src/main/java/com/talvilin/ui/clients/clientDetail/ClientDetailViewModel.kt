@@ -612,7 +612,7 @@ class ClientDetailViewModel(
     }
 
     fun getInvoiceData(id: Long): InvoiceAll {
-        return database.daoInvoice().findAllById(id)
+        return database.daoInvoice().findAllById(id)!!
     }
 
     /**
@@ -626,7 +626,7 @@ class ClientDetailViewModel(
         if (null != supplier) {
             appointment.supplierId = supplier.id
             val dateNow = Calendar.getInstance()
-            val nowRounded = DateHelper.roundCalendarTimeToNearestHalfHour(dateNow)
+            val nowRounded = DateHelper.roundCalendarTimeToNearestHalfHour(dateNow)!!
             appointment.startTime = nowRounded.time
             // The new appointment always lasts 30 minutes from the rounded start.
             nowRounded.add(Calendar.MINUTE, 30)

@@ -324,7 +324,7 @@ class ClientsViewModel(
         state.value.clientsBasicState.filter { it.isSelected }.forEach {
             // Rows are marked "delete" in the local database right away, without waiting for the
             // server sync launched below.
-            database.daoClient().findByServerId(it.serverID).apply {
+            database.daoClient().findByServerId(it.serverID)!!.apply {
                 status = "delete"
             }.let {
                 database.daoClient().update(it)

@@ -128,7 +128,7 @@ class ClientDualPaneViewModel(
     }
 
     fun deleteClient(cliendId: String) {
-        val clientDeleted = database.daoClient().findByServerId(cliendId)
+        val clientDeleted = database.daoClient().findByServerId(cliendId)!!
         // Clients with a chat are only hidden, and keep status "add" if they were never uploaded.
         if (clientDeleted.chatId != null) {
             clientDeleted.hidden = true
