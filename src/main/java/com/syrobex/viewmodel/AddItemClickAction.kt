@@ -20,10 +20,9 @@ private class AddItemClickAction(
             viewModel._state.update { previous ->
                 previous.copy(
                     screenState = ScreenState.Content(
-                        state = contentState.copy(
-                            showDateTooltip = false,
-                            showAddItemTooltip = false,
-                            showAssigneeTooltip = false,
+                        contentUiState = contentState.copy(
+                            startDateTooltipVisible = false,
+                            addItemTooltipVisible = false,
                         ),
                     ),
                 )

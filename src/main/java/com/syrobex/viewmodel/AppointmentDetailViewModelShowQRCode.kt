@@ -38,7 +38,7 @@ internal suspend fun AppointmentDetailViewModel.loadQRCodeBottomSheet(
                     qrCodeBottomSheetState = QRCodeBottomSheetState(
                         title = context.getString(R.string.APPOINTMENT_NAME),
                         description = appointment.clientName.replace("\n", ", "),
-                        url = Util.getAppointmentLink(appointment.serverId),
+                        qrCodeContent = Util.getAppointmentLink(appointment.serverId),
                     ),
                 ),
             ),

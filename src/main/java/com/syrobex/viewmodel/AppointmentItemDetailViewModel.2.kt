@@ -342,7 +342,7 @@ class AppointmentItemDetailViewModel(
                                 context
                                     .getString(com.talvilin.R.string.ALERT_TAX_NONE_TITLE)
                                     .replace(oldValue = "\$vat\$", newValue = taxName),
-                            message =
+                            description =
                                 context
                                     .getString(com.talvilin.R.string.ALERT_TAX_NONE_DESC)
                                     .replace(oldValue = "\$vat\$", newValue = taxName),

@@ -891,9 +891,9 @@ class AppointmentsListViewModel(
             val textButton = context.getString(it.textButton)
             TopAlertState(
                 title = null,
-                message = textDays,
-                buttonText = textButton,
-                type = it.subscriptionAlertType.toTopAlertType()
+                text = textDays,
+                textButton = textButton,
+                topAlertType = it.subscriptionAlertType.toTopAlertType()
             )
         }
 

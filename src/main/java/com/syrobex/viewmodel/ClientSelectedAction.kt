@@ -45,13 +45,13 @@ private class ClientSelectedAction(
 
             viewModel.currentAddress = Address(
                 address = location,
-                lat = address?.latitude,
-                lng = address?.longitude,
+                latitude = address?.latitude,
+                longitude = address?.longitude,
             )
             viewModel._state.update {
                 it.copy(
                     screenState = ScreenState.Content(
-                        state = contentState.copy(
+                        contentUiState = contentState.copy(
                             location = location,
                             client = ClientState(
                                 clientServerId = clientServerId,
@@ -66,7 +66,7 @@ private class ClientSelectedAction(
             viewModel._state.update {
                 it.copy(
                     screenState = ScreenState.Content(
-                        state = contentState.copy(
+                        contentUiState = contentState.copy(
                             client = ClientState(
                                 clientServerId = clientServerId,
                                 clientName = viewModel.appointment.clientName,

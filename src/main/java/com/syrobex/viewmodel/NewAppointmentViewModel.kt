@@ -386,7 +386,7 @@ class NewAppointmentViewModel(
                 location = addressState,
                 isOnline = serviceLocation == EServiceLocation.ONLINE,
                 personalMeetingUrl = appointment.meetingUrl ?: "",
-                isPersonalMeetingUrlInvalid = false,
+                personalMeetingUrlError = false,
                 note = "",
             )
             // Kept as the loaded baseline of the screen.
@@ -484,7 +484,7 @@ class NewAppointmentViewModel(
                 location = loadedAppointment.location,
                 isOnline = serviceLocation == EServiceLocation.ONLINE,
                 personalMeetingUrl = loadedAppointment.meetingUrl ?: "",
-                isPersonalMeetingUrlInvalid = false,
+                personalMeetingUrlError = false,
                 note = loadedAppointment.note ?: "",
             )
             originalContentState = contentState
@@ -623,7 +623,7 @@ class NewAppointmentViewModel(
                 it.copy(
                     screenState = ScreenState.Content(
                         contentState.copy(
-                            isPersonalMeetingUrlInvalid = !contentState.personalMeetingUrl.isValidUrl()
+                            personalMeetingUrlError = !contentState.personalMeetingUrl.isValidUrl()
                         )
                     )
                 )
@@ -683,7 +683,7 @@ class NewAppointmentViewModel(
                     screenState = ScreenState.Content(
                         contentState.copy(
                             personalMeetingUrl = url,
-                            isPersonalMeetingUrlInvalid = !url.isValidUrl(),
+                            personalMeetingUrlError = !url.isValidUrl(),
                         )
                     )
                 )
@@ -845,7 +845,7 @@ class NewAppointmentViewModel(
                     id = serverId ?: "",
                     title = name ?: "",
                     subtitle = DateHelper.getDurationFormatFromMinutes(
-                        timeInMinutes = AppointmentItemHelper.getTotalDuration(this)
+                        duration = AppointmentItemHelper.getTotalDuration(this)
                     ) ?: "",
                     description = description?.takeIf { it.isNotBlank() },
                     price = SharedValueHelper.getNumberAsFormattedMoneyString(

@@ -20,7 +20,7 @@ internal suspend fun NewAppointmentViewModel.applyUpdatedItem(appointmentItem: A
     _state.update {
         it.copy(
             screenState = ScreenState.Content(
-                state = contentState.copy(
+                contentUiState = contentState.copy(
                     items = items.map { item -> item.toUiItem() }
                 )
             )

@@ -66,7 +66,7 @@ internal suspend fun saveAppointmentCoroutine(
     // validate opening hours
     val openingHours = model.settingsRepository.getCurrentOpeningHours()
     val currentDay = Calendar.getInstance().apply { time = startTime }
-    val daysEnum = EOpeningHoursDays.getEnumByDate(date = currentDay)
+    val daysEnum = EOpeningHoursDays.getEnumByDate(calendar = currentDay)
     // Throws if the start date maps to no opening-hours day.
     val timesByDay = OpeningHoursUtil.getTimesByDay(openingHours, daysEnum!!)
 

@@ -23,7 +23,7 @@ internal fun TimeOffViewModel.saveTimeOff(
         // A blank title only flags the field and stops here, so nothing is written or uploaded.
         _state.update {
             it.copy(
-                screen = ScreenState.Content(contentState.copy(isTitleError = true))
+                screenState = ScreenState.Content(contentState.copy(titleError = true))
             )
         }
         return

@@ -167,7 +167,7 @@ class SelectUserViewModel(
             }
             _state.update { _ ->
                 ScreenState.Content(
-                    content = contentState.copy(
+                    contentUiState = contentState.copy(
                         users = users
                     )
                 )
@@ -182,22 +182,22 @@ class SelectUserViewModel(
         // With content but no selected user, nothing is emitted and the screen stays open. While
         // loading, it closes with a null result.
         state.onContentState(
-            onContent = { content ->
+            onContentState = { content ->
                 val user = content.users.firstOrNull { it.isSelected }
                 if (user != null) {
                     viewModelScope.launch {
                         _event.emit(
                             Event.OnNavigateUp(
                                 selectedUserId = SelectUserResult(
-                                    userId = user.userServerId,
-                                    userDisplayName = user.name
+                                    serverId = user.userServerId,
+                                    name = user.name
                                 )
                             )
                         )
                     }
                 }
             },
-            onLoading = {
+            onOtherState = {
                 viewModelScope.launch {
                     _event.emit(Event.OnNavigateUp(null))
                 }

@@ -192,7 +192,7 @@ class ServiceLocationViewModel(
                         contentState.copy(
                             editTextState = contentState.editTextState?.copy(
                                 value = "",
-                                showClearButton = false,
+                                showClear = false,
                             )
                         )
                     )
@@ -220,7 +220,7 @@ class ServiceLocationViewModel(
                         contentState.copy(
                             editTextState = contentState.editTextState?.copy(
                                 value = address.address,
-                                showClearButton = address.address.isNotBlank(),
+                                showClear = address.address.isNotBlank(),
                             )
                         )
                     )
@@ -471,10 +471,10 @@ class ServiceLocationViewModel(
                 EditTextState(
                     value = bsPage?.meetingUrl ?: "",
                     description = context.getString(SharedR.string.APPOINTMENTS_PERSONAL_MEETING_LINK_INPUT_DESCRIPTION),
-                    placeholder = context.getString(SharedR.string.APPOINTMENTS_ADD_MEETING_URL_PLACEHOLDER),
-                    enabled = true,
+                    hint = context.getString(SharedR.string.APPOINTMENTS_ADD_MEETING_URL_PLACEHOLDER),
+                    isEnabled = true,
                     error = null,
-                    showClearButton = false,
+                    showClear = false,
                     readOnly = false,
                 )
             }
@@ -483,10 +483,10 @@ class ServiceLocationViewModel(
                 EditTextState(
                     value = bsPage?.profileAddress ?: "",
                     description = context.getString(SharedR.string.APPOINTMENTS_BUSINESS_ADDRESS_INPUT_DESCRIPTION),
-                    placeholder = context.getString(SharedR.string.APPOINTMENTS_BUSINESS_ADDRESS_INPUT_PLACEHOLDER),
-                    enabled = false,
+                    hint = context.getString(SharedR.string.APPOINTMENTS_BUSINESS_ADDRESS_INPUT_PLACEHOLDER),
+                    isEnabled = false,
                     error = null,
-                    showClearButton = bsPage?.profileAddress?.isNotBlank() ?: false,
+                    showClear = bsPage?.profileAddress?.isNotBlank() ?: false,
                     readOnly = true,
                 )
             }

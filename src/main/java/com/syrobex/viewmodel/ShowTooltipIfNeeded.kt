@@ -27,12 +27,12 @@ internal suspend fun showTooltipIfNeeded(
             if (!viewModel.displayedTooltips.contains(tooltip)) {
                 // Each branch clears the other two flags, so only one tooltip flag is ever true.
                 val newContentState = when(tooltip) {
-                    NewAppointmentTooltipType.CLIENT -> contentState.copy(isClientTooltip = true, isDateTooltip = false, isAddItemTooltip = false)
-                    NewAppointmentTooltipType.DATE -> contentState.copy(isClientTooltip = false, isDateTooltip = true, isAddItemTooltip = false)
-                    NewAppointmentTooltipType.ADD_ITEM -> contentState.copy(isClientTooltip = false, isDateTooltip = false, isAddItemTooltip = true)
+                    NewAppointmentTooltipType.CLIENT -> contentState.copy(clientTooltipVisible = true, startDateTooltipVisible = false, addItemTooltipVisible = false)
+                    NewAppointmentTooltipType.DATE -> contentState.copy(clientTooltipVisible = false, startDateTooltipVisible = true, addItemTooltipVisible = false)
+                    NewAppointmentTooltipType.ADD_ITEM -> contentState.copy(clientTooltipVisible = false, startDateTooltipVisible = false, addItemTooltipVisible = true)
                 }
                 viewModel._state.update { state ->
-                    state.copy(content = ScreenState.Content(newContentState))
+                    state.copy(screenState = ScreenState.Content(newContentState))
                 }
                 // Returns from the whole function, not just the lambda, so at most one tooltip is
                 // shown per call. When every type is already in displayedTooltips, the state is

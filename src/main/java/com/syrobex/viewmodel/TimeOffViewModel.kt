@@ -56,7 +56,7 @@ class TimeOffViewModel(
 
 	internal val _state = MutableStateFlow(
 		TimeOffState(
-			screenTitle = if (isInEditMode) context.getString(R.string.TIME_OFF_DETAIL_TITLE) else context.getString(R.string.NEW_TIME_OFF_TITLE),
+			title = if (isInEditMode) context.getString(R.string.TIME_OFF_DETAIL_TITLE) else context.getString(R.string.NEW_TIME_OFF_TITLE),
 		)
 	)
 
@@ -99,7 +99,7 @@ class TimeOffViewModel(
 					assigneeState = defaultUserId,
 					startDate = startTime,
 					endDate = endTime,
-					deleteAvailable = false
+					deleteButtonVisible = false
 				)
 
 				// This is the baseline for the unsaved-changes check when creating a new time off.
@@ -152,7 +152,7 @@ class TimeOffViewModel(
 					screenState = ScreenState.Content(
 						contentUiState = TimeOffContentState(
 							title = timeOffAll.title ?: "",
-							deleteAvailable = true,
+							deleteButtonVisible = true,
 							assigneeState = AssigneeState(
 								assigneeServerId = timeOffAll.assigneeId ?: "",
 								assigneeName = timeOffAll.assigneeName ?: ""

@@ -262,8 +262,8 @@ class CViewModelPayPal(
         Log.d(TAG, "showTurnOnPaypalDialog: called");
 
         CDialogPaypalEmail.createDialog(fragmentManager!!, user, object : IOnPaypalEmailConfirmListener {
-            override fun onClick(email: String) {
-                verifyEmail(email, mBinding)
+            override fun onClick(email: String?) {
+                verifyEmail(email!!, mBinding)
             }
 
             override fun onCancelClick() {

@@ -138,7 +138,7 @@ class MoreViewModel(
     init {
         if (dorvavioVerseApp == EBillduverseApp.DORVAVIO) {
             // The screen-view event is logged only in the DORVAVIO app.
-            analyticsManager.logEventClick(context.getString(EAnalyticsEvents.MORE_SCR_VIEW.getEventNameResId()))
+            analyticsManager.logEventClick(context.getString(EAnalyticsEvents.MORE_SCR_VIEW.eventNameResId))
         }
 
         viewModelScope.launch {
@@ -237,7 +237,7 @@ class MoreViewModel(
         // navigation happens in every app.
         if (dorvavioVerseApp == EBillduverseApp.DORVAVIO) {
             analyticsManager.logEventClick(eventName = context.getString(
-                EAnalyticsEvents.REPORTS_SCR_VIEW.getEventNameResId()))
+                EAnalyticsEvents.REPORTS_SCR_VIEW.eventNameResId))
         }
 
         viewModelScope.launch {
@@ -259,7 +259,7 @@ class MoreViewModel(
     private fun onEcommerceClick(){
         // Logged before the install check, so taps count whether the user is sent to the app or to
         // the cross-sell.
-        analyticsManager.logEventClick(context.getString(EAnalyticsEvents.MORE_SCR_X_SELL_LINK_TAP.getEventNameResId()))
+        analyticsManager.logEventClick(context.getString(EAnalyticsEvents.MORE_SCR_X_SELL_LINK_TAP.eventNameResId))
         // An installed app is opened; otherwise the cross-sell screen is shown instead.
         if (AppUtil.isAppInstalledByPackage(packageManager = context.packageManager, app = EBillduverseApp.ECOMMERCE)) {
             viewModelScope.launch {
@@ -351,7 +351,7 @@ class MoreViewModel(
 
     private fun onAppointmentsClick(){
         // Logged before the install check, like the ecommerce tap.
-        analyticsManager.logEventClick(context.getString(EAnalyticsEvents.MORE_SCR_X_SELL_LINK_APPT_TAP.getEventNameResId()))
+        analyticsManager.logEventClick(context.getString(EAnalyticsEvents.MORE_SCR_X_SELL_LINK_APPT_TAP.eventNameResId))
         if (AppUtil.isAppInstalledByPackage(packageManager = context.packageManager, app = EBillduverseApp.APPOINTMENTS)) {
             viewModelScope.launch {
                 _event.emit(Event.GoToAppointments)

@@ -201,7 +201,7 @@ class CBottomSheetNotifyClient(onDismissListener: () -> Unit): BottomSheetDialog
                 // The notification type is passed as its server value. The send observer later
                 // reuses the same value.
                 mViewModel.checkBeforeSend(
-                    serverIDAppointment = mAppointmentServerId,
+                    appointmentServerId = mAppointmentServerId,
                     mNotificationType.serverValue
                 )
             }
@@ -236,8 +236,8 @@ class CBottomSheetNotifyClient(onDismissListener: () -> Unit): BottomSheetDialog
     private val mObserverUploadAppointments = Observer<Resource<CResponseUploadAppointments?>> { resource ->
         if(resource.status == Status.SUCCESS && lifecycle.currentState == Lifecycle.State.RESUMED) {
             mViewModel.sendNotification(
-                serverIDAppointment = mAppointmentServerId,
-                notificationTypeServerValue = mNotificationType.serverValue
+                appointmentServerId = mAppointmentServerId,
+                notificationType = mNotificationType.serverValue
             )
         } else if(resource.status == Status.ERROR && lifecycle.currentState == Lifecycle.State.RESUMED) {
             // Hide loading bar

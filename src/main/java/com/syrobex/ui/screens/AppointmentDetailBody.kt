@@ -55,7 +55,7 @@ internal class AppointmentDetailBody(
                 ) {
                     // Composed first so the sheets and dialogs after it stack above it.
                     AppointmentDetailMainContent(
-                        state = contentState,
+                        contentState = contentState,
                         onClientClick = onClientClick,
                         onMapClick = onMapClick
                     )

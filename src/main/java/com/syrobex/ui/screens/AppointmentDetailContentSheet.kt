@@ -61,7 +61,7 @@ class AppointmentDetailContentSheet(
         // and wire a click to the wrong action. bottomSheetHeight is passed as the MutableState
         // itself, not its current value.
         DorvavioBottomSheetScaffold(
-            peekHeight = sheetPeekHeight.value,
+            sheetPeekHeight = sheetPeekHeight.value,
             sheetContent = {
                 AppointmentDetailSheetContent(
                     state,

@@ -98,15 +98,15 @@ class AppointmentDetailEventCollector(
 
             is AppointmentDetailViewModel.Event.ShareText -> {
                 // The text is shared under the MIME type text/plain.
-                CIntentUtil.openShareTextDialog(context, "text/plain", title = value.title, content = value.text)
+                CIntentUtil.openShareTextDialog(context, "text/plain", title = value.title, text = value.text)
             }
 
             is AppointmentDetailViewModel.Event.SendEmail -> {
                 CIntentUtil.startEmailAppIntentGmailPreferred(
                     context,
-                    email = value.email,
+                    clientEmail = value.email,
                     subject = value.subject,
-                    body = value.body
+                    emailBody = value.body
                 )
             }
         }

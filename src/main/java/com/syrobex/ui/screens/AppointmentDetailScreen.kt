@@ -240,7 +240,7 @@ internal fun AppointmentDetailMainContent(
                     name = contentState.clientState.name,
                     email = contentState.clientState.email,
                     isClickable = contentState.clientState.isClickable,
-                    onAction = onClientClick
+                    onClick = onClientClick
                 )
             )
             // The cell can still be composed during the exit animation after the value turns null,
@@ -263,7 +263,7 @@ internal fun AppointmentDetailMainContent(
                 type = DorvavioDetailCellType.Date(
                     date = contentState.date,
                     time = contentState.time,
-                    isCancelled = contentState.isCancelled
+                    strikeTrough = contentState.isCancelled
                 )
             )
             // The assignee cell is hidden when there is no assignee, and it falls back to an empty

@@ -224,7 +224,7 @@ class AppointmentItemDetailBody(
                     }
                     Spacer(Modifier.height(24.dp))
                     DorvavioCellButton(
-                        label = stringResource(SHARED_RES.string.ACTIONS_DELETE),
+                        text = stringResource(SHARED_RES.string.ACTIONS_DELETE),
                         onClick = onDeleteClick
                     )
                 }

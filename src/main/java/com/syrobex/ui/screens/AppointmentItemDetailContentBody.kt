@@ -67,10 +67,10 @@ private fun AppointmentItemDetailContent(
             DorvavioTopAppbar(
                 title = state.title,
                 onTitleClick = remember { {} },
-                navigationIconState = NavigationIconState.Back(onNavigateUp = onNavigateUp),
+                navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
                 actions = {
                     DorvavioButton(
-                        buttonType = DorvavioButtonType.TextButtonMaterial(text = stringResource(R.string.DONE_BUTTON)),
+                        type = DorvavioButtonType.TextButtonMaterial(text = stringResource(R.string.DONE_BUTTON)),
                         onClick = onDoneClick
                     )
                 }

@@ -120,7 +120,7 @@ internal fun ClientRemindersContent(
                     Spacer(modifier = Modifier.height(24.dp))
                     // This is the top cell of the group, so it uses ALL. The cells below it use
                     // BOTTOM. Keep that order if cells are reordered.
-                    DorvavioSwitchCell(label = stringResource(id = R.string.APPOINTMENTS_CLIENT_SMS_REMINDERS_INPUT), description = null, checked = state.textRemindersChecked, onCheckChanged = onTextRemindersCheckedChange, borderType = DorvavioCellBorderType.ALL)
+                    DorvavioSwitchCell(label = stringResource(id = R.string.APPOINTMENTS_CLIENT_SMS_REMINDERS_INPUT), description = null, checked = state.textRemindersChecked, onCheckedChange = onTextRemindersCheckedChange, borderType = DorvavioCellBorderType.ALL)
                     // Only the switch controls whether this row shows. Hiding it leaves
                     // textRemindersHours unchanged in state, so the earlier choice comes back when
                     // the switch is turned on again.
@@ -129,7 +129,7 @@ internal fun ClientRemindersContent(
                         // in the hour count passed in.
                         DorvavioLabelCell(label = stringResource(id = R.string.LABEL_WHEN), value = stringResource(id = com.syrobex.R.string.APPOINTMENTS_REMINDERS_WHEN_SELECTED_CHOICE).getStringByCount("|", state.textRemindersHours), showArrow = true, borderType = DorvavioCellBorderType.BOTTOM, onClick = onTextReminderTimeClick,)
                     }
-                    DorvavioSwitchCell(label = stringResource(id = R.string.APPOINTMENTS_CLIENTS_EMAIL_REMINDERS_INPUT), description = null, checked = state.emailRemindersChecked, onCheckChanged = onEmailRemindersCheckedChange, borderType = DorvavioCellBorderType.BOTTOM)
+                    DorvavioSwitchCell(label = stringResource(id = R.string.APPOINTMENTS_CLIENTS_EMAIL_REMINDERS_INPUT), description = null, checked = state.emailRemindersChecked, onCheckedChange = onEmailRemindersCheckedChange, borderType = DorvavioCellBorderType.BOTTOM)
                     AnimatedVisibility(visible = state.emailRemindersChecked) {
                         DorvavioLabelCell(label = stringResource(id = R.string.LABEL_WHEN), value = stringResource(id = com.syrobex.R.string.APPOINTMENTS_REMINDERS_WHEN_SELECTED_CHOICE).getStringByCount("|", state.emailRemindersHours), showArrow = true, borderType = DorvavioCellBorderType.BOTTOM, onClick = onEmailReminderTimeClick,)
                     }

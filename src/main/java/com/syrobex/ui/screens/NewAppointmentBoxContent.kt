@@ -131,9 +131,9 @@ private class NewAppointmentBoxContent(
                 // click passes the item's serverId instead, so it does not depend on list order.
                 contentState.items.forEachIndexed { index, appointmentItemContentState ->
                     AppointmentItemLayout(
-                        itemContentState = appointmentItemContentState,
-                        onDeleteClicked =  { onDeleteAppointmentItem(index) },
-                        onAppointmentItemClick = {
+                        appointmentItem = appointmentItemContentState,
+                        onDelete =  { onDeleteAppointmentItem(index) },
+                        onClick = {
                             onAppointmentItemClick(appointmentItemContentState.serverId)
                         }
                     )

@@ -64,7 +64,7 @@ private fun newAppointmentPreview(){
             screenState = ScreenState.Content(
                 NewAppointmentContentState(
                     client = ClientState("1", "client@clientik.com"),
-                    assignee = AssigneeState(id = "id", displayName = "Marek Horvath"),
+                    assignee = AssigneeState(assigneeServerId = "id", assigneeName = "Marek Horvath"),
                     date = Date(),
                     items = listOf(
                         com.syrobex.ui.state.AppointmentItem(
@@ -87,7 +87,7 @@ private fun newAppointmentPreview(){
                     note = "Note",
                 )
             ),
-            screenTitle = "New appointment"
+            title = "New appointment"
         )
         // Preview callbacks do nothing; the last parameter keeps its default.
         NewAppointmentContent(

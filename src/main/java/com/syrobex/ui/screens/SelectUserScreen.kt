@@ -67,7 +67,7 @@ AppTheme {
         // handles overflow. Only the third is marked as the active user.
         val state = ScreenState.Content(
             SelectUserContentState(
-                items = listOf(
+                users = listOf(
                     SelectUserItem(userServerId = "11", name = "Lukas Novak", email = "email@email.com", role = "Owner", isSelected = false),
                     SelectUserItem(userServerId = "22", name = "Tomas Kral Very Very Very Very Very Very Long", email = "email.email.email.email.email.email.email.@email.com", role = "Owner", isSelected = false),
                     SelectUserItem(userServerId = "33", name = "Peter Vesely", email = "email@email.com", role = "Employee", isSelected = true),
@@ -77,9 +77,9 @@ AppTheme {
         )
         // Every callback is a no-op; the preview only renders the given state.
         SelectUserContent(
-            screenState = state,
-            onRefreshAction = {},
-            onRowClick = {},
+            state = state,
+            onReload = {},
+            onUserSelected = {},
             onAddClick = {},
         )
     }
@@ -189,9 +189,9 @@ private fun SelectUserItemLayout(
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 DorvavioFlag(
-                    flagText = item.role,
+                    text = item.role,
                     color = DorvavioFlagColor.NEUTRAL,
-                    flagSize = DorvavioFlagSize.SMALL,
+                    size = DorvavioFlagSize.SMALL,
                     false,
                 )
             }
@@ -199,7 +199,7 @@ private fun SelectUserItemLayout(
             // Shares the row's click handler, so tapping the button or the row has the same
             // effect.
             DorvavioRadioButton(
-                value = item.isSelected,
+                selected = item.isSelected,
                 onClick = onClick,
             )
         }

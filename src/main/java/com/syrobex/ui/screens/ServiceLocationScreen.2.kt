@@ -194,11 +194,11 @@ internal fun ServiceLocationContent(
                     exit = fadeOut()
                 ) {
                     ServiceLocationEditText(
-                        state = state,
-                        onValueChange = onEditTextValueChange,
-                        onDone = onKeyboardDoneClick,
+                        contentState = state,
+                        onEditTextValueChange = onEditTextValueChange,
+                        onKeyboardDoneClick = onKeyboardDoneClick,
                         onClearClick = onClearClick,
-                        onClick = onEditTextClick,
+                        onEditTextClick = onEditTextClick,
                     )
                 }
             }
@@ -271,7 +271,7 @@ internal fun ServiceLocationItemLayout(
         Spacer(modifier = Modifier.width(4.dp))
 
         DorvavioRadioButton(
-            isSelected = isSelected,
+            selected = isSelected,
             onClick = onClick
         )
     }

@@ -175,7 +175,7 @@ internal fun TimeOffContent(
                                 if (data.assigneeState != null) {
                                     Spacer(Modifier.height(24.dp))
                                     DorvavioSelectCell(
-                                        title = stringResource(R.string.ASSIGNEE_LABEL),
+                                        label = stringResource(R.string.ASSIGNEE_LABEL),
                                         value = data.assigneeState.assigneeName,
                                         borderType = DorvavioCellBorderType.ALL,
                                         onClick = onAssigneeClick,
@@ -187,7 +187,7 @@ internal fun TimeOffContent(
                                 // The start cell uses DorvavioCellBorderType.ALL and the end cell
                                 // uses DorvavioCellBorderType.BOTTOM, with no spacer between them.
                                 DorvavioDateCell(
-                                    title = stringResource(R.string.APPOINTMENT_START),
+                                    label = stringResource(R.string.APPOINTMENT_START),
                                     date = data.startDate,
                                     onDateChange = onStartDateChange,
                                     borderType = DorvavioCellBorderType.ALL,
@@ -196,7 +196,7 @@ internal fun TimeOffContent(
                                 // The end cell receives the start date as rangeFrom. A new start
                                 // date therefore also changes what this cell is given.
                                 DorvavioDateCell(
-                                    title = stringResource(R.string.APPOINTMENT_END),
+                                    label = stringResource(R.string.APPOINTMENT_END),
                                     date = data.endDate,
                                     rangeFrom = data.startDate,
                                     onDateChange = onEndDateChange,
@@ -209,7 +209,7 @@ internal fun TimeOffContent(
                                     Spacer(Modifier.height(24.dp))
 
                                     DorvavioCellButton(
-                                        title = stringResource(R.string.DELETE_TIME_OFF_BUTTON),
+                                        text = stringResource(R.string.DELETE_TIME_OFF_BUTTON),
                                         onClick = onDeleteClick,
                                     )
                                 }

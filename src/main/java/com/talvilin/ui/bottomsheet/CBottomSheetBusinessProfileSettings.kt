@@ -112,15 +112,15 @@ class CBottomSheetBusinessProfileSettings : BottomSheetDialogFragment(), IProfil
         }
     }
 
-    override fun saveProfileSection(profileSection: EProfileSectionName, businessData: CBusinessData) {
-        updateBusinessValue(profileSection, businessData)
+    override fun saveProfileSection(profileSection: EProfileSectionName?, businessData: CBusinessData?) {
+        updateBusinessValue(profileSection!!, businessData!!)
     }
 
     /**
      * Always added to the back stack, so Back returns to the previous section.
      */
-    override fun openFragment(fragment: Fragment, tag: String) {
-        replaceFragment(R.id.layout_container, tag, fragment, true)
+    override fun openFragment(fragment: Fragment?, tag: String?) {
+        replaceFragment(R.id.layout_container, tag!!, fragment!!, true)
     }
 
     override fun onSectionCloseClick() {

@@ -111,7 +111,7 @@ class CBottomSheetSuppliers: BottomSheetDialogFragment() {
             mSupplier?.role == EUserRole.EMPLOYEE.serverValue,
             object: IOnSupplierClickListenerNew {
                 // Every callback forwards to the caller's listener first, then dismisses.
-                override fun onClick(supplier: Supplier) {
+                override fun onClick(supplier: Supplier?) {
                     mListener.onClick(supplier)
                     dismissAllowingStateLoss()
                 }
@@ -121,7 +121,7 @@ class CBottomSheetSuppliers: BottomSheetDialogFragment() {
                     dismissAllowingStateLoss()
                 }
 
-                override fun onSettingsClick(supplier: Supplier) {
+                override fun onSettingsClick(supplier: Supplier?) {
                     mListener.onSettingsClick(supplier)
                     dismissAllowingStateLoss()
                 }

@@ -137,39 +137,39 @@ class ClientsFragment : AFragmentDefault(), OnBackListenerFragment {
                     ) {
 
                         ClientsNavGraph(
-                            appLocalDatabase = mDatabase,
-                            repositoryEntry = mRepository,
+                            database = mDatabase,
+                            repository = mRepository,
                             activity = requireActivity(),
                             appNavigator = mAppNavigator,
                             featureManager = featureManager,
-                            onSettingsBtnTap = { goToSettings() },
-                            onCreateNewClient = { goToNewClient() },
-                            onCreateAppointmentFromClientCard = {
+                            goToSettings = { goToSettings() },
+                            goToNewClient = { goToNewClient() },
+                            goToAppointmentsScreen = {
                                 if (mAppNavigator.getBillduverseApp() != EBillduverseApp.APPOINTMENTS) {
                                     goToAppointmentsApp()
                                 } else {
                                     goToNewDocument(appointmentAll = it)
                                 }
                             },
-                            onNotesBtnTap = { goToNotes(it) },
-                            onListBtnTap = { client, clientEditField ->
+                            goToNotes = { goToNotes(it) },
+                            goToEditClient = { client, clientEditField ->
                                 goToClientEdit(
                                     client = client,
                                     clientEditField = clientEditField
                                 )
                             },
-                            onOpenInvoiceFromClientCard = ::goToDocument,
-                            onCreateDocumentFromClientCard = { invoiceTypeConstant, invoiceAll, appointmentAll ->
-                                goToNewDocument(invoiceAll, invoiceTypeConstant, appointmentAll)
+                            goToDocument = ::goToDocument,
+                            goToNewDocument = { invoiceTypeConstant, invoiceAll, appointmentAll ->
+                                goToNewDocument(invoiceAll!!, invoiceTypeConstant, appointmentAll)
                             },
-                            onStatementBtnTap = ::goToStatement,
-                            onClickSelectedClient = ::onClientSelected,
-                            onClientDetailScreenOpenEvent = { logClientDetailScreenOpenEvent() },
-                            selectedClientServerId = selectedClientServerIdState.value,
+                            goToStatement = ::goToStatement,
+                            onClientSelected = ::onClientSelected,
+                            onScreenOpened = { logClientDetailScreenOpenEvent() },
+                            selectedClient = selectedClientServerIdState.value,
                             isDualPaneMode = dualPane.value == true,
                             clientsType = clientsType.value,
-                            onBackPressed = { onBackPressed() },
-                            onToggleBottomNavBar = {
+                            onNavigateUp = { onBackPressed() },
+                            toggleBottomNavBar = {
                                 mAppNavigator.toggleBottomNavBar(
                                     it,
                                     requireActivity()
@@ -209,15 +209,15 @@ class ClientsFragment : AFragmentDefault(), OnBackListenerFragment {
                 // get it through the activity.
                 if (Utils.isTablet(requireContext())) {
                     BottomSheetCrossSellNewTablet.createDialog(
-                        childFragmentManager = childFragmentManager,
-                        onOldAppReplaceReturn = { mFirebaseManager.logEventClick(getString(EAnalyticsEvents.X_SELL_SCR_APPT_BTN_TAP.eventNameResId)) },
+                        fragmentManager = childFragmentManager,
+                        onClick = { mFirebaseManager.logEventClick(getString(EAnalyticsEvents.X_SELL_SCR_APPT_BTN_TAP.eventNameResId)) },
                         variation = ECrossSellVariation.SA
                     )
                 } else {
                     BottomSheetCrossSellNew.showBottomSheetDialog(
-                        fragmentActivity = it,
+                        activity = it,
                         variation = ECrossSellVariation.SA,
-                        onOldAppReplaceReturn = {
+                        onClick = {
                             mFirebaseManager.logEventClick(
                                 getString(
                                     EAnalyticsEvents.X_SELL_SCR_APPT_BTN_TAP.eventNameResId
@@ -286,42 +286,42 @@ class ClientsFragment : AFragmentDefault(), OnBackListenerFragment {
         }
 
         ActivityNewClient.startActivity(
-            activityStarter = this,
-            client = client,
-            basicInfoClient = client,
-            clientType = EClient.CREATE,
-            clientEditField = null,
-            units = false,
-            messageData = "",
-            firebaseSource = EFirebaseType.DOCUMENTS,
+            this,
+            client,
+            client,
+            EClient.CREATE,
+            null,
+            false,
+            "",
+            EFirebaseType.DOCUMENTS,
         )
 
     }
 
     private fun goToNotes(clientId: Long) {
-        ActivityClientNote.startActivity(activityStarter = this, clientId = clientId)
+        ActivityClientNote.startActivity(starter = this, clientId = clientId)
 
     }
 
     private fun goToClientEdit(client: Client, clientEditField: EClientEditField?) {
         ActivityNewClient.startActivity(
-            activityStarter = this,
-            client = client,
-            basicInfoClient = client,
-            clientType = EClient.EDIT,
-            clientEditField = clientEditField,
-            units = false,
-            messageData = "",
-            firebaseSource = null,
+            this,
+            client,
+            client,
+            EClient.EDIT,
+            clientEditField,
+            false,
+            "",
+            null,
         )
     }
 
     private fun goToStatement(clientId: String, dueSum: Double) =
-        ActivityStatement.startActivity(activity = requireActivity(), clientId, dueSum)
+        ActivityStatement.startActivity(requireActivity(), clientId, dueSum)
 
     private fun goToDocument(
         invoiceType: InvoiceTypeConstants,
-        invoice: InvoiceAll,
+        invoice: InvoiceAll?,
         appointmentId: Long,
     ) {
         // goAfterSaveOrBackToClient is true here, as it is for new documents opened from this
@@ -329,7 +329,7 @@ class ClientsFragment : AFragmentDefault(), OnBackListenerFragment {
         mAppNavigator.goToDocument(
             activity = requireActivity() as Activity,
             invoiceType = invoiceType,
-            invoiceAll = invoice,
+            invoiceAll = invoice!!,
             goAfterSaveOrBackToClient = true,
             appointmentId = appointmentId,
         )

@@ -60,7 +60,7 @@ fun MoreScreen(
             goToInventoryReports = goToInventoryReports,
             goToOnlineBooking = goToOnlineBooking,
             goToProducts = goToProducts,
-            goToQuoteRequests = goToQuoteRequest,
+            goToQuoteRequest = goToQuoteRequest,
             goToReports = goToReports,
             goToSalesChannels = goToSalesChannels,
             goToSalesReports = goToSalesReports,

@@ -225,13 +225,13 @@ class SettingsContentBody(
                     onAddImage = {},
                     lastElementAction = LastElementButtonState(
                         title = stringResource(R.string.SETTINGS_COMPANY_ADD),
-                        action = onAddSupplierClick,
+                        onClick = onAddSupplierClick,
                     ),
                     itemsList = state.supplierItems.map { item ->
                         CenteredSelectableItem(
                             title = item.supplierName,
                             isSelected = item.isSelected,
-                            action = { onSupplierSelected(item.supplierId) }
+                            onClick = { onSupplierSelected(item.supplierId) }
                         )
                     }
                 ),

@@ -254,7 +254,7 @@ internal fun SettingsContent(
             onDialogLogout = onDialogLogout,
             onDialogDismiss = onDialogDismiss,
             onAddSupplierClick = onAddSupplierClick,
-            sheetState = sheetState,
+            selectSupplierBottomSheetState = sheetState,
             onSupplierBottomSheetClose = onSupplierBottomSheetClose,
             onSwitchBusinessClick = onSwitchBusinessClick,
             onMyTeamClick = onMyTeamClick,

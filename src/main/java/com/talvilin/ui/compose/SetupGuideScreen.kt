@@ -77,9 +77,9 @@ internal fun SetupGuideContent(
       modifier = modifier,
       navigateUp = navigateUp,
       state = state,
-      onSetupComplete = onSetupComplete,
+      onSetupCompleteConfirmed = onSetupComplete,
       onStepClick = onStepClick,
-      onDismiss = onDismiss
+      onDismissGuide = onDismiss
     )
   }
 }

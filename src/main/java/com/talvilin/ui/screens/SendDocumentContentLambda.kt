@@ -165,7 +165,7 @@ internal fun SendDocumentContentLambda(
                 DorvavioDivider()
                 DorvavioEmailField(
                     email = state.email,
-                    emails = state.emails,
+                    emailItems = state.emails,
                     emailSuggestions = state.emailSuggestions,
                     onAddEmailClick = onAddEmailClick,
                     onLastEmailRemove = onLastEmailRemove,
@@ -188,7 +188,7 @@ internal fun SendDocumentContentLambda(
             }
             // Opens the attachment source sheet; the actual choice is made there.
             DorvavioButton(
-                buttonType = DorvavioButtonType.GroupActionButton(
+                type = DorvavioButtonType.GroupActionButton(
                     buttons = listOf(
                         DorvavioButtonType.GroupActionButtonState(
                             text = stringResource(R.string.SEND_MESSAGE_ATTACH_FILES),

@@ -156,7 +156,7 @@ private fun ClientDetailStandaloneScreen(
             application = activity.application,
             database = database,
             repository = repository,
-            allowTabletClientSelection = false,
+            setupClient = false,
             clientsType = clientsType,
         )
     )
@@ -172,8 +172,8 @@ private fun ClientDetailStandaloneScreen(
             application = activity.application,
             database = database,
             repository = repository,
-            billduverseApp = appNavigator.billduverseApp,
-            dualPaneViewModel = dualPaneViewModel,
+            currentApp = appNavigator.billduverseApp,
+            clientDualPaneViewModel = dualPaneViewModel,
             featureManager = featureManager
         )
     )
@@ -222,7 +222,7 @@ private fun ClientSelectionScreen(
             application = activity.application,
             database = database,
             repository = repository,
-            allowTabletClientSelection = false,
+            setupClient = false,
             clientsType = clientsType,
         )
     )
@@ -236,7 +236,7 @@ private fun ClientSelectionScreen(
             database = database,
             repository = repository,
             appNavigator = appNavigator,
-            dualPaneViewModel = dualPaneViewModel,
+            clientDualPaneViewModel = dualPaneViewModel,
         )
     )
 
@@ -293,7 +293,7 @@ private fun ClientsListNavGraph(
             application = activity.application,
             database = database,
             repository = repository,
-            allowTabletClientSelection = selectedClient.isNullOrEmpty(),
+            setupClient = selectedClient.isNullOrEmpty(),
             clientsType = clientsType,
         )
     )
@@ -367,7 +367,7 @@ private fun ClientsListNavGraph(
                     database = database,
                     repository = repository,
                     appNavigator = appNavigator,
-                    dualPaneViewModel = dualPaneViewModel,
+                    clientDualPaneViewModel = dualPaneViewModel,
                 )
             )
 
@@ -404,8 +404,8 @@ private fun ClientsListNavGraph(
                     application = activity.application,
                     database = database,
                     repository = repository,
-                    billduverseApp = appNavigator.billduverseApp,
-                    dualPaneViewModel = dualPaneViewModel,
+                    currentApp = appNavigator.billduverseApp,
+                    clientDualPaneViewModel = dualPaneViewModel,
                     featureManager = featureManager
                 )
             )
@@ -451,7 +451,7 @@ private fun ClientsListNavGraph(
                         database = database,
                         repository = repository,
                         appNavigator = appNavigator,
-                        dualPaneViewModel = dualPaneViewModel,
+                        clientDualPaneViewModel = dualPaneViewModel,
                     )
                 )
 
@@ -478,8 +478,8 @@ private fun ClientsListNavGraph(
                         application = activity.application,
                         database = database,
                         repository = repository,
-                        billduverseApp = appNavigator.billduverseApp,
-                        dualPaneViewModel = dualPaneViewModel,
+                        currentApp = appNavigator.billduverseApp,
+                        clientDualPaneViewModel = dualPaneViewModel,
                         featureManager = featureManager
                     )
                 )

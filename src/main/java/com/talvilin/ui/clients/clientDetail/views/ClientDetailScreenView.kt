@@ -87,9 +87,9 @@ fun ClientDetailScreenView(
     ) {
         ClientDetailTopView(
             clientState = state.clientState,
-            canScheduleAppointment = state.canScheduleAppointment,
+            showScheduleButton = state.canScheduleAppointment,
             onSegmentChange = onSegmentChange,
-            selectedTab = state.selectedTab,
+            selectedSegment = state.selectedTab,
             goToEditScreen = goToEditScreen,
             goToAppointmentsScreen = goToAppointmentsScreen,
             onMultiplePhones = onMultiplePhones
@@ -131,7 +131,7 @@ fun ClientDetailScreenView(
                                         state = state,
                                         appNavigator = appNavigator,
                                         total = state.total,
-                                        currencyCode = settings.currency,
+                                        currency = settings.currency,
                                         goToDocument = goToDocument,
                                         invoiceData = invoiceData,
                                         onLoad = onLoad,
@@ -179,7 +179,7 @@ fun ClientDetailScreenView(
                                         state = state,
                                         appNavigator = appNavigator,
                                         total = state.total,
-                                        currencyCode = settings.currency,
+                                        currency = settings.currency,
                                         goToDocument = goToDocument,
                                         invoiceData = invoiceData,
                                         onLoad = onLoad,
@@ -225,7 +225,7 @@ fun ClientDetailScreenView(
                                         state = state,
                                         appNavigator = appNavigator,
                                         total = state.total,
-                                        currencyCode = settings.currency,
+                                        currency = settings.currency,
                                         goToDocument = goToDocument,
                                         invoiceData = invoiceData,
                                         onLoad = onLoad,
@@ -341,7 +341,7 @@ fun ClientDetailEmptyView(
 
         DorvavioButton(
             type = DorvavioButtonType.Primary(
-                title = stringResource(R.string.BTN_ADD)
+                text = stringResource(R.string.BTN_ADD)
             ),
             onClick = onClick,
             modifier = modifier
