@@ -11,5 +11,5 @@ interface MapCoordinatesListener : Serializable {
      *
      * @return Position on map
      */
-    val latLng: Pair<Double?, Double?>?
+    fun getLatLng(): Pair<Double?, Double?>?
 }

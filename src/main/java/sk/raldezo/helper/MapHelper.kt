@@ -62,10 +62,10 @@ class MapHelper(
         // Without coordinates no marker is placed, so relocation does nothing and
         // getMarkerPosition returns 0.0, 0.0.
         mapCoordinatesListener.getLatLng()?.let { coordinates ->
-            val latlng = LatLng(coordinates.first, coordinates.second)
+            val latlng = LatLng(coordinates.first!!, coordinates.second!!)
             marker = mMap.addMarker(MarkerOptions().position(latlng))
             mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                LatLng(coordinates.first, coordinates.second), 16f)
+                LatLng(coordinates.first!!, coordinates.second!!), 16f)
             )
         }
 
