@@ -39,11 +39,11 @@ class GetInvoiceStatsUseCase(
      * only after all seven flows have emitted once, and distinctUntilChanged skips recomputing on
      * repeated identical values.
      */
-    fun execute() : Flow<CInvoicesStatsHolder> = supplierRepository.currentSupplierIdFlow.flatMapLatest { supplierId ->
+    fun execute() : Flow<CInvoicesStatsHolder> = supplierRepository.getCurrentSupplierIdFlow().flatMapLatest { supplierId ->
         combine(
             invoiceDao.loadAllInvoicesOfSpecificTypeCountLiveFlow(supplierId, InvoiceTypeConstants.ESTIMATE_REQUEST.code).distinctUntilChanged (),
             invoiceDao.getAllInvoicesCountFlow(supplierId).distinctUntilChanged(),
-            settingsRepository.currentSettingsFlow.distinctUntilChanged() ,
+            settingsRepository.getCurrentSettingsFlow().distinctUntilChanged() ,
             invoiceDao.loadAllCreatedFromServerIdsForInvoicesFlow(supplierId).distinctUntilChanged() ,
             invoiceDao.loadAllActiveEstimatesAndInvoicesLive(supplierId).distinctUntilChanged() ,
             itemsRepository.getProductsCountFlow(supplierId).distinctUntilChanged() ,

@@ -36,11 +36,11 @@ class GetSetupGuideDataUseCase(
      * flows have produced a value.
      */
     operator fun invoke(): Flow<SetupGuideData> =
-        supplierRepository.currentSupplierIdFlow.flatMapLatest { currentSupplierId ->
+        supplierRepository.getCurrentSupplierIdFlow().flatMapLatest { currentSupplierId ->
             combine(
                 userRepository.currentUserFlow.distinctUntilChanged(),
-                settingsRepository.currentSettingsFlow.distinctUntilChanged(),
-                supplierRepository.currentSupplierFlow.distinctUntilChanged(),
+                settingsRepository.getCurrentSettingsFlow().distinctUntilChanged(),
+                supplierRepository.getCurrentSupplierFlow().distinctUntilChanged(),
                 bsPageRepository.currentBSPageFlow.distinctUntilChanged(),
                 itemDao.loadAllServicesCountFlow(currentSupplierId).distinctUntilChanged(),
                 itemDao.findItemByNotNameCountFlow(
