@@ -14,7 +14,7 @@ import com.talvilin.databinding.BottomSheetStatisticsSubfilterBinding
 import com.talvilin.util.extension.addItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -110,7 +110,7 @@ class CBottomSheetStatisticsSubfilter constructor(
     private fun initListeners() {
         mBinding.imageBackIcon.setOnClickListener { dismissAllowingStateLoss() }
         mCompositeDisposable.add(
-            RxTextView.textChangeEvents(mBinding.editSearch)
+            mBinding.editSearch.textChangeEvents()
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
