@@ -1,0 +1,149 @@
+package com.talvilin.service.api.command
+
+import android.app.Application
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.syrobex.dagger.module.CModuleApplication
+import com.talvilin.activity.ActivityIntro
+import com.talvilin.events.CEventApiError
+import com.talvilin.events.CEventCreateAccountSuccess
+import com.talvilin.events.CEventNetworkError
+import com.talvilin.repository.AppExecutors
+import com.talvilin.repository.Repository
+import com.talvilin.service.CCreateAccountParams
+import eu.caldato.beans.model.Appointment
+import eu.caldato.beans.model.Client
+import eu.caldato.db.database.CRoomDatabase
+import io.objectbox.BoxStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
+import java.util.Date
+
+/**
+ * The sync commands against the backend's stand-in, wired as CModuleApplication wires the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SyncCommandsTest {
+
+    private val backend = BackendStandIn()
+    private val module = CModuleApplication()
+    private lateinit var app: Application
+    private lateinit var db: CRoomDatabase
+    private lateinit var boxStore: BoxStore
+    private val events = mutableListOf<Any>()
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
+        app = RuntimeEnvironment.getApplication()
+        // The app's manifest starts WorkManager (androidx.startup); the navigator queues the push
+        // token's registration on it.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        db = module.providesDatabase(app)
+        boxStore = module.providesObjectBox(app)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
+        db.close()
+    }
+
+    private fun run(command: ASyncCommand) {
+        val gson = module.providesGsonDorvavio()
+        val client = module.provideOkHttpDorvavio(gson, app)
+        val api = module.provideApiService(module.getRetrofitDorvavio(client, gson))
+        val ipStack = module.getRetrofitIPStack(client, gson)
+        val bus = module.providesBus()
+        bus.register(object {
+            @Subscribe fun created(e: CEventCreateAccountSuccess) { events.add(e) }
+            @Subscribe fun apiError(e: CEventApiError) { events.add(e) }
+            @Subscribe fun networkError(e: CEventNetworkError) { events.add(e) }
+        })
+        val navigator = module.providesAppNavigator()
+        val analytics = module.providesFirebaseManager(module.providesFirebaseAnalytics(app))
+        val repository = Repository(app, db, navigator, bus, AppExecutors(), boxStore, analytics, api,
+            module.provideIPStackService(ipStack))
+        try {
+            command.sync(app, repository, app.contentResolver, module.provideRetrofitAdapter(module.proviceErrorConverter(ipStack)),
+                db, boxStore, bus, analytics, app.getSharedPreferences("test", 0), gson, navigator)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            command.cleanUp()
+        }
+    }
+
+    private fun register(email: String): Long {
+        run(CSyncCommandCreateAccount(CCreateAccountParams(email, null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        run(module.providesAppNavigator().getDownloadDataCommand(null))
+        return db.daoSupplier().loadAll_active()!![0].id!!
+    }
+
+    @Test
+    fun registrationStoresDeviceTokenAndSupplier() {
+        val supplierId = register("owner@example.com")
+
+        assertTrue(events.any { it is CEventCreateAccountSuccess })
+        assertFalse(db.daoUser().load().deviceToken.isNullOrEmpty())
+        assertNotNull(db.daoSupplier().findById(supplierId)!!.comID)
+    }
+
+    @Test
+    fun uploadedClientAndAppointmentComeBackIntoFreshDatabase() {
+        val supplierId = register("owner@example.com")
+        val token = db.daoUser().load().deviceToken
+        db.daoClient().save(Client().apply { name = "Jane Client"; this.supplierId = supplierId; status = "new" })
+        db.daoAppointment().save(db, Appointment().apply {
+            this.supplierId = supplierId; note = "Haircut"; status = "new"; startTime = Date(); endTime = Date()
+        }, null, null)
+        run(CSyncCommandUploadClients(supplierId))
+        run(CSyncCommandUploadAppointments(supplierId))
+
+        db.close()
+        app.deleteDatabase(db.openHelper.databaseName)
+        db = module.providesDatabase(app)
+        db.daoUser().load().let { it.deviceToken = token; db.daoUser().updateUser(it) }
+        run(module.providesAppNavigator().getDownloadDataCommand(null))
+
+        val fresh = db.daoSupplier().loadAll_active()!![0].id!!
+        assertEquals("Jane Client", db.daoClient().loadAll(fresh).single().name)
+        assertEquals("Haircut", db.daoAppointment().loadAll().single()!!.note)
+    }
+
+    @Test
+    fun unknownDeviceTokenReportsApiErrorAndLogsOut() {
+        db.daoUser().load().let { it.deviceToken = "unknown"; db.daoUser().updateUser(it) }
+
+        run(module.providesAppNavigator().getDownloadDataCommand(null))
+
+        assertEquals(102L, events.filterIsInstance<CEventApiError>().first().apiError.number)
+        assertTrue(db.daoUser().load().deviceToken.isNullOrEmpty())
+        assertEquals(ActivityIntro::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun unreachableBackendReportsNetworkError() {
+        backend.stop()
+        val command = CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null))
+
+        run(command)
+
+        assertTrue(ASyncCommand.equalsUUID(command, events.filterIsInstance<CEventNetworkError>().single().syncCommand))
+    }
+}
