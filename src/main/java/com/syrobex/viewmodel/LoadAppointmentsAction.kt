@@ -47,8 +47,8 @@ internal class LoadAppointmentsAction(private val viewModel: AppointmentsListVie
             }
             viewModel._state.update { it.copy(
                 screenState = screenState,
-                appointmentGroups = appointmentGroups,
-                todayItemIndex = viewModel.todayItemIndex
+                items = appointmentGroups,
+                initialIndex = viewModel.todayItemIndex
             ) }
 
             // With no content, the scroll flags stay set and apply to the next non-empty load.

@@ -356,9 +356,9 @@ class ClientDetailViewModel(
         ) { inv, appt, docs ->
             _state.update {
                 it.copy(
-                    hasInvoices = inv > 0,
-                    hasAppointments = appt > 0,
-                    hasDocuments = docs > 0
+                    invoiceNotEmpty = inv > 0,
+                    appointmentsNotEmpty = appt > 0,
+                    invoicesTypeNotEmpty = docs > 0
                 )
             }
         }.launchIn(viewModelScope)
@@ -416,7 +416,7 @@ class ClientDetailViewModel(
                         .getOrElse { 0.0 }
                 }
 
-        _state.update { it.copy(totalSum = total) }
+        _state.update { it.copy(total = total) }
     }
 
     /**
@@ -432,11 +432,11 @@ class ClientDetailViewModel(
      * pairs.
      */
     fun dismissDocumentTypeFilterDialog() {
-        _state.update { it.copy(documentTypeFilterDialogState = null) }
+        _state.update { it.copy(showDocumentTypeFilterDialog = null) }
     }
 
     fun showDocumentTypeFilterDialog() {
-        _state.update { it.copy(documentTypeFilterDialogState = Unit) }
+        _state.update { it.copy(showDocumentTypeFilterDialog = Unit) }
     }
 
     fun selectDocumentTypeFilter(value: String, name: String) {
@@ -444,17 +444,17 @@ class ClientDetailViewModel(
             it.copy(
                 clientDetailFilterState = it.clientDetailFilterState.copy(
                     currentDocumentTypeFilter = CommonFilterItem(name, value)
-                ), documentTypeFilterDialogState = null
+                ), showDocumentTypeFilterDialog = null
             )
         }
     }
 
     fun dismissTimeFilterDialog() {
-        _state.update { it.copy(timeFilterDialogState = null) }
+        _state.update { it.copy(showTimeFilterDialog = null) }
     }
 
     fun showTimeFilterDialog() {
-        _state.update { it.copy(timeFilterDialogState = Unit) }
+        _state.update { it.copy(showTimeFilterDialog = Unit) }
     }
 
     /**
@@ -467,16 +467,16 @@ class ClientDetailViewModel(
             it.copy(
                 clientDetailFilterState = it.clientDetailFilterState.copy(
                     currentTimeFilter = CommonFilterItem(name, value)
-                ), startDate = left, endDate = right, timeFilterDialogState = null)
+                ), startDate = left, endDate = right, showTimeFilterDialog = null)
         }
     }
 
     fun dismissOrderFilterDialog() {
-        _state.update { it.copy(orderFilterDialogState = null) }
+        _state.update { it.copy(showOrderFilterDialog = null) }
     }
 
     fun showOrderFilterDialog() {
-        _state.update { it.copy(orderFilterDialogState = Unit) }
+        _state.update { it.copy(showOrderFilterDialog = Unit) }
     }
 
     fun selectOrderTypeFilter(value: String, name: String) {
@@ -484,17 +484,17 @@ class ClientDetailViewModel(
             it.copy(
                 clientDetailFilterState = it.clientDetailFilterState.copy(
                     currentOrderStatusFilter = CommonFilterItem(name, value)
-                ), orderFilterDialogState = null
+                ), showOrderFilterDialog = null
             )
         }
     }
 
     fun dismissPaymentFilterDialog() {
-        _state.update { it.copy(paymentFilterDialogState = null) }
+        _state.update { it.copy(showPaymentFilterDialog = null) }
     }
 
     fun showPaymentFilterDialog() {
-        _state.update { it.copy(paymentFilterDialogState = Unit) }
+        _state.update { it.copy(showPaymentFilterDialog = Unit) }
     }
 
     fun selectPaymentTypeFilter(value: String, name: String) {
@@ -502,17 +502,17 @@ class ClientDetailViewModel(
             it.copy(
                 clientDetailFilterState = it.clientDetailFilterState.copy(
                     currentPaymentTypeFilter = CommonFilterItem(name, value)
-                ), paymentFilterDialogState = null
+                ), showPaymentFilterDialog = null
             )
         }
     }
 
     fun dismissTimePeriodFilterDialog() {
-        _state.update { it.copy(timePeriodFilterDialogState = null) }
+        _state.update { it.copy(showTimePeriodFilterDialog = null) }
     }
 
     fun showTimePeriodFilterDialog() {
-        _state.update { it.copy(timePeriodFilterDialogState = Unit) }
+        _state.update { it.copy(showTimePeriodFilterDialog = Unit) }
     }
 
     /**
@@ -525,17 +525,17 @@ class ClientDetailViewModel(
             it.copy(
                 clientDetailFilterState = it.clientDetailFilterState.copy(
                     currentTimePeriodTypeFilter = CommonFilterItem(name, value)
-                ), startDate = left, endDate = right, timePeriodFilterDialogState = null)
+                ), startDate = left, endDate = right, showTimePeriodFilterDialog = null)
         }
 
     }
 
     fun dismissPaymentStatusApptFilterDialog() {
-        _state.update { it.copy(paymentStatusApptFilterDialogState = null) }
+        _state.update { it.copy(showPaymentStatusApptFilterDialog = null) }
     }
 
     fun showPaymentStatusApptFilterDialog() {
-        _state.update { it.copy(paymentStatusApptFilterDialogState = Unit) }
+        _state.update { it.copy(showPaymentStatusApptFilterDialog = Unit) }
     }
 
     fun selectPaymentStatusApptFilter(value: String, name: String) {
@@ -543,17 +543,17 @@ class ClientDetailViewModel(
             it.copy(
                 clientDetailFilterState = it.clientDetailFilterState.copy(
                     currentPaymentStatusFilter = CommonFilterItem(name, value)
-                ), paymentStatusApptFilterDialogState = null
+                ), showPaymentStatusApptFilterDialog = null
             )
         }
     }
 
     fun dismissStaffMemberFilterDialog() {
-        _state.update { it.copy(staffMemberFilterDialogState = null) }
+        _state.update { it.copy(showStaffMemberFilterDialog = null) }
     }
 
     fun showStaffMemberFilterDialog() {
-        _state.update { it.copy(staffMemberFilterDialogState = Unit) }
+        _state.update { it.copy(showStaffMemberFilterDialog = Unit) }
     }
 
     fun selectStaffMemberFilter(value: String, name: String) {
@@ -561,17 +561,17 @@ class ClientDetailViewModel(
             it.copy(
                 clientDetailFilterState = it.clientDetailFilterState.copy(
                     currentStaffMemberFilter = CommonFilterItem(name, value)
-                ), staffMemberFilterDialogState = null
+                ), showStaffMemberFilterDialog = null
             )
         }
     }
 
     fun dismissMultiplePhonesDialog() {
-        _state.update { it.copy(multiplePhonesDialogState = null) }
+        _state.update { it.copy(showMultiplePhonesDialog = null) }
     }
 
     fun showMultiplePhonesDialog() {
-        _state.update { it.copy(multiplePhonesDialogState = Unit) }
+        _state.update { it.copy(showMultiplePhonesDialog = Unit) }
     }
 
     private fun loadAssignessIntoFilter() {
@@ -604,11 +604,11 @@ class ClientDetailViewModel(
     }
 
     fun dismissStatementsDialog() {
-        _state.update { it.copy(statementsDialogState = null) }
+        _state.update { it.copy(showStatementsDialog = null) }
     }
 
     fun showStatementsDialog() {
-        _state.update { it.copy(statementsDialogState = Unit) }
+        _state.update { it.copy(showStatementsDialog = Unit) }
     }
 
     fun getInvoiceData(id: Long): InvoiceAll {
