@@ -542,7 +542,7 @@ class ClientDetailViewModel(
         _state.update {
             it.copy(
                 clientDetailFilterState = it.clientDetailFilterState.copy(
-                    currentPaymentStatusFilter = CommonFilterItem(name, value)
+                    currentPaymentStatusApptFilter = CommonFilterItem(name, value)
                 ), showPaymentStatusApptFilterDialog = null
             )
         }
@@ -560,7 +560,7 @@ class ClientDetailViewModel(
         _state.update {
             it.copy(
                 clientDetailFilterState = it.clientDetailFilterState.copy(
-                    currentStaffMemberFilter = CommonFilterItem(name, value)
+                    currentStaffMemberTypeFilter = CommonFilterItem(name, value)
                 ), showStaffMemberFilterDialog = null
             )
         }
@@ -588,7 +588,7 @@ class ClientDetailViewModel(
     fun onSegmentChange(segment: Int) {
         _state.update {
             it.copy(
-                selectedSegmentIndex = segment
+                selectedTab = segment
             )
         }
     }
