@@ -1,7 +1,8 @@
 #!/bin/bash
 # The Android part of the build, run by Maven in generate-sources (see pom.xml):
 #  0. copies src/main/java to target/src-included, the sources the build compiles, leaving out the
-#     paths that build/not-yet-built.txt lists (one path under src/main/java a line);
+#     paths that build/not-yet-built.txt (or the file that $NOT_YET_BUILT names) lists (one path under
+#     src/main/java a line);
 #  1. puts the classes of every AAR (classes.jar, libs/*.jar) into target/classes, and of the test AARs
 #     into target/test-classes: Maven puts no AAR on a class path;
 #  2. compiles src/main/res and every AAR's res with aapt2, links them against Debian's framework-res.apk
@@ -21,9 +22,10 @@ exec 3>&1 >"$LOG" 2>&1
 trap 'echo "build/android.sh failed, see $LOG" >&3; tail -30 "$LOG" >&3' ERR
 
 REPO=${1:-$HOME/.m2/repository}
+NYB=$(realpath "${NOT_YET_BUILT:-build/not-yet-built.txt}")
 mkdir -p $T/classes $T/test-classes $T/aar $T/flat $T/generated-sources/r
 rm -rf $T/src-included && mkdir -p $T/src-included
-(cd src/main/java && find . -type f | sed 's|^\./||' | grep -vxF -f ../../../build/not-yet-built.txt \
+(cd src/main/java && find . -type f | sed 's|^\./||' | grep -vxF -f "$NYB" \
   | xargs -d '\n' cp --parents -t ../../../$T/src-included)
 cp $REPO/com/google/maps/android/maps-compose/6.4.1/maps-compose-6.4.1.aar $T/aars/
 
