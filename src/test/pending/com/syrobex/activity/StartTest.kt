@@ -1,0 +1,120 @@
+package com.syrobex.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syrobex.application.CApplication
+import com.syrobex.dagger.module.CModuleApplication
+import com.talvilin.activity.ActivityIntro
+import com.talvilin.service.CCreateAccountParams
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.ASyncCommand
+import com.talvilin.service.api.command.CSyncCommandCreateAccount
+import dagger.android.DispatchingAndroidInjector
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendStandIn
+import java.io.File
+
+/**
+ * The app as Android starts it (CApplication from the manifest, its Dagger component) against the backend's stand-in.
+ * The README's start command runs launcherWithoutAccountShowsIntro: it prints the first screen's texts and saves it
+ * as target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    private val backend = BackendStandIn()
+    private lateinit var app: CApplication
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
+        app = RuntimeEnvironment.getApplication() as CApplication
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
+    }
+
+    private fun launch(): Intent {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Runs a command the way the app starts it: through CIntentServiceCommand. */
+    private fun runCommand(command: ASyncCommand) {
+        CIntentServiceCommand.startService(app, command)
+        val intent = shadowOf(app).nextStartedService
+        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
+        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, intent)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun launcherWithoutAccountShowsIntro() {
+        val next = launch()
+        assertEquals(ActivityIntro::class.java.name, next.component!!.className)
+
+        val intro = Robolectric.buildActivity(ActivityIntro::class.java, next).setup().get()
+        val root = intro.window.decorView
+        println("First screen (${intro.javaClass.simpleName}): " + texts(root).joinToString(" | "))
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun launcherWithAccountShowsMainWithFourTabs() {
+        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+
+        val next = launch()
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(4, main.findViewById<BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).menu.size())
+    }
+
+    @Test
+    fun everyInjectedActivityAndFragmentIsInjected() {
+        val injector = app.androidInjector as DispatchingAndroidInjector<Any>
+        @Suppress("UNCHECKED_CAST")
+        val classes = (DispatchingAndroidInjector::class.java.getDeclaredField("injectorFactories")
+            .apply { isAccessible = true }.get(injector) as Map<String, *>).keys.map { Class.forName(it) }
+        for (cls in classes) {
+            @Suppress("UNCHECKED_CAST")
+            when {
+                Activity::class.java.isAssignableFrom(cls) -> injector.inject(Robolectric.buildActivity(cls as Class<Activity>).get())
+                Fragment::class.java.isAssignableFrom(cls) -> injector.inject(cls.getDeclaredConstructor().newInstance())
+            }
+        }
+    }
+}
