@@ -197,7 +197,7 @@ class CAdapterOnboardingServices(
                 val holder = this@CViewHolderService
                 // The currency is shown on the price field only when both currency and rounding
                 // are set.
-                if (holder.settings?.currency != null && holder.settings?.rounding != null) {
+                if (holder.settings?.currency != null && holder.settings?.isRounding != null) {
                     EditTextUtil.handleAmountFocusChange(holder.binding.editPrice, holder.settings!!.currency!!)
                 }
             }

@@ -214,7 +214,7 @@ class CBottomSheetNotifyClient(onDismissListener: () -> Unit): BottomSheetDialog
 
     // Observers
 
-    private val mObserverSendNotification = Observer<Resource<CResponseSendAppointmentsNotifications?>> { resource ->
+    private val mObserverSendNotification = Observer<Resource<CResponseSendAppointmentsNotifications>> { resource ->
         if(resource.status == Status.SUCCESS && lifecycle.currentState == Lifecycle.State.RESUMED) {
             // Hide loading bar
             mBinding.layoutProgressBar!!.layoutProgress.visibility = View.GONE
@@ -233,7 +233,7 @@ class CBottomSheetNotifyClient(onDismissListener: () -> Unit): BottomSheetDialog
      * request always follows the upload. The progress bar stays visible until the send observer
      * reacts.
      */
-    private val mObserverUploadAppointments = Observer<Resource<CResponseUploadAppointments?>> { resource ->
+    private val mObserverUploadAppointments = Observer<Resource<CResponseUploadAppointments>> { resource ->
         if(resource.status == Status.SUCCESS && lifecycle.currentState == Lifecycle.State.RESUMED) {
             mViewModel.sendNotification(
                 appointmentServerId = mAppointmentServerId,

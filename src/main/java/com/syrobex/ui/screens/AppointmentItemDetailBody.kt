@@ -110,22 +110,23 @@ class AppointmentItemDetailBody(
                     DorvavioDivider()
                     Spacer(Modifier.height(24.dp))
                     DorvavioNoteCell(
-                        label = stringResource(SHARED_RES.string.NEW_INVOICE_ITEM_NAME),
+                        hint = stringResource(SHARED_RES.string.NEW_INVOICE_ITEM_NAME),
                         value = state.name,
-                        error = state.nameError,
-                        focusedIme = ImeAction.Next,
+                        isError = state.nameError,
+                        visible = state.nameError,
+                        imeAction = ImeAction.Next,
                         onValueChange = onNameChange
                     )
                     // The description never shows an error state. maxLines of 1000 lets the
                     // multiline note grow with its content.
                     DorvavioNoteCell(
                         value = state.description,
-                        label = stringResource(SHARED_RES.string.ITEM_DESCRIPTION),
-                        error = false,
+                        hint = stringResource(SHARED_RES.string.ITEM_DESCRIPTION),
+                        visible = false,
                         maxLines = 1000,
                         multiline = true,
-                        focusedIme = ImeAction.Next,
-                        borderType = DorvavioCellBorderType.BOTTOM,
+                        imeAction = ImeAction.Next,
+                        type = DorvavioCellBorderType.BOTTOM,
                         onValueChange = onDescriptionChange
                     )
                     Spacer(Modifier.height(24.dp))
@@ -140,7 +141,7 @@ class AppointmentItemDetailBody(
                             keyboardType = KeyboardType.Decimal,
                             imeAction = ImeAction.Next,
                             type = DorvavioCellBorderType.BOTTOM,
-                            onFocusChanged = onFocusChange,
+                            onFocusLost = onFocusChange,
                             onValueChange = onQuantityChange,
                         )
                     }
@@ -148,11 +149,11 @@ class AppointmentItemDetailBody(
                         label = stringResource(SHARED_RES.string.ITEM_PRICE),
                         value = state.price,
                         hint = state.currencySymbol + "0.00",
-                        visualTransformation = currencyVisualTransformation,
+                        transformation = currencyVisualTransformation,
                         imeAction = ImeAction.Next,
-                        focusRequester = focusRequester,
+                        requester = focusRequester,
                         type = DorvavioCellBorderType.BOTTOM,
-                        onFocusChanged = onFocusChange,
+                        onFocusLost = onFocusChange,
                         onValueChange = onPriceChange,
                     )
                     if (state.contentState == AppointmentItemContentState.PRODUCT) {
@@ -170,26 +171,26 @@ class AppointmentItemDetailBody(
                         label = stringResource(SHARED_RES.string.DISCOUNT_TITLE),
                         value = state.discount,
                         hint = "0.00 %",
-                        visualTransformation = percentageVisualTransformation,
+                        transformation = percentageVisualTransformation,
                         imeAction = ImeAction.Next,
-                        focusRequester = focusRequester,
+                        requester = focusRequester,
                         type = DorvavioCellBorderType.BOTTOM,
-                        onFocusChanged = onFocusChange,
+                        onFocusLost = onFocusChange,
                         onValueChange = onDiscountChange,
                     )
                     // The tax row is removed from composition when hidden, not just made
                     // invisible, and its appearance is animated. tax2 below follows the same rule
                     // on its own flag.
                     AnimatedVisibility(state.taxVisible) {
-                        AppointmentItemTaxContent(
+                        appointmentItemDetailTaxContent(
                             state = state,
-                            onClick = onTaxClick
+                            onTaxClick = onTaxClick
                         )
                     }
                     AnimatedVisibility(state.tax2Visible) {
-                        AppointmentItemTax2Content(
+                        appointmentItemDetailTax2Content(
                             state = state,
-                            onClick = onTax2Click
+                            onTax2Click = onTax2Click
                         )
                     }
                     // Done on the last text field ends the Next chain that starts at the name
@@ -198,11 +199,11 @@ class AppointmentItemDetailBody(
                         label = stringResource(SHARED_RES.string.ITEM_DETAIL_TOTAL_PRICE),
                         value = state.totalPrice,
                         hint = state.currencySymbol + "0.00",
-                        visualTransformation = currencyVisualTransformation,
+                        transformation = currencyVisualTransformation,
                         imeAction = ImeAction.Done,
-                        focusRequester = focusRequester,
+                        requester = focusRequester,
                         type = DorvavioCellBorderType.BOTTOM,
-                        onFocusChanged = onFocusChange,
+                        onFocusLost = onFocusChange,
                         onValueChange = onTotalPriceChange,
                     )
                     if (state.contentState == AppointmentItemContentState.SERVICE) {
@@ -237,7 +238,8 @@ class AppointmentItemDetailBody(
                             state.taxLabel,
                             stringResource(SHARED_RES.string.SETTINGS_TITLE)
                         ),
-                        onTitleActionClick = onSettingsClick,
+                        onButtonClick = onSettingsClick,
+                        lastElementButtonState = null,
                         items = state.taxItems.map { item ->
                             CenteredSelectableItem(
                                 title = item.title,

@@ -1,6 +1,5 @@
 package com.syrobex.ui.screens
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -22,11 +21,11 @@ import com.talvilin.R
  * Stateless screen body: every callback and value is passed straight down, and nothing here holds
  * state. The top bar's Done action goes to onDoneClick, and back navigation goes to onNavigateUp.
  * Everything else, including dialogs, the tax bottom sheet and field edits, is handled by
- * AppointmentItemDetailContentPanel. To add a field or action, add its callback here and forward
+ * AppointmentItemDetailBody. To add a field or action, add its callback here and forward
  * it to the panel.
  */
 @Composable
-private fun AppointmentItemDetailContent(
+internal fun AppointmentItemDetailContentBody(
     modifier: Modifier,
     state: AppointmentItemDetailState,
     onNavigateUp: () -> Unit,
@@ -77,8 +76,7 @@ private fun AppointmentItemDetailContent(
             )
         },
         content =  @Composable { contentPadding ->
-            AppointmentItemDetailContentPanel(
-                modifier = Modifier.padding(contentPadding),
+            AppointmentItemDetailBody(
                 state = state,
                 onSettingsClick = onSettingsClick,
                 taxBottomSheetState = taxBottomSheetState,
@@ -106,7 +104,7 @@ private fun AppointmentItemDetailContent(
                 onTaxClick = onTaxClick,
                 onTax2Click = onTax2Click,
                 onTaxSelected = onTaxSelected
-            )
+            ).invoke(contentPadding)
         }
     )
 }

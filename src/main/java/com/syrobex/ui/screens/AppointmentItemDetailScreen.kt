@@ -14,6 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorvavio.uilibrary.theme.AppTheme
 import com.dorvavio.uilibrary.utils.AllPreviews
 import com.syrobex.activity.ActivityAppointmentItemDetail
+import com.syrobex.ui.state.AppointmentItemContentState
 import com.syrobex.ui.state.AppointmentItemDetailState
 import com.syrobex.viewmodel.AppointmentItemDetailViewModel
 import com.talvilin.enums.ExtraTime
@@ -45,9 +46,9 @@ fun AppointmentItemDetailScreen(
         // added here too.
         viewModel.event.collect { event ->
             when (event) {
-                is AppointmentItemDetailViewModel.Event.NavigateUp -> navigateUp(event.result, event.item)
+                is AppointmentItemDetailViewModel.Event.OnNavigateUp -> navigateUp(event.result, event.appointmentItem)
                 is AppointmentItemDetailViewModel.Event.GoToExtraTime -> goToExtraTime(event.extraTime)
-                is AppointmentItemDetailViewModel.Event.GoToDuration -> goToDuration(event.durationMinutes)
+                is AppointmentItemDetailViewModel.Event.GoToDuration -> goToDuration(event.duration)
                 is AppointmentItemDetailViewModel.Event.GoToSettings -> goToSettings()
             }
         }
@@ -151,10 +152,10 @@ private fun AppointmentItemDetailContent(
             onNavigateUp = onNavigateUp,
             onDoneClick = onDoneClick,
             onSettingsClick = onSettingsClick,
-            bottomSheetState = bottomSheetState,
+            taxBottomSheetState = bottomSheetState,
             onTaxBottomSheetDismissed = onTaxBottomSheetDismissed,
             onDeleteDialogConfirmed = onDeleteDialogConfirmed,
-            onDeleteDialogCanceled = onDeleteDialogCanceled,
+            onDeleteDialogCancelled = onDeleteDialogCanceled,
             onDiscardChangesConfirmed = onDiscardChangesConfirmed,
             onSaveChanges = onSaveChanges,
             onTurnOffTaxConfirmed = onTurnOffTaxConfirmed,
@@ -164,7 +165,7 @@ private fun AppointmentItemDetailContent(
             onFocusChange = onFocusChange,
             onQuantityChange = onQuantityChange,
             currencyVisualTransformation = currencyVisualTransformation,
-            quantityFocusRequester = quantityFocusRequester,
+            focusRequester = quantityFocusRequester,
             onPriceChange = onPriceChange,
             onUnitChange = onUnitChange,
             percentageVisualTransformation = percentageVisualTransformation,
@@ -198,3 +199,37 @@ private fun ProductDetailContentPreview() {
         ProductDetailContent()
     }
 }
+
+/**
+ * The detail of a sample item of the given kind, for the previews above.
+ */
+@Composable
+private fun SampleItemDetailContent(contentState: AppointmentItemContentState) {
+    AppointmentItemDetailContent(
+        state = AppointmentItemDetailState(
+            title = "Item detail",
+            contentState = contentState,
+            name = "Haircut",
+            taxVisible = true,
+            taxLabel = "VAT",
+            tax = "20.0 %",
+            tax2Visible = false,
+            tax2Label = "",
+            tax2 = "",
+            duration = "30 min",
+        ),
+        onNavigateUp = {}, onDoneClick = {}, onNameChange = {}, onDescriptionChange = {},
+        onQuantityChange = {}, onPriceChange = {}, onTotalPriceChange = {}, onUnitChange = {},
+        onDiscountChange = {}, onTaxSelected = {}, onDurationClick = {}, onExtraTimeClick = {},
+        onDeleteClick = {}, onDeleteDialogConfirmed = {}, onDeleteDialogCanceled = {},
+        onDiscardChangesConfirmed = {}, onDismissDialog = {}, onSaveChanges = {}, onSettingsClick = {},
+        onTaxClick = {}, onTax2Click = {}, onTaxBottomSheetDismissed = {}, onTurnOffTaxConfirmed = {},
+        onFocusChange = {},
+    )
+}
+
+@Composable
+private fun ServiceDetailContent() = SampleItemDetailContent(AppointmentItemContentState.SERVICE)
+
+@Composable
+private fun ProductDetailContent() = SampleItemDetailContent(AppointmentItemContentState.PRODUCT)

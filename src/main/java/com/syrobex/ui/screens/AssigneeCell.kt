@@ -19,7 +19,7 @@ import com.talvilin.R
  * content block.
  */
 @Composable
-private fun AnimatedVisibilityScope.AssigneeCell(
+internal fun AnimatedVisibilityScope.AssigneeCell(
     contentState: NewAppointmentContentState,
     onAssigneeClick: () -> Unit
 ) {

@@ -8,7 +8,7 @@ import com.dorvavio.uilibrary.elements.cell.DorvavioLabelCell
 import com.talvilin.R
 
 @Composable
-private fun AttachItemCell(
+internal fun AttachItemCell(
     onAddItemClick: () -> Unit
 ) {
     // Action-only cell: a plus icon and no value. Tapping it calls onAddItemClick.

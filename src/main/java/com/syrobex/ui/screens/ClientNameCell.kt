@@ -9,7 +9,7 @@ import com.syrobex.ui.state.NewAppointmentContentState
 import com.talvilin.R
 
 @Composable
-private fun ClientNameCell(
+internal fun ClientNameCell(
     contentState: NewAppointmentContentState,
     onAddClientClick: () -> Unit
 ) {

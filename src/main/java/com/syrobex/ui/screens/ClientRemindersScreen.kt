@@ -98,7 +98,7 @@ internal fun ClientRemindersContent(
                     title = stringResource(id = R.string.LABEL_CLIENT_REMINDERS),
                     onTitleClick = {},
                     navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
-                    trailingButton = {
+                    actions = {
                         DorvavioButton(
                             type = DorvavioButtonType.TextButtonMaterial(stringResource(id = R.string.BTN_SAVE)),
                             onClick = onSaveClick,
@@ -127,11 +127,11 @@ internal fun ClientRemindersContent(
                     AnimatedVisibility(visible = state.textRemindersChecked) {
                         // Both time rows use the same resource and "|" separator and differ only
                         // in the hour count passed in.
-                        DorvavioLabelCell(label = stringResource(id = R.string.LABEL_WHEN), value = stringResource(id = com.syrobex.R.string.APPOINTMENTS_REMINDERS_WHEN_SELECTED_CHOICE).getStringByCount("|", state.textRemindersHours), showArrow = true, borderType = DorvavioCellBorderType.BOTTOM, onClick = onTextReminderTimeClick,)
+                        DorvavioLabelCell(label = stringResource(id = R.string.LABEL_WHEN), value = stringResource(id = com.syrobex.R.string.APPOINTMENTS_REMINDERS_WHEN_SELECTED_CHOICE).getStringByCount("|", state.textRemindersHours), borderType = DorvavioCellBorderType.BOTTOM, onClick = onTextReminderTimeClick,)
                     }
                     DorvavioSwitchCell(label = stringResource(id = R.string.APPOINTMENTS_CLIENTS_EMAIL_REMINDERS_INPUT), description = null, checked = state.emailRemindersChecked, onCheckedChange = onEmailRemindersCheckedChange, borderType = DorvavioCellBorderType.BOTTOM)
                     AnimatedVisibility(visible = state.emailRemindersChecked) {
-                        DorvavioLabelCell(label = stringResource(id = R.string.LABEL_WHEN), value = stringResource(id = com.syrobex.R.string.APPOINTMENTS_REMINDERS_WHEN_SELECTED_CHOICE).getStringByCount("|", state.emailRemindersHours), showArrow = true, borderType = DorvavioCellBorderType.BOTTOM, onClick = onEmailReminderTimeClick,)
+                        DorvavioLabelCell(label = stringResource(id = R.string.LABEL_WHEN), value = stringResource(id = com.syrobex.R.string.APPOINTMENTS_REMINDERS_WHEN_SELECTED_CHOICE).getStringByCount("|", state.emailRemindersHours), borderType = DorvavioCellBorderType.BOTTOM, onClick = onEmailReminderTimeClick,)
                     }
                     DorvavioNote(text = stringResource(id = R.string.APPOINTMENT_CLIENT_REMINDER_NOTE))
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Only sets the flag to true. Nothing here resets it.
  */
-private suspend fun markInitialCompositionCompleted(
+internal suspend fun markInitialCompositionCompleted(
     isInitialCompositionCompleted: MutableState<Boolean>
 ) {
     isInitialCompositionCompleted.value = true

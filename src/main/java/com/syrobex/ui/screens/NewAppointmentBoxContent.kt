@@ -31,42 +31,36 @@ import com.talvilin.R
 import java.util.Date
 
 /**
- * Holds the screen state and every callback once, so the composable body below takes only the
- * content state. invoke is a BoxScope extension, so it can only be called from inside a Box.
+ * Content of the new appointment screen, drawn once the screen state has content. It is a BoxScope
+ * extension, so it can only be called from inside a Box.
  */
-private class NewAppointmentBoxContent(
-    private val isInitialCompositionCompleted: MutableState<Boolean>,
-    private val state: NewAppointmentState,
-    private val onDiscardChangesConfirmed: () -> Unit,
-    private val onSaveChanges: () -> Unit,
-    private val onDismissDialog: () -> Unit,
-    private val onSchedulingConflictConfirmed: () -> Unit,
-    private val onAvailabilityConflictConfirmed: () -> Unit,
-    private val onNoteChange: (String) -> Unit,
-    private val onAddClientClick: () -> Unit,
-    private val onStartDateChange: (Date) -> Unit,
-    private val onAddItemClick: () -> Unit,
-    private val onDeleteAppointmentItem: (Int) -> Unit,
-    private val onAppointmentItemClick: (String) -> Unit,
-    private val onAssigneeClick: () -> Unit,
-    private val onAddLocationClick: () -> Unit,
-    private val onLocationClear: () -> Unit,
-    private val onUrlUnfocused: () -> Unit,
-    private val onPersonalMeetingUrlChange: (String) -> Unit
+@Composable
+internal fun BoxScope.NewAppointmentStateContent(
+    contentState: NewAppointmentContentState,
+    isInitialCompositionCompleted: MutableState<Boolean>,
+    state: NewAppointmentState,
+    onDiscardChangesConfirmed: () -> Unit,
+    onSaveChanges: () -> Unit,
+    onDismissDialog: () -> Unit,
+    onSchedulingConflictConfirmed: () -> Unit,
+    onAvailabilityConflictConfirmed: () -> Unit,
+    onNoteChange: (String) -> Unit,
+    onAddClientClick: () -> Unit,
+    onStartDateChange: (Date) -> Unit,
+    onAddItemClick: () -> Unit,
+    onDeleteAppointmentItem: (Int) -> Unit,
+    onAppointmentItemClick: (String) -> Unit,
+    onAssigneeClick: () -> Unit,
+    onAddLocationClick: () -> Unit,
+    onLocationClear: () -> Unit,
+    onUrlUnfocused: () -> Unit,
+    onPersonalMeetingUrlChange: (String) -> Unit
 ) {
-
-    /**
-     * Content of the new appointment screen.
-     */
-    @Composable
-    operator fun BoxScope.invoke(
-        contentState: NewAppointmentContentState
-    ) {
         // Keyed on Unit, so this runs once when the content enters composition. A recomposition
         // with new contentState does not restart it. The same flag is handed to the meeting URL
         // content below.
         LaunchedEffect(Unit) {
-            initialCompositionEffect(isInitialCompositionCompleted)
+            markInitialCompositionCompleted(isInitialCompositionCompleted)
         }
 
         // The dialogs are placed next to the scrolling Column, not inside it, so they are never
@@ -92,7 +86,7 @@ private class NewAppointmentBoxContent(
                     indicator = Indicator.LEFT,
                     indicatorPadding = 10.dp
                 ) {
-                    clientTooltipContent(
+                    ClientNameCell(
                         contentState = contentState,
                         onAddClientClick = onAddClientClick,
                     )
@@ -110,7 +104,7 @@ private class NewAppointmentBoxContent(
                     indicatorPadding = 10.dp,
                     alignment = Alignment.Center
                 ) {
-                    startDateTooltipContent(contentState, onStartDateChange)
+                    StartDateCell(contentState, onStartDateChange)
                 }
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -122,7 +116,7 @@ private class NewAppointmentBoxContent(
                     indicator = Indicator.LEFT,
                     indicatorPadding = 10.dp
                 ) {
-                    addItemTooltipContent(
+                    AttachItemCell(
                         onAddItemClick = onAddItemClick
                     )
                 }
@@ -142,10 +136,10 @@ private class NewAppointmentBoxContent(
                 AnimatedVisibility(
                     visible = contentState.assigneeState != null,
                 ) {
-                    // AnimatedVisibility keeps composing its content while it animates out. When
-                    // assigneeState turns null, the safe call draws nothing, so the assignee row
-                    // vanishes at once instead of fading.
-                    contentState.assigneeState?.assigneeContent(
+                    // AnimatedVisibility keeps composing its content while it animates out, so
+                    // the assignee row fades with an empty value when assigneeState turns null.
+                    AssigneeCell(
+                        contentState = contentState,
                         onAssigneeClick = onAssigneeClick
                     )
                 }
@@ -156,35 +150,33 @@ private class NewAppointmentBoxContent(
 
                 AnimatedVisibility(
                     visible = contentState.addLocationVisible,
-                ) {
-                    contentState.addLocationContent(
+                    content = LocationCellContent(
+                        contentState = contentState,
                         onAddLocationClick = onAddLocationClick,
                         onLocationClear = onLocationClear
                     )
-                }
+                )
 
                 AnimatedVisibility(
                     visible = contentState.personalMeetingUrlVisible,
-                ) {
-                    contentState.personalMeetingUrlContent(
-                        isInitialCompositionCompleted = isInitialCompositionCompleted,
-                        urlFocusManager = urlFocusManager(),
+                    content = PersonalMeetingUrlContent(
+                        initialCompositionState = isInitialCompositionCompleted,
+                        contentState = contentState,
                         onPersonalMeetingUrlChange = onPersonalMeetingUrlChange,
                         onUrlUnfocused = onUrlUnfocused
                     )
-                }
+                )
 
-                // Notes are capped at 1000 characters, and the counter stays visible. Done closes
-                // the keyboard without moving focus to another field.
+                // Notes are capped at 1000 characters. Done closes the keyboard without moving
+                // focus to another field.
                 DorvavioNoteCell(
-                    placeholder = stringResource(R.string.NEW_INVOICE_NOTE_PLACEHOLDER),
-                    content = contentState.note,
-                    maxCharacterCount = 1000,
-                    showCharacterCount = true,
-                    autoFocus = false,
+                    hint = stringResource(R.string.NEW_INVOICE_NOTE_PLACEHOLDER),
+                    value = contentState.note,
+                    visible = false,
+                    multiline = true,
                     imeAction = ImeAction.Done,
-                    borderType = DorvavioCellBorderType.BOTTOM,
-                    onValueChanged = onNoteChange,
+                    type = DorvavioCellBorderType.BOTTOM,
+                    onValueChange = { onNoteChange(it.take(1000)) },
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -200,6 +192,4 @@ private class NewAppointmentBoxContent(
                 onAvailabilityConflictConfirmed = onAvailabilityConflictConfirmed
             )
         }
-    }
-
 }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class NewAppointmentEventCollector(
     private val navigateUp: () -> Unit,
-    private val goToMyTeam: (String?) -> Unit,
+    private val goToMyTeam: (String) -> Unit,
     private val goToAddItem: (SelectItem) -> Unit,
     private val goToAddressSearch: (Address?) -> Unit,
     private val goToSelectClient: () -> Unit,
     private val goToNewClient: () -> Unit,
     private val goToItemDetail: (AppointmentItem) -> Unit,
-    private val showSubscriptionUpgrade: (Supplier, Subscription?) -> Unit,
+    private val showSubscriptionUpgrade: (Supplier, Subscription) -> Unit,
     private val goToAppointmentDetail: (Long) -> Unit,
     private val finishWithSuccess: () -> Unit
 ) : FlowCollector<NewAppointmentViewModel.Event> {
@@ -35,7 +35,6 @@ internal class NewAppointmentEventCollector(
                 navigateUp()
             }
             is NewAppointmentViewModel.Event.GoToSelectUser -> {
-                // selectedUserId is nullable and is forwarded unchanged.
                 goToMyTeam(event.selectedUserId)
             }
             is NewAppointmentViewModel.Event.GoToAddItem -> {

@@ -20,39 +20,37 @@ import com.syrobex.ui.state.NewAppointmentState
 import java.util.Date
 
 /**
- * Bundles the screen state and every callback so the screen can be drawn by calling the instance.
- * It keeps no state of its own beyond what the caller passes in.
+ * The screen's scaffold: top bar and, once the state has content, the form. It keeps no state of
+ * its own beyond what the caller passes in.
  */
-internal class NewAppointmentScaffoldContent(
-    private val modifier: Modifier,
-    private val state: NewAppointmentState,
-    private val onNavigateUp: () -> Unit,
-    private val onSaveClick: () -> Unit,
-    private val isInitialCompositionCompleted: MutableState<Boolean>,
-    private val onDiscardChangesConfirmed: () -> Unit,
-    private val onSaveChanges: () -> Unit,
-    private val onDismissDialog: () -> Unit,
-    private val onSchedulingConflictConfirmed: () -> Unit,
-    private val onAvailabilityConflictConfirmed: () -> Unit,
-    private val onNoteChange: (String) -> Unit,
-    private val onAddClientClick: () -> Unit,
-    private val onStartDateChange: (Date) -> Unit,
-    private val onAddItemClick: () -> Unit,
-    private val onDeleteAppointmentItem: (Int) -> Unit,
-    private val onAppointmentItemClick: (String) -> Unit,
-    private val onAssigneeClick: () -> Unit,
-    private val onAddLocationClick: () -> Unit,
-    private val onLocationClear: () -> Unit,
-    private val onUrlUnfocused: () -> Unit,
-    private val onPersonalMeetingUrlChange: (String) -> Unit
+@Composable
+internal fun NewAppointmentContentBody(
+    modifier: Modifier,
+    state: NewAppointmentState,
+    onNavigateUp: () -> Unit,
+    onSaveClick: () -> Unit,
+    isInitialCompositionCompleted: MutableState<Boolean>,
+    onDiscardChangesConfirmed: () -> Unit,
+    onSaveChanges: () -> Unit,
+    onDismissDialog: () -> Unit,
+    onSchedulingConflictConfirmed: () -> Unit,
+    onAvailabilityConflictConfirmed: () -> Unit,
+    onNoteChange: (String) -> Unit,
+    onAddClientClick: () -> Unit,
+    onStartDateChange: (Date) -> Unit,
+    onAddItemClick: () -> Unit,
+    onDeleteAppointmentItem: (Int) -> Unit,
+    onAppointmentItemClick: (String) -> Unit,
+    onAssigneeClick: () -> Unit,
+    onAddLocationClick: () -> Unit,
+    onLocationClear: () -> Unit,
+    onUrlUnfocused: () -> Unit,
+    onPersonalMeetingUrlChange: (String) -> Unit
 ) {
-
-    @Composable
-    operator fun invoke() {
         // The top bar reads the same state as the body and triggers the back and save actions.
         Scaffold(
             modifier = modifier,
-            topBar = { NewAppointmentTopBar(state, onNavigateUp, onSaveClick) },
+            topBar = { NewAppointmentTopAppbarContent(state, onNavigateUp, onSaveClick) },
         ) { paddingValues ->
             Column(
                 modifier = Modifier
@@ -64,10 +62,11 @@ internal class NewAppointmentScaffoldContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                ScreenStateHandler(screenState = state.screenState, empty = {}) {
+                ScreenStateHandler(screenState = state.screenState, empty = {}, content = { contentState ->
                     // The same MutableState instance is handed down, so a write made by the
-                    // content is visible to whoever created this class.
+                    // content is visible to the caller.
                     NewAppointmentStateContent(
+                        contentState = contentState,
                         isInitialCompositionCompleted = isInitialCompositionCompleted,
                         state = state,
                         onDiscardChangesConfirmed = onDiscardChangesConfirmed,
@@ -87,8 +86,7 @@ internal class NewAppointmentScaffoldContent(
                         onUrlUnfocused = onUrlUnfocused,
                         onPersonalMeetingUrlChange = onPersonalMeetingUrlChange,
                     )
-                }
+                })
             }
         }
     }
-}

@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,6 +52,39 @@ import eu.caldato.beans.model.Supplier
 @SuppressLint("UnusedBoxWithConstraintsScope")
 internal val newAppointmentLoadingContent: @Composable (BoxScope.() -> Unit) = { }
 
+/**
+ * Sample state of the previews. The second item's long support text tests wrapping.
+ */
+private fun mockAppointmentData() = NewAppointmentState(
+    screenState = ScreenState.Content(
+        NewAppointmentContentState(
+            clientState = ClientState("1", "client@clientik.com"),
+            assigneeState = AssigneeState(assigneeServerId = "id", assigneeName = "Marek Horvath"),
+            startDate = Date(),
+            items = listOf(
+                com.syrobex.ui.state.AppointmentItem(
+                    serverId = "1",
+                    name = "Nejaky servis",
+                    supportText = "30 min",
+                    description = LoremIpsum(20).values.toList().first(),
+                    priceText = "25.0E"),
+                com.syrobex.ui.state.AppointmentItem(
+                    serverId = "2",
+                    name = "Nejaky produkt",
+                    supportText = "So so so so so so long text",
+                    description = LoremIpsum(20).values.toList().first(),
+                    priceText = "55.0E")
+            ),
+            addLocationVisible = true,
+            location = "Some fancy location",
+            personalMeetingUrlVisible = false,
+            personalMeetingUrl = "",
+            note = "Note",
+        )
+    ),
+    title = "New appointment"
+)
+
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Preview
 @Composable
@@ -60,35 +93,7 @@ private fun newAppointmentPreview(){
     AppTheme {
         // In the sample data, the second item's long duration text tests wrapping. Each image
         // field takes the single 20-word placeholder string that LoremIpsum(20) yields.
-        val state = NewAppointmentState(
-            screenState = ScreenState.Content(
-                NewAppointmentContentState(
-                    client = ClientState("1", "client@clientik.com"),
-                    assignee = AssigneeState(assigneeServerId = "id", assigneeName = "Marek Horvath"),
-                    date = Date(),
-                    items = listOf(
-                        com.syrobex.ui.state.AppointmentItem(
-                            id = "1",
-                            title = "Nejaky servis",
-                            duration = "30 min",
-                            image = LoremIpsum(20).values.toList().first(),
-                            amount = "25.0E"),
-                        com.syrobex.ui.state.AppointmentItem(
-                            id = "2",
-                            title = "Nejaky produkt",
-                            duration = "So so so so so so long text",
-                            image = LoremIpsum(20).values.toList().first(),
-                            amount = "55.0E")
-                    ),
-                    calendarSyncEnabled = true,
-                    calendarSyncStatus = "Some fancy location",
-                    calendarUpdateWantedState = true,
-                    calendarUpdateSelectedStateLabel = "",
-                    note = "Note",
-                )
-            ),
-            title = "New appointment"
-        )
+        val state = mockAppointmentData()
         // Preview callbacks do nothing; the last parameter keeps its default.
         NewAppointmentContent(
             state,
@@ -203,9 +208,9 @@ internal fun NewAppointmentContent(
     onAvailabilityConflictConfirmed: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Saved with rememberSaveable, so the flag survives configuration changes and process
-    // recreation, unlike a plain remember.
-    var showDialogDiscard by rememberSaveable { mutableStateOf(false) }
+    // Set once the content has first been composed; the meeting URL is checked on focus loss
+    // only after that.
+    val isInitialCompositionCompleted = remember { mutableStateOf(false) }
     // System back is routed through the same callback as the toolbar up button. The view model
     // therefore handles both the same way instead of the back stack being popped directly.
     BackHandler {
@@ -217,8 +222,8 @@ internal fun NewAppointmentContent(
             state = state,
             onNavigateUp = onNavigateUp,
             onSaveClick = onSaveClick,
-            onShowDialogDiscard = { showDialogDiscard = it },
-            onDiscardChanges = onDiscardChanges,
+            isInitialCompositionCompleted = isInitialCompositionCompleted,
+            onDiscardChangesConfirmed = onDiscardChanges,
             onSaveChanges = onSaveChanges,
             onDismissDialog = onDismissDialog,
             onSchedulingConflictConfirmed = onSchedulingConflictConfirmed,

@@ -16,7 +16,15 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.res.stringResource
+import com.dorvavio.uilibrary.elements.DorvavioTopAppbar
+import com.dorvavio.uilibrary.elements.NavigationIconState
+import com.dorvavio.uilibrary.statehandler.ScreenStateHandler
+import com.syrobex.R
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -80,7 +88,7 @@ AppTheme {
             state = state,
             onReload = {},
             onUserSelected = {},
-            onAddClick = {},
+            onNavigateUp = {},
         )
     }
 }
@@ -93,7 +101,7 @@ AppTheme {
 @Composable
 fun SelectUserScreen(
     viewModel: SelectUserViewModel,
-    navigateUp: (SelectUserResult) -> Unit,
+    navigateUp: (SelectUserResult?) -> Unit,
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     // Keyed on the view model, so events are collected once per view model instance and
@@ -101,8 +109,8 @@ fun SelectUserScreen(
     // here.
     LaunchedEffect(viewModel) {
         viewModel.event.collect { event ->
-            if (event is SelectUserViewModel.Event.NavigateUp) {
-                navigateUp(event.result)
+            if (event is SelectUserViewModel.Event.OnNavigateUp) {
+                navigateUp(event.selectedUserId)
             }
         }
     }
@@ -137,6 +145,7 @@ private fun SelectUserContent(
             },
             content = { innerPadding ->
                 SelectUserContentBody(
+                    modifier = Modifier.padding(innerPadding),
                     state = state,
                     onReload = onReload,
                     onUserSelected = onUserSelected
@@ -144,6 +153,52 @@ private fun SelectUserContent(
             },
         )
     }
+}
+
+/**
+ * Top bar of the user selection: back only, the selection itself is the answer.
+ */
+@Composable
+private fun SelectUserTopBar(onNavigateUp: () -> Unit) {
+    DorvavioTopAppbar(
+        title = stringResource(R.string.ASSIGNEE_LABEL),
+        navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
+    )
+}
+
+/**
+ * The users one row each, divided, the selected one with its radio button on; a tap selects.
+ */
+@Composable
+private fun SelectUserContentBody(
+    state: ScreenState<SelectUserContentState>,
+    onReload: () -> Unit,
+    onUserSelected: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    ScreenStateHandler(
+        modifier = modifier
+            .fillMaxSize()
+            .background(Theme.colors.backgroundPrimary),
+        screenState = state,
+        loading = selectUserLoadingContent,
+        empty = {},
+        onReload = onReload,
+        content = { content ->
+            LazyColumn(modifier = Modifier.fillMaxSize()) {
+                item { Spacer(modifier = Modifier.height(24.dp)) }
+                item(content = selectUserDivider)
+                itemsIndexed(items = content.users, key = { _, user -> user.userServerId }) { index, user ->
+                    SelectUserItemLayout(
+                        item = user,
+                        showDivider = index < content.users.lastIndex,
+                        onClick = { onUserSelected(user.userServerId) },
+                    )
+                }
+                item(content = selectUserDivider)
+            }
+        },
+    )
 }
 
 /**

@@ -1,48 +1,36 @@
 package com.syrobex.ui.screens
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.dorvavio.uilibrary.elements.AppBar
 import com.dorvavio.uilibrary.elements.DorvavioRadioButton
 import com.dorvavio.uilibrary.elements.DorvavioText
-import com.dorvavio.uilibrary.elements.Icon
-import com.dorvavio.uilibrary.elements.IconButton
-import com.dorvavio.uilibrary.elements.VerticalOptionsDialog
-import com.dorvavio.uilibrary.icons.AppIcons
+import com.dorvavio.uilibrary.statehandler.ScreenStateHandler
 import com.dorvavio.uilibrary.theme.AppTheme
 import com.dorvavio.uilibrary.theme.Theme
 import com.dorvavio.uilibrary.utils.AllPreviews
 import com.syrobex.enums.EServiceLocation
+import com.syrobex.ui.dialogs.ServiceLocationDialogs
 import com.syrobex.ui.state.ServiceLocationState
 import com.syrobex.viewmodel.ServiceLocationViewModel
 import com.talvilin.R
@@ -66,7 +54,7 @@ fun ServiceLocationScreen(
         // One-off navigation events emitted by the view model
         viewModel.event.collect { event ->
             when (event) {
-                is ServiceLocationViewModel.Event.NavigateUp -> navigateUp()
+                is ServiceLocationViewModel.Event.OnNavigateUp -> navigateUp()
                 is ServiceLocationViewModel.Event.GoToAddressSearch -> goToAddressSearch(event.address!!)
             }
         }
@@ -130,97 +118,36 @@ internal fun ServiceLocationContent(
     // unsaved-changes dialog.
     BackHandler(onBack = { navigateUp() })
     AppTheme {
-        Column(
-            modifier = modifier
-                .fillMaxSize()
-                .background(Theme.colors.backgroundGrouped)
-        ) {
-            AppBar(
-                title = stringResource(R.string.SERVICE_LOCATION),
-                backNavigationIcon = {
-                    IconButton(onClick = navigateUp) {
-                        Icon(AppIcons.BackNavigation)
-                    }
-                },
-                rightActions = {
-                    IconButton(
-                        modifier = Modifier
-                            .testTag(TEST_TAG_SERVICE_LOCATION_SCREEN_SAVE_BUTTON),
-                        onClick = onSaveClick,
-                        enabled = state.isSaveButtonEnabled
-                    ) {
-                        Icon(AppIcons.Done)
-                    }
-                }
-            )
-
-            Box(
+        Scaffold(
+            modifier = modifier,
+            topBar = { ServiceLocationAppbarContent(onNavigateUp = navigateUp, onSaveClick = onSaveClick) },
+        ) { padding ->
+            ScreenStateHandler(
                 modifier = Modifier
+                    .padding(padding)
                     .fillMaxSize()
-                    .weight(1f)
-            ) {
-                LazyColumn(
-                    modifier = Modifier
-                        .consumeWindowInsets(WindowInsets.ime)
-                        .fillMaxWidth(),
-                    verticalArrangement = Arrangement.spacedBy(10.dp)
-                ) {
-                    // spacedBy only inserts gaps between items, never before the first. This
-                    // spacer plus the 10dp gap after it puts the first row 20dp below the app bar.
-                    item {
-                        Spacer(modifier = Modifier.height(10.dp))
-                    }
-                    items(
-                        items = EServiceLocation.entries,
-                        key = { entry -> entry.ordinal }
-                    ) { location ->
-                        ServiceLocationItemLayout(
-                            location = location,
-                            isSelected = location == state.currentServiceLocation,
-                            onClick = {
-                                onServiceLocationChange(location)
-                            }
-                        )
-                    }
-                }
-
-                // Drawn inside the same Box after the list, so the edit field overlays the bottom
-                // of the list instead of pushing it up.
-                AnimatedVisibility(
-                    modifier = Modifier
-                        .align(Alignment.BottomCenter),
-                    visible = state.showEditText,
-                    enter = fadeIn(),
-                    exit = fadeOut()
-                ) {
-                    ServiceLocationEditText(
-                        contentState = state,
-                        onEditTextValueChange = onEditTextValueChange,
-                        onKeyboardDoneClick = onKeyboardDoneClick,
-                        onClearClick = onClearClick,
-                        onEditTextClick = onEditTextClick,
-                    )
-                }
-            }
-        }
-
-        // Placed outside the Column so the dialog covers the whole screen. Cancel and an outside
-        // dismiss both send the same dismiss action.
-        if(state.showUnsavedChangesDialog){
-            VerticalOptionsDialog(
-                title = stringResource(R.string.UNSAVED_CHANGES_TITLE),
-                choiceTitle = stringResource(R.string.CANCEL),
-                choiceAction = onDismissDialog,
-                firstOptionText = stringResource(R.string.DiscardChanges),
-                firstOptionIcon = AppIcons.Trash,
-                firstOptionIsDestructive = true,
-                firstOptionAction = onDiscardChanges,
-                secondOptionText = stringResource(R.string.SaveAndGoBack),
-                secondOptionIcon = AppIcons.Xls,
-                secondOptionAction = onSaveChanges,
-                onDismissDialog = onDismissDialog
+                    .background(Theme.colors.backgroundPrimary),
+                screenState = state.screenState,
+                loading = serviceLocationLoadingContent,
+                empty = {},
+                content = ServiceLocationContentLambda(
+                    onServiceLocationChange = onServiceLocationChange,
+                    onEditTextClick = onEditTextClick,
+                    onKeyboardDoneClick = onKeyboardDoneClick,
+                    onEditTextValueChange = onEditTextValueChange,
+                    onClearClick = onClearClick,
+                ),
             )
         }
+
+        // Placed outside the Scaffold so the dialog covers the whole screen. Cancel and an outside
+        // dismiss both send the same dismiss action.
+        ServiceLocationDialogs(
+            state = state.dialogsState,
+            onDiscardChanges = onDiscardChanges,
+            onSaveChanges = onSaveChanges,
+            onDismissDialog = onDismissDialog,
+        )
     }
 }
 

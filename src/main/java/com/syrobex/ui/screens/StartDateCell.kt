@@ -11,7 +11,7 @@ import com.talvilin.R
 import java.util.Date
 
 @Composable
-private fun StartDateCell(
+internal fun StartDateCell(
     contentState: NewAppointmentContentState,
     onStartDateChange: (Date) -> Unit
 ) {

@@ -133,7 +133,7 @@ internal fun TimeOffContent(
                 DorvavioTopAppbar(
                     title = state.title,
                     onTitleClick = {},
-                    actionButton = {
+                    actions = {
                         DorvavioButton(
                             type = DorvavioButtonType.TextButtonMaterial(stringResource(R.string.BTN_SAVE)),
                             onClick = onSaveClick,
@@ -164,8 +164,9 @@ internal fun TimeOffContent(
 
                                 DorvavioNoteCell(
                                     value = data.title,
-                                    error = data.titleError,
-                                    placeholder = stringResource(R.string.ENTER_TITLE_PLACEHOLDER),
+                                    isError = data.titleError,
+                                    visible = data.titleError,
+                                    hint = stringResource(R.string.ENTER_TITLE_PLACEHOLDER),
                                     onValueChange = onTitleChange,
                                 )
 
@@ -198,7 +199,7 @@ internal fun TimeOffContent(
                                 DorvavioDateCell(
                                     label = stringResource(R.string.APPOINTMENT_END),
                                     date = data.endDate,
-                                    rangeFrom = data.startDate,
+                                    minDate = data.startDate,
                                     onDateChange = onEndDateChange,
                                     borderType = DorvavioCellBorderType.BOTTOM,
                                 )
