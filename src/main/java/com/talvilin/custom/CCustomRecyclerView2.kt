@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -15,6 +16,14 @@ class CCustomRecyclerView2 @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
+
+    /**
+     * Shows [adapter]'s cards side by side, laid out with [context].
+     */
+    fun setAdapter(adapter: Adapter<*>?, context: Context?) {
+        layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        setAdapter(adapter)
+    }
 
     /**
      * Sizes the card of each holder to [CARD_WIDTH_RATIO] of the screen width.

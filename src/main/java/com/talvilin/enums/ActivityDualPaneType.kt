@@ -29,15 +29,9 @@ enum class ActivityDualPaneType(
         factoryFragmentList = object : IFactoryFragmentList {
             override fun getFragmentTagList() = "FragmentItems"
 
-            // arguments is ignored; the list fragment is built only from the fixed flags and the
-            // filter.
+            // arguments is ignored; the list fragment is built only from the filter.
             override fun getFragmentInstanceList(arguments: Bundle?) =
-                FragmentItems.getInstance(
-                    drawerMenuVisible = true,
-                    changeToolbarRootFragment = false,
-                    navigateToDestinationId = null,
-                    filter = EItemsFilter.SERVICES
-                )
+                FragmentItems.getInstance(itemsType = EItemsFilter.SERVICES)
         },
         factoryFragmentDetail = IFactoryFragmentDetail.DETAIL_FRAGMENT_EMPTY
     ),
@@ -48,12 +42,7 @@ enum class ActivityDualPaneType(
             }
 
             override fun getFragmentInstanceList(arguments: Bundle?): Fragment {
-                return FragmentItems.getInstance(
-                    drawerMenuVisible = true,
-                    changeToolbarRootFragment = false,
-                    navigateToDestinationId = null,
-                    filter = EItemsFilter.PRODUCTS
-                )
+                return FragmentItems.getInstance(itemsType = EItemsFilter.PRODUCTS)
             }
         },
         factoryFragmentDetail = IFactoryFragmentDetail.DETAIL_FRAGMENT_EMPTY

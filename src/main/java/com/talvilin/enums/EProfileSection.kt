@@ -36,7 +36,7 @@ enum class EProfileSection(
         }
 
         // Several sections share this tag, so the tag alone does not tell which section is open.
-        override fun getTag(): String = FragmentBusinessInfo.TAG
+        override val tag: String get() = FragmentBusinessInfo.TAG
     },
     STATUS(
         EProfileSectionName.STATUS,
@@ -50,7 +50,7 @@ enum class EProfileSection(
             return FragmentBusinessStatus.newInstance(value, listener)
         }
 
-        override fun getTag(): String {
+        override val tag: String get() {
             return FragmentBusinessStatus.TAG
         }
     },
@@ -64,7 +64,7 @@ enum class EProfileSection(
             return FragmentBusinessInfo.newInstance(this, value, listener, maxLength)
         }
 
-        override fun getTag(): String {
+        override val tag: String get() {
             return FragmentBusinessInfo.TAG
         }
     },
@@ -78,7 +78,7 @@ enum class EProfileSection(
             return FragmentBusinessInfo.newInstance(this, value, listener, maxLength)
         }
 
-        override fun getTag(): String {
+        override val tag: String get() {
             return FragmentBusinessInfo.TAG
         }
     },
@@ -92,7 +92,7 @@ enum class EProfileSection(
             return FragmentBusinessInfo.newInstance(this, value, listener, maxLength)
         }
 
-        override fun getTag(): String {
+        override val tag: String get() {
             return FragmentBusinessInfo.TAG
         }
     },
@@ -109,7 +109,7 @@ enum class EProfileSection(
             return FragmentBusinessInfo.newInstance(this, value, listener, maxLength)
         }
 
-        override fun getTag(): String {
+        override val tag: String get() {
             return FragmentBusinessInfo.TAG
         }
     },
@@ -123,7 +123,7 @@ enum class EProfileSection(
             return FragmentBusinessInfo.newInstance(this, value, listener, maxLength)
         }
 
-        override fun getTag(): String {
+        override val tag: String get() {
             return FragmentBusinessInfo.TAG
         }
     },
@@ -140,7 +140,7 @@ enum class EProfileSection(
             return FragmentBusinessInfo.newInstance(this, value, listener, maxLength)
         }
 
-        override fun getTag(): String {
+        override val tag: String get() {
             return FragmentBusinessHours.TAG
         }
     }

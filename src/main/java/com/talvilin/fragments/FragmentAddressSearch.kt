@@ -82,11 +82,11 @@ class FragmentAddressSearch : AFragmentDefault() {
                 AppTheme {
                     AddressSearchScreen(
                         viewModel = viewModel,
-                        onAddressSelected = remember(this@FragmentAddressSearch) {
-                            { address: Address ->
+                        navigateUp = remember(this@FragmentAddressSearch) {
+                            { address: Address? ->
                                 requireActivity().setResult(
                                     Activity.RESULT_OK,
-                                    Intent().putExtra(EXTRA_ADDRESS, address as Serializable)
+                                    Intent().putExtra(EXTRA_ADDRESS, address as Serializable?)
                                 )
                                 // The calling activity reads the chosen address under
                                 // EXTRA_ADDRESS, not KEY_ADDRESS.
@@ -125,7 +125,7 @@ class FragmentAddressSearch : AFragmentDefault() {
         private val factory: IFactoryFragmentDetail
             get() = object : IFactoryFragmentDetail {
                 override fun getFragmentTagDetail() = TAG
-                override fun getFragmentInstanceDetail(bundle: Bundle): Fragment = newInstance(bundle)
+                override fun getFragmentInstanceDetail(bundle: Bundle?): Fragment = newInstance(bundle)
                 override fun getFragmentRequestKey() = ""
             }
     }

@@ -108,7 +108,7 @@ class FragmentBusinessAddressMap : AFragmentBase() {
     fun saveLocation(saveLocation: Boolean) {
         // Marker coordinates are sent even on cancel; only the result code tells the caller
         // whether to use them.
-        val latLng = mMapHelper.markerPosition
+        val latLng = mMapHelper.getMarkerPosition()
         val targetFragment = targetFragment
         // With no target fragment, nothing is returned and the screen stays open.
         if (targetFragment != null) {

@@ -190,7 +190,7 @@ class FragmentBusinessHoursEdit : AFragmentBase() {
             val weekdayEnum = businessHours.first
             // Copying to ArrayList gives a Serializable MutableList for the Intent extra, matching
             // the receiver's cast.
-            val openingTimes = openingHoursAdapter.openingHours?.let { ArrayList(it) }
+            val openingTimes = openingHoursAdapter.getOpeningHours()?.let { ArrayList(it) }
             val returnData = Pair(weekdayEnum, openingTimes)
             // This is called directly rather than through the activity, so the caller's hours are
             // updated before this fragment leaves the back stack.
@@ -204,11 +204,11 @@ class FragmentBusinessHoursEdit : AFragmentBase() {
             // goToPreviousFragment handles navigation.
             return
         } else {
-            // Without a target, only this single day is saved, as openingHoursDay. If there is no
+            // Without a target, only this single day is saved, as editedHours. If there is no
             // listener, nothing is saved or closed.
             mListener?.saveProfileSection(
                 EProfileSectionName.OPENING_HOURS,
-                CBusinessData(openingHoursDay = Pair(businessHours.first, openingHoursAdapter.openingHours?.let { ArrayList(it) }))
+                CBusinessData(editedHours = Pair(businessHours.first, ArrayList(openingHoursAdapter.getOpeningHours().orEmpty())))
             )
         }
 

@@ -165,8 +165,8 @@ class FragmentBusinessStatus : Fragment() {
                 EProfileSection.STATUS,
                 mCurrentStatusValue ?: "",
                 object : IProfileSectionClickListener {
-                    override fun openFragment(fragment: Fragment, tag: String) {}
-                    override fun saveProfileSection(profileSection: EProfileSectionName, businessData: CBusinessData) {}
+                    override fun openFragment(fragment: Fragment?, tag: String?) {}
+                    override fun saveProfileSection(profileSection: EProfileSectionName?, businessData: CBusinessData?) {}
                     override fun onSectionCloseClick() {}
                 },
                 60
@@ -213,7 +213,7 @@ class FragmentBusinessStatus : Fragment() {
                     // set values
                     mCurrentStatusValue = getString(it.noImageStatusRes)
                     setCurrentStatus()
-                    statusAdapter.setActualStatus(getString(it.statusRes))
+                    statusAdapter.actualStatus = getString(it.statusRes)
                 }
             }
 

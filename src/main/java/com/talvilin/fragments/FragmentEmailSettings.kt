@@ -99,7 +99,7 @@ class FragmentEmailSettings : AFragmentDefault() {
                 AppTheme {
                     EmailSettingsScreen(
                         viewModel = viewModel,
-                        onClose = ::onBackPressed
+                        navigateUp = ::onBackPressed
                     )
                 }
             }

@@ -89,15 +89,13 @@ class FragmentItemDetail : FragmentItemDetailBase() {
 
         private fun getFactory(itemId: Long?, isCreatedFromClient: Boolean, clientEmail: String?): IFactoryFragmentDetail {
             return object : IFactoryFragmentDetail {
-                override val fragmentTagDetail: String
-                    get() = TAG
+                override fun getFragmentTagDetail(): String = TAG
 
                 override fun getFragmentInstanceDetail(bundle: Bundle?): Fragment {
                     return newInstance(itemId, isCreatedFromClient, clientEmail)
                 }
 
-                override val fragmentRequestKey: String
-                    get() = ""
+                override fun getFragmentRequestKey(): String = ""
             }
         }
 
@@ -132,10 +130,10 @@ class FragmentItemDetail : FragmentItemDetailBase() {
 
     // orders items by their total price
     private var variantPriceComparator: Comparator<Item> = Comparator { item, item1 ->
-        val price: Double = item.getTotalPrice(mIsVatAccumulationOn, mIsCountryWithTwoTaxes, mViewModel.supplier?.vatPayerType == 1, true, false)!!
+        val price: Double = item.getTotalPrice(mIsVatAccumulationOn, mIsCountryWithTwoTaxes, mViewModel.getSupplier()?.vatPayerType == 1, true, false)!!
         // Prices use the VAT flags set in loadData, with vatPayerType 1 counting as a VAT payer. A
         // null price throws here.
-        val price1: Double = item1.getTotalPrice(mIsVatAccumulationOn, mIsCountryWithTwoTaxes, mViewModel.supplier?.vatPayerType == 1, true, false)!!
+        val price1: Double = item1.getTotalPrice(mIsVatAccumulationOn, mIsCountryWithTwoTaxes, mViewModel.getSupplier()?.vatPayerType == 1, true, false)!!
         price.compareTo(price1)
     }
     //endregion
@@ -249,7 +247,7 @@ class FragmentItemDetail : FragmentItemDetailBase() {
             selectDefaultFragment()
             mViewModel.restoreSelectedFragment = false
         }
-        mViewModel.itemType = EItemsFilter.findFilterByType(item.type)
+        mViewModel.setItemType(EItemsFilter.findFilterByType(item.type))
         mRotationAngle = 0
         // Logs the screen once per visible period. onPause resets the flag. The base
         // implementation is called directly because this class's own logScreenEvent override is
@@ -260,8 +258,8 @@ class FragmentItemDetail : FragmentItemDetailBase() {
         }
         // Both flags feed variantPriceComparator, so they must be set here before any price
         // ordering.
-        mIsVatAccumulationOn = mViewModel.settings?.vatAccumulation ?: false
-        mIsCountryWithTwoTaxes = Feature.`in`(ECountry.fromCountryCode(mViewModel.supplier?.country), *Feature.Two_Taxes_Payer)
+        mIsVatAccumulationOn = mViewModel.getSettings()?.vatAccumulation ?: false
+        mIsCountryWithTwoTaxes = Feature.`in`(ECountry.fromCountryCode(mViewModel.getSupplier()?.country), *Feature.Two_Taxes_Payer)
 
         // Services never reach the radioLayout branches, so its visibility is left as it was.
         if (item.type != null && EItemsFilter.findFilterByType(item.type) == EItemsFilter.SERVICES) {
@@ -272,7 +270,7 @@ class FragmentItemDetail : FragmentItemDetailBase() {
             // The tab selector shows only when quantity is tracked and the app is neither
             // APPOINTMENTS nor DORVAVIO. Whenever it is hidden, the details tab is forced so the
             // history tab cannot stay selected without a way back.
-            if (isTrackingQuantityOn(item as Item)) {
+            if (isTrackingQuantityOn(item)) {
                 if ((mAppNavigator.getBillduverseApp() != EBillduverseApp.APPOINTMENTS ) && (mAppNavigator.getBillduverseApp() != EBillduverseApp.DORVAVIO)) {
                     mBinding.radioLayout.visibility = View.VISIBLE
                 } else {
@@ -346,12 +344,12 @@ class FragmentItemDetail : FragmentItemDetailBase() {
     private fun listenerAddStockMovement() {
         // Stock movements need a medium or high tier subscription. Lower tiers get the upgrade
         // sheet instead.
-        if (!SubscriptionUtilBase.isMediumOrHighTierSubscription(mViewModel.currentSubscription)) {
+        if (!SubscriptionUtilBase.isMediumOrHighTierSubscription(mViewModel.getCurrentSubscription())) {
             SubscriptionHelper.showSubscriptionUpgradeBottomSheetDialog(
                 activity,
                 eventHelper,
-                mViewModel.supplier,
-                mViewModel.currentSubscription,
+                mViewModel.getSupplier(),
+                mViewModel.getCurrentSubscription(),
                 false,
                 CBottomSheetSubscriptionUpgradeBase.SubscriptionUpgradeDialogType.HIGHER_SUBSCRIPTION_FEATURE(
                     R.string.FEATURE_INVENTORY_TRACKER,
@@ -369,10 +367,10 @@ class FragmentItemDetail : FragmentItemDetailBase() {
             val shopUrl = "https://store.example/"
             // A missing supplier url name, server id or type becomes an empty segment in the share
             // link instead of aborting the share.
-            val shopId: String = mViewModel.supplier?.urlName ?: ""
+            val shopId: String = mViewModel.getSupplier()?.urlName ?: ""
             val itemCode: String = (mViewModel.liveDataItem.value as ItemAll?)?.serverID ?: ""
             val type = (mViewModel.liveDataItem.value as ItemAll?)?.type ?: ""
-            val itemShareUrl = productShareUrl(shopUrl, shopId, itemCode, type)
+            val itemShareUrl = shopUrl.productShareUrl(shopId, itemCode, type)
             // Nothing happens if the fragment is no longer attached to an activity.
             activity?.let {
                 when (menuItem) {
@@ -557,9 +555,9 @@ class FragmentItemDetail : FragmentItemDetailBase() {
             }
             onMenuEditItemInit(appCompatButton)
 
-            if (mViewModel.itemType == EItemsFilter.PRODUCTS) {
+            if (mViewModel.getItemType() == EItemsFilter.PRODUCTS) {
                 MenuItemCompat.setContentDescription(menuItem, getString(R.string.appium_product_detail_edit))
-            } else if (mViewModel.itemType == EItemsFilter.SERVICES) {
+            } else if (mViewModel.getItemType() == EItemsFilter.SERVICES) {
                 MenuItemCompat.setContentDescription(menuItem, getString(R.string.appium_service_detail_edit))
             }
         }
@@ -641,24 +639,24 @@ class FragmentItemDetail : FragmentItemDetailBase() {
 
         // itemType is assigned in loadData. If it is not known yet when the view is created, no
         // description is set.
-        if (mViewModel.itemType == EItemsFilter.PRODUCTS) {
+        if (mViewModel.getItemType() == EItemsFilter.PRODUCTS) {
             mBinding.root.contentDescription = getString(R.string.appium_product_detail)
-        } else if (mViewModel.itemType == EItemsFilter.SERVICES) {
+        } else if (mViewModel.getItemType() == EItemsFilter.SERVICES) {
             mBinding.root.contentDescription = getString(R.string.appium_service_detail)
         }
     }
 
     override val firebaseScreenName: EFirebaseScreenName get() {
         return when {
-            mViewModel.itemType == EItemsFilter.PRODUCTS -> {
+            mViewModel.getItemType() == EItemsFilter.PRODUCTS -> {
                 EFirebaseScreenName.PRODUCT_DETAIL
             }
-            mViewModel.itemType == EItemsFilter.SERVICES -> {
+            mViewModel.getItemType() == EItemsFilter.SERVICES -> {
                 EFirebaseScreenName.SERVICE_DETAIL
             }
             else -> {
                 // Other item types fall back to the base screen name.
-                super.firebaseScreenName
+                super.firebaseScreenName!!
             }
         }
     }

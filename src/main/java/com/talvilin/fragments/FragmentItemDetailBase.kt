@@ -102,15 +102,15 @@ abstract class FragmentItemDetailBase : AFragmentDefault()
     if (useVat) {
       // Needs settings and supplier loaded whenever useVat is true. With accumulation, VAT 20 and
       // second tax 10: 18 × 1.2 × 1.1 = 23.76.
-      if (mViewModel.settings!!.vatAccumulation != null &&
-        mViewModel.settings!!.vatAccumulation!! &&
-        Feature.`in`(ECountry.fromCountryCode(mViewModel.supplier!!.country), *Feature.Two_Taxes_Payer))
+      if (mViewModel.getSettings()!!.vatAccumulation != null &&
+        mViewModel.getSettings()!!.vatAccumulation!! &&
+        Feature.`in`(ECountry.fromCountryCode(mViewModel.getSupplier()!!.country), *Feature.Two_Taxes_Payer))
       {
         resultPrice *= (1 + vat / 100) * (1 + vat2 / 100)
       } else {
         val priceWithVat = resultPrice * (1 + vat / 100)
         // without accumulation the second tax is added to the base price
-        if (Feature.`in`(ECountry.fromCountryCode(mViewModel.supplier!!.country), *Feature.Two_Taxes_Payer)) {
+        if (Feature.`in`(ECountry.fromCountryCode(mViewModel.getSupplier()!!.country), *Feature.Two_Taxes_Payer)) {
           // Both taxes apply to the pre-tax base: 18 × 1.2 + 18 × 0.1 = 23.4.
           resultPrice = resultPrice * (vat2 / 100) + priceWithVat
         } else {
@@ -122,7 +122,7 @@ abstract class FragmentItemDetailBase : AFragmentDefault()
     return SharedValueHelper.formatCurrencyRound(
       resultPrice,
       Locale.getDefault(),
-      mViewModel.settings?.currency ?: "",
+      mViewModel.getSettings()?.currency ?: "",
       false)
   }
 

@@ -101,25 +101,25 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 	{
 		// Subscriptions below the medium tier get the upgrade sheet instead of the stock movement
 		// screen.
-		if(!SubscriptionUtilBase.isMediumOrHighTierSubscription(mViewModel.currentSubscription))
+		if(!SubscriptionUtilBase.isMediumOrHighTierSubscription(mViewModel.getCurrentSubscription()))
 		{
 			SubscriptionHelper.showSubscriptionUpgradeBottomSheetDialog(
 				activity = activity,
 				eventHelper = eventHelper,
-				supplier = mViewModel.supplier,
-				currentSubscription = mViewModel.currentSubscription,
-				hasExport = false,
-				subscriptionType = CBottomSheetSubscriptionUpgradeBase.SubscriptionUpgradeDialogType.HIGHER_SUBSCRIPTION_FEATURE(
-					featureNameResId = R.string.FEATURE_INVENTORY_TRACKER,
+				supplier = mViewModel.getSupplier(),
+				subscription = mViewModel.getCurrentSubscription(),
+				cancelAfterReturn = false,
+				dialogType = CBottomSheetSubscriptionUpgradeBase.SubscriptionUpgradeDialogType.HIGHER_SUBSCRIPTION_FEATURE(
+					dialogTitle = R.string.FEATURE_INVENTORY_TRACKER,
 					EApiTrackEventDescription.INVENTORY_TRACKER
 				),
-				navigator = mAppNavigator,
+				appNavigator = mAppNavigator,
 				database = mDatabase
 			)
 		}
 		else
 		{
-			ActivityStockMovement.startActivity(requireActivity(), mViewModel.getItemId())
+			ActivityStockMovement.startActivity(requireActivity(), mViewModel.itemId)
 		}
 	}
 
@@ -132,10 +132,10 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 		Log.d(TAG, "loadData: called")
 		// Restores the scroll position once, then clears the flag so later reloads of the same
 		// item keep the current scroll.
-		if (mViewModel.getRestoreBackgroundScrollPosition())
+		if (mViewModel.restoreBackgroundScrollPosition)
 		{
 			restoreScrollPosition()
-			mViewModel.setRestoreBackgroundScrollPosition(false)
+			mViewModel.restoreBackgroundScrollPosition = false
 		}
 
 		// The item type is stored before the cards load, because the header colour, the cross-sell
@@ -168,10 +168,10 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 		// for ecommerce load card with variants or item info
 		if(mAppNavigator.getBillduverseApp() == EBillduverseApp.ECOMMERCE)
 		{
-			if(item.getVariantsCount() > 0)
+			if(item.variantsCount > 0)
 			{
 				mBinding.itemSummaryCard.setVariantsCard(
-					item.getVariantsCount(),
+					item.variantsCount,
 					getVariantsQuantityAndSum(item.variants ?: arrayListOf()),
 					mViewModel.getSettings()?.currency ?: "EUR"
 				)
@@ -248,15 +248,15 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 	 */
 	private fun loadHeaderLayout(item: ItemAll)
 	{
-		mBinding.headerLayout.setName(item.getName())
-		if (item.getVariantsCount() > 0)
+		mBinding.headerLayout.setName(item.name)
+		if (item.variantsCount > 0)
 		{
 			mBinding.headerLayout.getFrom().visibility = View.VISIBLE
-			if (item.getItemVariants() != null)
+			if (item.itemVariants != null)
 			{
 				mBinding.headerLayout.getCategory().visibility = View.GONE
 				// show the price of the cheapest variant
-				val variant = Collections.min(item.getItemVariants()!!, variantPriceComparator)
+				val variant = Collections.min(item.itemVariants!!, variantPriceComparator)
 				val sum = variant.getTotalPrice(
 						mIsVatAccumulationOn,
 						mIsCountryWithTwoTaxes,
@@ -274,7 +274,7 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 				)
 				// The full price is set only for a positive discount. Otherwise it is set to null
 				// so an earlier value does not stay on screen.
-				if(variant.getDiscount() != null && variant.getDiscount()!! > 0)
+				if(variant.discount != null && variant.discount!! > 0)
 				{
 					mBinding.headerLayout.setFullSum(
 						SharedValueHelper.formatCurrencyRound(
@@ -299,7 +299,7 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 		}
 		else
 		{
-			if(item.getDiscount() != null && item.getDiscount()!! > 0)
+			if(item.discount != null && item.discount!! > 0)
 			{
 				mBinding.headerLayout.setFullSum(
 					getPriceWithVat(
@@ -324,7 +324,7 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 				mViewModel.getItemType() == EItemsFilter.SERVICES)
 		{
 			mBinding.headerLayout.setColor(
-				EItemColour.getColorEnum(item.colour, EItemColour.getDefaultColor()).colorRes)
+				EItemColour.getColorEnum(item.colour, EItemColour.defaultColor).colorRes)
 		}
 	}
 
@@ -367,9 +367,9 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 	 */
 	private fun loadDescriptionCard(item: ItemAll)
 	{
-		if (item.getDescription() != null && item.getDescription()!!.length > 0)
+		if (item.description != null && item.description!!.length > 0)
 		{
-			mBinding.descriptionCard.setDescription(item.getDescription())
+			mBinding.descriptionCard.setDescription(item.description)
 			mBinding.descriptionCard.visibility = View.VISIBLE
 		}
 		else
@@ -387,7 +387,7 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 	{
 		// The inventory button needs a product with quantity tracking, and it is hidden in the
 		// APPOINTMENTS and DORVAVIO apps.
-		if (item.getType() != null && EItemsFilter.findFilterByType(item.getType()) === EItemsFilter.PRODUCTS && isTrackingQuantityOn(item)
+		if (item.type != null && EItemsFilter.findFilterByType(item.type) === EItemsFilter.PRODUCTS && isTrackingQuantityOn(item)
 			&& mAppNavigator.getBillduverseApp() != EBillduverseApp.APPOINTMENTS
 			&& mAppNavigator.getBillduverseApp() != EBillduverseApp.DORVAVIO)
 		{
@@ -413,10 +413,8 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 		return views
 	}
 
-	override fun getNestedScrollViewBackground(): NestedScrollView
-	{
-		return mBinding.nestedScrollViewBackground
-	}
+	override val nestedScrollViewBackground: NestedScrollView
+		get() = mBinding.nestedScrollViewBackground
 
 	private fun setupItemStock(stock: Double?)
 	{
@@ -462,7 +460,7 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 	fun onUploadMovementsSuccess(event: CEventUploadStockMovementsSuccess)
 	{
 		// Refresh stock info after successful stock movement upload
-		(mViewModel.getLiveDataItem().value as? Item)?.let { item ->
+		(mViewModel.liveDataItem.value as? Item)?.let { item ->
 			context?.let {
 				setupItemStock(item.stock)
 			}
@@ -524,7 +522,7 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 						this,
 						EBillduverseApp.ECOMMERCE,
 						EMessageAndUniversalLinkType.PRODUCT,
-						"${mViewModel.getSupplier()?.serverID}&${mViewModel.getLiveDataItem().value?.serverID}"
+						"${mViewModel.getSupplier()?.serverID}&${mViewModel.liveDataItem.value?.serverID}"
 					)
 				}
 			}
@@ -537,20 +535,20 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 				if(Utils.isTablet(requireContext()))
 				{
 					BottomSheetCrossSellNewTablet.createDialog(childFragmentManager,
-						positiveCallback = {
+						onClick = {
 							// log if positive btn was tapped
 							val evName = EAnalyticsEvents.X_SELL_SCR_INVENTORY_BTN_TAP.eventNameResId
 							mFirebaseManager.logEventClick(getString(evName))
 						},
-						crossSellVariation = ECrossSellVariation.MI
+						variation = ECrossSellVariation.MI
 					)
 				}
 				else
 				{
 					BottomSheetCrossSellNew.showBottomSheetDialog(
 						this,
-						crossSellVariation = ECrossSellVariation.MI,
-						positiveCallback = {
+						variation = ECrossSellVariation.MI,
+						onClick = {
 							// log if positive btn was tapped
 							val evName = EAnalyticsEvents.X_SELL_SCR_INVENTORY_BTN_TAP.eventNameResId
 							mFirebaseManager.logEventClick(getString(evName))

@@ -454,8 +454,9 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
         mBinding.recyclerViewImages.setAdapter(mAdapterGalleryImages);
     }
 
-    private Unit onGalleryImageClick(Pair<ItemImageBox, Integer> pair) {
-        listenerAddPhoto(pair);
+    @SuppressWarnings("unchecked")
+    private Unit onGalleryImageClick(Pair<? extends ItemImageBox, Integer> pair) {
+        listenerAddPhoto((Pair<ItemImageBox, Integer>) pair);
         return Unit.INSTANCE;
     }
 
@@ -2287,7 +2288,7 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
 
                     // New options go straight on to ActivityVariantOptions, whose returned options
                     // are read in case 328.
-                    ArrayList<CVariantOption> parentVariantOptions = (ArrayList<CVariantOption>)
+                    ArrayList<CVariantOptionHolder> parentVariantOptions = (ArrayList<CVariantOptionHolder>)
                             data.getSerializableExtra(ActivityAddVariantOption.Companion.getKEY_RETURN_VARIANT_OPTIONS());
 
                     if (parentVariantOptions != null) {
@@ -2309,7 +2310,7 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
             case 328:
                 if (resultCode == Activity.RESULT_OK && data != null) {
 
-                    ArrayList<CVariantOption> parentVariantOptions = (ArrayList<CVariantOption>)
+                    ArrayList<CVariantOptionHolder> parentVariantOptions = (ArrayList<CVariantOptionHolder>)
                             data.getSerializableExtra(ActivityVariantOptions.Companion.getKEY_RETURN_VARIANT_OPTIONS());
 
                     if (parentVariantOptions != null) {

@@ -85,7 +85,7 @@ import com.talvilin.viewmodel.CViewModelItems
 import com.talvilin.viewmodel.model.ItemsWithImageHolder
 import com.google.android.material.snackbar.Snackbar
 import com.hwangjr.rxbus.annotation.Subscribe
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent
 
 import dagger.android.support.AndroidSupportInjection
@@ -215,9 +215,11 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
          */
         private fun getFactory(): IFactoryFragmentDetail {
             return object : IFactoryFragmentDetail {
-                override fun createFragment(bundle: Bundle?): Fragment {
+                override fun getFragmentTagDetail(): String = TAG
+                override fun getFragmentInstanceDetail(bundle: Bundle?): Fragment {
                     return newInstance<Activity>(bundle)
                 }
+                override fun getFragmentRequestKey(): String = ""
             }
         }
     }
@@ -294,7 +296,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
     }
 
     //Download Items Observer
-    private val mObserverDownloadItems = Observer<Resource<CResponseDownloadProducts>> { }
+    private val mObserverDownloadItems = Observer<Resource<CResponseDownloadProducts?>> { }
 
     //GroupActions Observer
     private val mObserverGroupAction =
@@ -493,7 +495,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
         mAdapter = CAdapterItems(
             requireActivity(),
             requireContext(),
-            mViewModel.supplier,
+            mViewModel.getSupplier(),
             mViewModel.settings,
             false,
             false,
@@ -509,7 +511,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
 
         itemTouchHelperCallback = object : CItemTouchHelperCallback(
             requireContext(),
-            mAdapter
+            mAdapter, false, true
         ) {
             // Swiping never deletes directly. The confirmation dialog decides, and cancelling
             // redraws the displaced row through refreshData.
@@ -629,7 +631,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
                     val item =
                         data?.getSerializableExtra("KEY_INTENT_EXTRA_ITEM") as Item?
                     if (item != null) {
-                        mViewModel.setItemToSelect(item)
+                        mViewModel.itemToSelect = item
                         openItemDetail(item)
                     }
                 }
@@ -764,7 +766,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
         // changes, such as select-all, into one update. debounce emits on a computation thread, so
         // observeOn brings the result back to the main thread before views are touched.
         mCompositeDisposable.add(
-            RxTextView.textChangeEvents(mBinding.itemMarkedCountText)
+            mBinding.itemMarkedCountText.textChangeEvents()
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { toggleBottomActionButtons(it) })
@@ -908,7 +910,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
             EFirebaseType.DELETE
         )
         openBottomActionSubmenu(
-            getString(EActionDeleteMenu.titleStringRes),
+            getString(EActionDeleteMenu.getTitleStringRes()),
             EActionDeleteMenu.values().toList()
         )
     }
@@ -922,7 +924,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
         )
         // Export offers every format except PDF and ATTACHMENTS.
         openBottomActionSubmenu(
-            getString(EActionExportMenu.titleStringRes),
+            getString(EActionExportMenu.getTitleStringRes()),
             (EActionExportMenu.values().filter { it != EActionExportMenu.PDF && it != EActionExportMenu.ATTACHMENTS })
         )
     }
@@ -943,7 +945,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
         }
 
         val clickListener = object : IOnActionSubmenuClickListener {
-            override fun onSubmenuClick(menuItem: IActionMenuItem) {
+            override fun onSubmenuClick(menuItem: IActionMenuItem?) {
                 onActionSubmenuClick(menuItem)
             }
         }
@@ -955,7 +957,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
         )
     }
 
-    private fun onActionSubmenuClick(actionSubmenuItem: IActionMenuItem) {
+    private fun onActionSubmenuClick(actionSubmenuItem: IActionMenuItem?) {
         when (actionSubmenuItem) {
             is EActionExportMenu -> {
                 when (actionSubmenuItem) {
@@ -964,7 +966,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
                         showProgressBar()
                         getUserAndSupplier(
                             { data: Pair<User, Supplier> ->
-                                val mutatedItemServerIds = mAdapter.getSelectedItemServerIds()
+                                val mutatedItemServerIds = mAdapter.selectedItemServerIds
                                 mViewModel.exportItems(
                                     actionSubmenuItem,
                                     mutatedItemServerIds,
@@ -987,7 +989,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
                     showProgressBar()
                     getUserAndSupplier(
                         { data: Pair<User, Supplier> ->
-                            val mutatedItemServerIds = mAdapter.getSelectedItemServerIds()
+                            val mutatedItemServerIds = mAdapter.selectedItemServerIds
                             mViewModel.deleteItems(mutatedItemServerIds, data)
                         },
                         { getUserAndSupplierErrorMethod() }
@@ -1001,7 +1003,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
                             this,
                             null,
                             "ADD_TAGS_PRODUCT_SCREEN",
-                            mAdapter.getSelectedItemServerIds().toList()
+                            mAdapter.selectedItemServerIds.toList()
                         )
                     }
                     EActionItemsMoreMenu.REMOVE_TAGS -> {
@@ -1009,14 +1011,14 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
                             this,
                             null,
                             "REMOVE_TAGS_PRODUCT_SCREEN",
-                            mAdapter.getSelectedItemServerIds().toList()
+                            mAdapter.selectedItemServerIds.toList()
                         )
                     }
                     EActionItemsMoreMenu.ADD_TO_CATEGORY -> {
                         ActivityCollectionsGroupAction.startActivity(
                             this,
                             mItemsType,
-                            mAdapter.getSelectedItemServerIds().toList(),
+                            mAdapter.selectedItemServerIds.toList(),
                             ActivityCollectionsGroupAction.Companion.GroupAction.ADD
                         )
                     }
@@ -1024,7 +1026,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
                         ActivityCollectionsGroupAction.startActivity(
                             this,
                             mItemsType,
-                            mAdapter.getSelectedItemServerIds().toList(),
+                            mAdapter.selectedItemServerIds.toList(),
                             ActivityCollectionsGroupAction.Companion.GroupAction.REMOVE
                         )
                     }
@@ -1188,12 +1190,12 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
         logButtonEvent(EFirebaseName.ADD)
         // The product limit applies only in the ECOMMERCE app. A null remainingProducts counts as
         // 0, so the upgrade sheet opens and no editor starts.
-        if ((mViewModel.currentSubscription.remainingProducts ?: 0) <= 0 && mAppNavigator.billduverseApp == EBillduverseApp.ECOMMERCE) {
+        if ((mViewModel.getCurrentSubscription()?.remainingProducts ?: 0) <= 0 && mAppNavigator.billduverseApp == EBillduverseApp.ECOMMERCE) {
             SubscriptionHelper.showSubscriptionUpgradeBottomSheetDialog(
                 activityIn,
                 eventHelper,
-                mViewModel.supplier,
-                mViewModel.currentSubscription,
+                mViewModel.getSupplier(),
+                mViewModel.getCurrentSubscription()!!,
                 false,
                 false,
                 false,
@@ -1256,7 +1258,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
         if (EItemsFilter.PRODUCTS == filter) {
             val countWithProductItemType =
                 mDatabase.daoItem().loadAllProductsCount(
-                    CConverter.toLong(mViewModel.selectedSupplierId)
+                    CConverter.toLong(mViewModel.getSelectedSupplierId())
                 )
             showOrHideData(
                 EItemsFilter.PRODUCTS,
@@ -1267,7 +1269,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
         } else if (EItemsFilter.SERVICES == filter) {
             val countWithServiceItemType =
                 mDatabase.daoItem().loadAllServicesCount(
-                    CConverter.toLong(mViewModel.selectedSupplierId)
+                    CConverter.toLong(mViewModel.getSelectedSupplierId())
                 )
             showOrHideData(
                 EItemsFilter.SERVICES,
@@ -1347,11 +1349,11 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
                     items.items!!,
                     CConverter.toInt(items.itemsCountWithStockTrackerOn) != 0,
                     requireContext(),
-                    mViewModel.getItemToSelect()
+                    mViewModel.itemToSelect
                 )
 
                 // be sure select item to add is set to null so it will be treated as manual refresh
-                mViewModel.setItemToSelect(null)
+                mViewModel.itemToSelect = null
             } else {
                 // Same list size, or single pane: no item is preselected.
                 mAdapter.setData(
@@ -1428,7 +1430,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
     private fun setEventsListener() {
         try {
             object : EventsUtil.KeyboardListener(
-                arrayOf<EditText>(
+                *arrayOf<EditText>(
                     mBinding.itemListEditSearch
                 )
             ) {
@@ -1558,7 +1560,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
                 activityIn,
                 EBillduverseApp.APPOINTMENTS,
                 EMessageAndUniversalLinkType.SERVICES_LIST,
-                mViewModel.supplier.serverID
+                mViewModel.getSupplier().serverID
             )
         } else {
             mFirebaseManager.logEventClick(getString(EAnalyticsEvents.X_SELL_SCR_APPT_VIEW.eventNameResId))

@@ -107,30 +107,30 @@ class FragmentMore: AFragmentDefault() {
                     // integration items pass the clicked value through as the last argument.
                     MoreScreen(
                         viewModel = viewModel,
-                        onBackClick = { onBackPressed() },
-                        onSettingsClick = { FragmentSettings.startActivity(this@FragmentMore) },
-                        onExpensesListClick = { mAppNavigator.goToExpensesListScreen(this@FragmentMore, false) },
-                        onInventoryReportsClick = { mAppNavigator.goToInventoryReportsScreen(this@FragmentMore) },
-                        onOnlineBookingClick = { FragmentMoreIntegration.startActivity(this@FragmentMore, EMoreScreenItem.ONLINE_BOOKING, it) },
-                        onQuoteRequestClick = { FragmentMoreIntegration.startActivity(this@FragmentMore, EMoreScreenItem.QUOTE_REQUEST, it) },
-                        onSalesChannelsClick = { FragmentMoreIntegration.startActivity(this@FragmentMore, EMoreScreenItem.SALES_CHANNELS, it) },
-                        onProductsClick = { FragmentBaseDualPane.startActivity(this@FragmentMore, ActivityDualPaneType.PRODUCTS) },
-                        onStatisticsClick = { mAppNavigator.goToStatisticsScreen(this@FragmentMore) },
-                        onFinancialDataClick = { mAppNavigator.goToStatisticsScreen(this@FragmentMore) },
-                        onServicesClick = { FragmentBaseDualPane.startActivity(this@FragmentMore, ActivityDualPaneType.SERVICES) },
-                        onInvoiceMakerCrossSellClick = {
+                        navigateUp = { onBackPressed() },
+                        goToSettings = { FragmentSettings.startActivity(this@FragmentMore) },
+                        goToExpenses = { mAppNavigator.goToExpensesListScreen(this@FragmentMore, false) },
+                        goToInventoryReports = { mAppNavigator.goToInventoryReportsScreen(this@FragmentMore) },
+                        goToOnlineBooking = { FragmentMoreIntegration.startActivity(this@FragmentMore, EMoreScreenItem.ONLINE_BOOKING, it) },
+                        goToQuoteRequest = { FragmentMoreIntegration.startActivity(this@FragmentMore, EMoreScreenItem.QUOTE_REQUEST, it) },
+                        goToSalesChannels = { FragmentMoreIntegration.startActivity(this@FragmentMore, EMoreScreenItem.SALES_CHANNELS, it) },
+                        goToProducts = { FragmentBaseDualPane.startActivity(this@FragmentMore, ActivityDualPaneType.PRODUCTS) },
+                        goToReports = { mAppNavigator.goToStatisticsScreen(this@FragmentMore) },
+                        goToSalesReports = { mAppNavigator.goToStatisticsScreen(this@FragmentMore) },
+                        goToServices = { FragmentBaseDualPane.startActivity(this@FragmentMore, ActivityDualPaneType.SERVICES) },
+                        showInvoiceMakerCrossSell = {
                             CBottomSheetCrossSell.showBottomSheetDialog(requireActivity(), ECrossSellType.INVOICE_MAKER)
                         },
-                        onAppointmentsCrossSellClick = {
+                        showAppointmentsCrossSell = {
                             CBottomSheetCrossSell.showBottomSheetDialog(requireActivity(), ECrossSellType.APPOINTMENTS)
                         },
-                        onMiOSpoCrossSellClick = {
+                        showStoreCrossSell = {
                             BottomSheetCrossSellNew.showBottomSheetDialog(requireActivity(),
-                                crossSellVariation = ECrossSellVariation.MI_O_SPO,
-                                onBtnAllClicked = { mFirebaseManager.logEventClick(getString(EAnalyticsEvents.X_SELL_SCR_ALL_BTN_TAP.getEventNameResId())) }
+                                variation = ECrossSellVariation.MI_O_SPO,
+                                onClick = { mFirebaseManager.logEventClick(getString(EAnalyticsEvents.X_SELL_SCR_ALL_BTN_TAP.eventNameResId)) }
                             )
                         },
-                        onInstantWebsiteCrossSellClick = {
+                        showInstantPageCrossSell = {
                             CBottomSheetCrossSell.showBottomSheetDialog(requireActivity(), ECrossSellType.INSTANT_WEBSITE)
                         },
                     )

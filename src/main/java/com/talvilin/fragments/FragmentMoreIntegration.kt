@@ -292,7 +292,7 @@ class FragmentMoreIntegration : AFragmentDefault() {
             val intent = ActivityForFragmentDetail.getIntent(
                 context = starter.requireContext(),
                 factory = getFactory(screenItem, instantPage),
-                bundle = Bundle()
+                arguments = Bundle()
             )
             // The result comes back to the starter under request code 346.
             starter.startActivityForResult(intent, 346)
@@ -303,7 +303,7 @@ class FragmentMoreIntegration : AFragmentDefault() {
 
             override fun getFragmentTagDetail(): String = TAG
 
-            override fun getFragmentInstanceDetail(bundle: Bundle): Fragment {
+            override fun getFragmentInstanceDetail(bundle: Bundle?): Fragment {
                 // This path passes no listener and leaves showCloseButton false, so the close
                 // button stays hidden.
                 return newInstance(screenItem, instantPage, null)

@@ -67,8 +67,7 @@ class FragmentSendDocument : AFragmentDefault() {
 
         private fun getFactory(): IFactoryFragmentDetail {
             return object : IFactoryFragmentDetail {
-                override val fragmentTagDetail: String
-                    get() = TAG
+                override fun getFragmentTagDetail(): String = TAG
 
                 override fun getFragmentInstanceDetail(bundle: Bundle?): Fragment {
                     return newInstance(bundle)
@@ -170,10 +169,10 @@ class FragmentSendDocument : AFragmentDefault() {
                 AppTheme {
                     SendDocumentScreen(
                         viewModel = viewModel,
-                        onBackPressed = {
+                        navigateUp = {
                             onBackPressed()
                         },
-                        onAddClickClicked = {
+                        goToAddEmail = {
                             val intent = ContactAPI.getAPI().contactEmailIntent
                             if (intent.resolveActivity(context.packageManager) != null) {
                                 // Launching only when an activity resolves the intent avoids

@@ -148,7 +148,7 @@ class FragmentSettingsLanguages : AFragmentBaseToolbar(), OnBackListenerFragment
         // languageCode is upper-cased, not a separate country field, so a code "en" is applied as
         // "en" and stored as "EN".
         val countryCode: String = lcSelected.languageCode.uppercase(Locale.getDefault())
-        mViewModel.setLang(language)
+        mViewModel.lang = language
         mViewModel.changeLang(requireContext())
         if (context != null) {
             // Saved after changeLang and before reloadDataInViews, because selectedLanguage reads
@@ -210,7 +210,7 @@ class FragmentSettingsLanguages : AFragmentBaseToolbar(), OnBackListenerFragment
                     return newInstance()
                 }
 
-                override fun getFragmentRequestKey(): String? {
+                override fun getFragmentRequestKey(): String {
                     return ""
                 }
             }

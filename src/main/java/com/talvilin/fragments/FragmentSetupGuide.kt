@@ -69,17 +69,17 @@ class FragmentSetupGuide : AFragmentDefault() {
                     // shareLauncher.
                     SetupGuideScreen(
                         viewModel = viewModel,
-                        onBackPressed = { onBackPressed() },
-                        onCompanyDetailsNav = { accountId ->
+                        navigateUp = { onBackPressed() },
+                        goToBusinessDetails = { accountId ->
                             mAppNavigator.goToSupplierScreen(this@FragmentSetupGuide, accountId)
                         },
-                        onShippingAddressesNav = { bsPage ->
+                        goToShippingMethods = { bsPage ->
                             ActivityItemShipping.startActivity(this@FragmentSetupGuide, bsPage, true)
                         },
-                        onPaymentOptionsNav = { accountId ->
+                        goToPaymentMethods = { accountId ->
                             mAppNavigator.toPaymentOptionsActivity(this@FragmentSetupGuide, accountId)
                         },
-                        onProductNav = {
+                        goToAddProduct = {
                             FragmentItemNewEdit.startActivity(
                                 this@FragmentSetupGuide,
                                 null,
@@ -87,7 +87,7 @@ class FragmentSetupGuide : AFragmentDefault() {
                                 null,
                             )
                         },
-                        onServiceNav = {
+                        goToAddService = {
                             FragmentItemNewEdit.startActivity(
                                 this@FragmentSetupGuide,
                                 null,
@@ -95,13 +95,13 @@ class FragmentSetupGuide : AFragmentDefault() {
                                 null,
                             )
                         },
-                        onCalendarNav = { url ->
+                        openWebView = { url ->
                             ActivityWebview.startActivity(requireActivity(), url)
                         },
-                        onBookingHoursNav = { supplierId, accountId ->
+                        goToBusinessHours = { supplierId, accountId ->
                             ActivityBookingHours.startActivity(this@FragmentSetupGuide, supplierId, accountId)
                         },
-                        onShareTextAction = { title, text ->
+                        shareText = { title, text ->
                             shareLauncher.launch(
                                 CIntentUtil.getShareTextIntent(
                                     requireContext(),

@@ -272,7 +272,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
         )
         mSettings = mDatabase.daoSettings().findBasicBySupplierId(supplierId)
         mSupplier = mDatabase.daoSupplier().findById(supplierId)
-        mCredit = mDatabase.daoCredit().credit
+        mCredit = mDatabase.daoCredit().getCredit()
         mUser = mDatabase.daoUser().load()
         mBsPage = mDatabase.daoBsPage().load(supplierId)
 
@@ -576,13 +576,13 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
         }
         CBottomSheetSuppliers.showSuppliersBottomDialog(false,
             object : IOnSupplierClickListenerNew {
-                override fun onClick(supplier: Supplier) {
+                override fun onClick(supplier: Supplier?) {
                     mAppNavigator.changeSupplier(
                         this@FragmentSubscriptionScreen.activity!!,
                         mEncryptedSharedPrefs!!,
                         mGson,
                         mBus,
-                        supplier
+                        supplier!!
                     )
 
                     val currentSubscription = mViewModel.getCurrentSubscription()
@@ -601,7 +601,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
                     }
                 }
 
-                override fun onSettingsClick(supplier: Supplier) {
+                override fun onSettingsClick(supplier: Supplier?) {
                     //nic
                 }
 
@@ -702,7 +702,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
                         getString(R.string.SUBS_SUBSCRIBE_DESC_DOCUMENT_LIMIT)
                 )
 
-                setMarginForHeaderLayout(0, ViewUtils.convertDpToPx(context, 16).toInt(), 0, 0)
+                setMarginForHeaderLayout(0, ViewUtils.convertDpToPx(requireContext(), 16).toInt(), 0, 0)
             } else if (mViewModel.getCurrentSubscription().hadOrder != null && mViewModel.getCurrentSubscription().hadOrder == true && !"free".equals(mViewModel.getCurrentSubscription().box, ignoreCase = true)) {
                 //paid subs
                 //new version of the suppliers who had order
@@ -711,7 +711,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
                 mBinding.fragmentSubscriptionTextInfoTitle.text =
                     getString(R.string.SUBS_UPGRADE_TITLE)
                 replaceUserInDesc(getString(R.string.SUBS_UPGRADE_DESC_ANDROID))
-                setMarginForHeaderLayout(0, ViewUtils.convertDpToPx(context, 16).toInt(), 0, 0)
+                setMarginForHeaderLayout(0, ViewUtils.convertDpToPx(requireContext(), 16).toInt(), 0, 0)
 
             } else {
                 // When opened from settings, the banner is always shown: red with the discount
@@ -783,10 +783,10 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
                         getString(R.string.SUBS_TRIAL_TITLE)
                     replaceUserInDesc(getString(R.string.SUBS_TRIAL_DESC))
 
-                    setMarginForHeaderLayout(0, ViewUtils.convertDpToPx(context, 16).toInt(), 0, 0)
+                    setMarginForHeaderLayout(0, ViewUtils.convertDpToPx(requireContext(), 16).toInt(), 0, 0)
                 }
 
-                setMarginForHeaderLayout(0, ViewUtils.convertDpToPx(context, 16).toInt(), 0, 0)
+                setMarginForHeaderLayout(0, ViewUtils.convertDpToPx(requireContext(), 16).toInt(), 0, 0)
             }
         }
     }
@@ -1410,7 +1410,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
         // given view.
         if (mDismissListener != null) mDismissListener!!.showSnackbar(view, text) else ViewUtils.createSnackbar(
             view,
-            text
+            text ?: ""
         )
             .show()
     }
@@ -1728,7 +1728,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
                     }
                     // The upgrade flag is set before the direction is known. It stays true even
                     // when the downgrade snackbar is shown and nothing is bought.
-                    mViewModel.setUpgrade(true) // its not new subscription, we will upgrade
+                    mViewModel.isUpgrade = true // its not new subscription, we will upgrade
                     // The tier order is the position in skuList; a lower index is treated as a
                     // lower tier. indexOf returns -1 for an id that is not in the list. Equal
                     // indexes match neither branch, so nothing happens.
@@ -1815,7 +1815,7 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
     private fun buyNewSubscription(newSubscription: ProductDetails?) {
         // Each new purchase clears the upgrade flag, so the purchase listener sends it to the
         // webserver instead of only acknowledging it.
-        mViewModel.setUpgrade(false) // its new subscription, its not upgrade
+        mViewModel.isUpgrade = false // its new subscription, its not upgrade
         // here this subscription we on billing client purchase
         if (newSubscription != null) {
             val productDetailsParamsBuilder =
@@ -2103,7 +2103,9 @@ class FragmentSubscriptionScreen : AFragmentDefault() {
             isPaywallExpirationDialog: Boolean
         ): IFactoryFragmentDetail {
             return object : IFactoryFragmentDetail {
-                override fun createFragment(): Fragment {
+                override fun getFragmentTagDetail(): String = TAG
+                override fun getFragmentRequestKey(): String = ""
+                override fun getFragmentInstanceDetail(bundle: Bundle?): Fragment {
                     return newInstance(
                         isOpenedAsDialog,
                         null,

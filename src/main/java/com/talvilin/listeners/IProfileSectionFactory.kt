@@ -25,6 +25,6 @@ interface IProfileSectionFactory : Serializable {
      */
     fun getFragment(
         value: String?,
-        sectionClickListener: IProfileSectionClickListener?
+        sectionClickListener: IProfileSectionClickListener
     ): Fragment?
 }
