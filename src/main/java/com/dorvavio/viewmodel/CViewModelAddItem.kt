@@ -67,7 +67,7 @@ class CViewModelAddItem(
                         option2Id = variant.option2ServerId,
                         option3Id = variant.option3ServerId
                     ),
-                    parentName = mDatabase.daoItem().findByServerId(id = variant.parentServerId)?.name
+                    parentName = mDatabase.daoItem().findByServerId(serverId = variant.parentServerId)?.name
                 )
             )
         }
@@ -92,7 +92,7 @@ class CViewModelAddItem(
     }
 
     fun getSubscription(): Subscription {
-        return mRepository.currentSubscription
+        return mRepository.currentSubscription!!
     }
 
     fun getSubscriptionRemainingProducts(): Int {

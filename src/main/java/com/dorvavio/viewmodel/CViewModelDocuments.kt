@@ -186,7 +186,7 @@ class CViewModelDocuments(
         // must handle that.
         if (appNavigator.billduverseApp == EBillduverseApp.ECOMMERCE) {
             liveDataOrderStats = (
-                SharedPreferencesUtil.LoadSelectedSupplierIdRx(getApplication(), database).asObservable()
+                SharedPreferencesUtil.LoadSelectedSupplierIdRx(getApplication(), database)!!.asObservable()
                     .switchMap {
                         // `as Long` throws if the repository holds no selected supplier when this
                         // runs.
@@ -438,7 +438,7 @@ class CViewModelDocuments(
         val data = getBaseGroupActionData(pairData)
         data.groupAction = EActionExportMenu.action
         val extra = CCSDataGroupActionExtra()
-        extra.setFile(file = actionSubmenuItem.serverValue)
+        extra.file = actionSubmenuItem.serverValue
         data.extraData = extra
         data.ids = selectedInvoicesServerIds.toList()
         sendGroupActionData.data = data
@@ -460,9 +460,9 @@ class CViewModelDocuments(
                 sendGroupActionData,
                 null,
                 CGroupActionInnerData(
-                    allSelectedDocumentsDeleted = deleteResult.first.size == selectedInvoicesServerIds.size,
-                    containsFranceInvoice = deleteResult.second,
-                    containsSpainInvoice = deleteResult.third,
+                    areAllDocumentsValid = deleteResult.first.size == selectedInvoicesServerIds.size,
+                    areFrenchDocuments = deleteResult.second,
+                    areSpanishDocuments = deleteResult.third,
                 )
             )
         )
@@ -502,7 +502,7 @@ class CViewModelDocuments(
         data.groupAction = EActionPayMenu.action
         val extra = CCSDataGroupActionExtra()
         // One timestamp, taken at call time, is sent for every selected document.
-        extra.setPaid(paid = DateHelper.convertDateToString(Calendar.getInstance().time, "yyyy-MM-dd HH:mm:ss"))
+        extra.paid = DateHelper.convertDateToString(Calendar.getInstance().time, "yyyy-MM-dd HH:mm:ss")
         data.extraData = extra
         data.ids = selectedInvoicesServerIds.toList()
         sendGroupActionData.data = data
@@ -590,7 +590,7 @@ class CViewModelDocuments(
     }
 
     val currentSubscription: Subscription
-        get() = mRepository.currentSubscription
+        get() = mRepository.currentSubscription!!
 
     /**
      * Does nothing if the selected supplier has no settings row.

@@ -119,7 +119,7 @@ class PaymentOptionsViewModel(
                 // with neither set, it stays "".
                 val bankNames = listOfNotNull(supplier.bank1name, supplier.bank2name).filter { it.isNotEmpty() }
                 if (bankNames.isNotEmpty()) {
-                    bankLabel = StringUtils.separateTextBy(bankNames, ", ") { bankNames -> bankNames }
+                    bankLabel = with(StringUtils) { bankNames.separateTextBy(", ") { bankName -> bankName } }
                 }
                 bankTransfersState = BankTransfersState(true, bankLabel)
             } else {
@@ -144,30 +144,30 @@ class PaymentOptionsViewModel(
                 } else {
                     if (stripeEnabled) context.getString(R.string.on) else context.getString(R.string.off)
                 }
-                StripeState(visiblity = true, switchEnabled = canDisable, label = switchLabel)
+                StripeState(visible = true, hasWarning = canDisable, value = switchLabel)
             } else {
-                StripeState(visiblity = false)
+                StripeState(visible = false)
             }
 
             val payPalState = if (appType == EBillduverseApp.DORVAVIO) {
                 val paypalSwitchLabel = if (PaymentUtil.isPaypalEnabled(supplier)) context.getString(R.string.on) else context.getString(R.string.off)
-                PayPalState(visiblity = true, label = paypalSwitchLabel)
+                PayPalState(visible = true, value = paypalSwitchLabel)
             } else {
-                PayPalState(visiblity = false)
+                PayPalState(visible = false)
             }
 
             val cashOnDeliveryState = if (appType == EBillduverseApp.ECOMMERCE) {
                 val cashOnDeliveryChecked = supplier.cashOnDelivery ?: false
-                CashOnDeliveryState(visiblity = true, checked = cashOnDeliveryChecked)
+                CashOnDeliveryState(visible = true, checked = cashOnDeliveryChecked)
             } else {
-                CashOnDeliveryState(visiblity = false)
+                CashOnDeliveryState(visible = false)
             }
 
             val bookingPaymentState = if (appType == EBillduverseApp.APPOINTMENTS) {
                 val bookingMandatoryChecked = supplier.bookingPaymentMandatory ?: false
-                BookingPaymentState(visiblity = true, mandatory = bookingMandatoryChecked)
+                BookingPaymentState(visible = true, checked = bookingMandatoryChecked)
             } else {
-                BookingPaymentState(visiblity = false)
+                BookingPaymentState(visible = false)
             }
 
             // Auto invoicing appears only in Appointments and Ecommerce. Appointments reads
@@ -177,9 +177,9 @@ class PaymentOptionsViewModel(
                 val autoInvoicingChecked = if (appType == EBillduverseApp.APPOINTMENTS) supplier.bookingAutoInvoicing ?: false else supplier.storeAutoInvoicing ?: false
                 val invoicingLabel = context.getString(if (appType == EBillduverseApp.APPOINTMENTS) R.string.AUTO_INVOICING_INPUT_DESCRIPTION else R.string.STORE_AUTO_INVOICING_DESCRIPTION)
                 val invoicingHint = if (appType == EBillduverseApp.APPOINTMENTS) context.getString(R.string.AUTO_INVOICING_INPUT_DESCRIPTION) else context.getString(R.string.STORE_AUTO_INVOICING_DESCRIPTION)
-                InvoicingState(visiblity = true, checked = autoInvoicingChecked, label = invoicingLabel, hint = invoicingHint)
+                InvoicingState(visible = true, checked = autoInvoicingChecked, value = invoicingLabel, description = invoicingHint)
             } else {
-                InvoicingState(visiblity = false)
+                InvoicingState(visible = false)
             }
 
             // Only the per-integration sub-states are replaced; `loading` and any other fields
@@ -203,10 +203,10 @@ class PaymentOptionsViewModel(
                 Status.LOADING -> {}
 
                 Status.SUCCESS -> {
-                    _state.update { state -> state.copy(loading = false) }
+                    _state.update { state -> state.copy(isLoading = false) }
 
                     // Any subscription other than the free box allows auto invoicing
-                    val enabledSubscription = subscriptions?.data?.getSubscriptions()?.any { subscription ->
+                    val enabledSubscription = subscriptions?.data?.subscriptions?.any { subscription ->
                         subscription.box?.lowercase() != "free"
                     }
 
@@ -254,7 +254,7 @@ class PaymentOptionsViewModel(
                 Status.ERROR -> {
                     _state.update { state ->
                         state.copy(
-                            loading = false,
+                            isLoading = false,
                             invoicingState = state.invoicingState.copy(checked = false)
                         )
                     }
@@ -272,7 +272,7 @@ class PaymentOptionsViewModel(
                 Status.LOADING -> {}
 
                 Status.SUCCESS -> {
-                    _state.update { state -> state.copy(loading = false) }
+                    _state.update { state -> state.copy(isLoading = false) }
                 }
 
                 Status.ERROR -> {
@@ -284,8 +284,8 @@ class PaymentOptionsViewModel(
                             val mandatory = supplier?.bookingPaymentMandatory ?: false
                             _state.update { state ->
                                 state.copy(
-                                    loading = false,
-                                    bookingPaymentState = state.bookingPaymentState.copy(mandatory = mandatory)
+                                    isLoading = false,
+                                    bookingPaymentState = state.bookingPaymentState.copy(checked = mandatory)
                                 )
                             }
                         }
@@ -298,7 +298,7 @@ class PaymentOptionsViewModel(
                             }
                             _state.update { state ->
                                 state.copy(
-                                    loading = false,
+                                    isLoading = false,
                                     invoicingState = state.invoicingState.copy(checked = checked)
                                 )
                             }
@@ -308,7 +308,7 @@ class PaymentOptionsViewModel(
                             val value = supplier?.cashOnDelivery ?: false
                             _state.update { state ->
                                 state.copy(
-                                    loading = false,
+                                    isLoading = false,
                                     cashOnDeliveryState = state.cashOnDeliveryState.copy(checked = value)
                                 )
                             }
@@ -325,7 +325,7 @@ class PaymentOptionsViewModel(
      * Unlike booking and invoicing, cash on delivery has no Stripe precondition.
      */
     fun cashOnDeliveryCheckedChange(checked: Boolean) {
-        _state.update { state -> state.copy(loading = true) }
+        _state.update { state -> state.copy(isLoading = true) }
         switchedIntegration = EIntegrationPayment.CASH_ON_DELIVERY
 
         val supplier = liveDataSupplier.value
@@ -343,7 +343,7 @@ class PaymentOptionsViewModel(
             if (checked) {
                 val stripeEnabled = supplier?.stripeEnabled == true
                 if (stripeEnabled) {
-                    _state.update { state -> state.copy(loading = true) }
+                    _state.update { state -> state.copy(isLoading = true) }
                     switchedIntegration = EIntegrationPayment.BOOKING
 
                     // `stripeEnabled` being true implies `supplier` is non-null, so no null check
@@ -352,12 +352,12 @@ class PaymentOptionsViewModel(
                     uploadIntegrationChange(supplier)
                 } else {
                     _state.update { state ->
-                        state.copy(bookingPaymentState = state.bookingPaymentState.copy(mandatory = false))
+                        state.copy(bookingPaymentState = state.bookingPaymentState.copy(checked = false))
                     }
                     _event.emit(Event.ShowStripeAlert)
                 }
             } else {
-                _state.update { state -> state.copy(loading = true) }
+                _state.update { state -> state.copy(isLoading = true) }
                 switchedIntegration = EIntegrationPayment.BOOKING
 
                 supplier?.bookingPaymentMandatory = false
@@ -377,7 +377,7 @@ class PaymentOptionsViewModel(
             if (checked) {
                 val stripeEnabled = supplier?.stripeEnabled == true
                 if (stripeEnabled) {
-                    _state.update { state -> state.copy(loading = true) }
+                    _state.update { state -> state.copy(isLoading = true) }
                     switchedIntegration = EIntegrationPayment.INVOICING
 
                     getSubscription()
@@ -388,7 +388,7 @@ class PaymentOptionsViewModel(
                     _event.emit(Event.ShowStripeAlert)
                 }
             } else {
-                _state.update { state -> state.copy(loading = true) }
+                _state.update { state -> state.copy(isLoading = true) }
                 switchedIntegration = EIntegrationPayment.INVOICING
 
                 if (appType == EBillduverseApp.APPOINTMENTS) {

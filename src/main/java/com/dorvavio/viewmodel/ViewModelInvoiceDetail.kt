@@ -252,7 +252,7 @@ class ViewModelInvoiceDetail(
         // Supplier and BS page are read once for the selected supplier. Call refreshSupplier() to
         // pick up later changes.
         supplier = mDatabase.daoSupplier().findById(mRepository.getSupplierSelectedIdRx().get())
-        subscription = mRepository.getCurrentSubscription()
+        subscription = mRepository.getCurrentSubscription()!!
         bsPage = mDatabase.daoBsPage().load(mRepository.getSupplierSelectedIdRx().get())
     }
 
@@ -471,7 +471,7 @@ class ViewModelInvoiceDetail(
             getInvoiceSupplierLogo(),
             getInvoiceSupplierSign(),
             supplier,
-            settings as Settings,
+            settings,
             user,
             mDatabase
         )

@@ -136,29 +136,29 @@ class FragmentAppointmentDetail: AFragmentDefault() {
                 AppTheme {
                     AppointmentDetailScreen(
                         viewModel = viewModel,
-                        onBack = remember { {
+                        navigateUp = remember { {
                             if (!Utils.isDualPaneFragment(parentFragment)) {
                                 onBackPressed()
                             }
                         } },
-                        onLocation = remember { { coordinates ->
-                            CIntentHelper.navigateToLocation(requireActivity() as Activity, coordinates.latitude, coordinates.longitude)
+                        goToMap = remember { { coordinates ->
+                            CIntentHelper.navigateToLocation(requireActivity() as Activity, coordinates?.latitude, coordinates?.longitude)
                         } },
-                        onEdit = remember { {  appointmentId?.let { id ->
+                        goToAppointmentEdit = remember { {  appointmentId?.let { id ->
                             FragmentNewAppointment.startActivity(this@FragmentAppointmentDetail, createdFromClient, NewAppointmentType.Edit(id))
                         } } },
-                        onClientsClick = remember { { clientServerId, supplierServerId ->
+                        goToClientDetail = remember { { clientServerId, supplierServerId ->
                             startActivity(mAppNavigator.getClientsIntent(requireContext(), clientServerId, supplierServerId, ClientsType.DETAIL))
                         } },
-                        onPayment = remember { { appointment ->
+                        goToAddPayment = remember { { appointment ->
                             ActivityAddPayment.startActivity(this@FragmentAppointmentDetail, appointment, 158)
                         } },
-                        onDuplicate = remember { { appointmentId?.let { id ->
+                        goToAppointmentDuplicate = remember { { appointmentId?.let { id ->
                             FragmentNewAppointment.startActivity(this@FragmentAppointmentDetail, createdFromClient, NewAppointmentType.Duplicate(id))
                         } } },
-                        onCrossSell = remember { { CBottomSheetCrossSell.showBottomSheetDialog(requireActivity(), ECrossSellType.INVOICE_MAKER) } },
-                        onPaymentOptions = remember { { id -> ActivityPaymentOptions.startActivity(this@FragmentAppointmentDetail, id)} },
-                        onSendDocument = remember { { _, _ ->
+                        showInvoiceMakerCrossSell = remember { { CBottomSheetCrossSell.showBottomSheetDialog(requireActivity(), ECrossSellType.INVOICE_MAKER) } },
+                        goToPaymentOptions = remember { { id -> ActivityPaymentOptions.startActivity(this@FragmentAppointmentDetail, id)} },
+                        goToDorvavioMailClient = remember { { _, _ ->
                             startActivity(FragmentSendDocument.getIntent(requireContext(), null, appointmentId, EDocumentSendType.APPOINTMENT, createdFromClient))
                         } }
                     )

@@ -131,9 +131,9 @@ class FragmentAppointments : AFragmentBase() {
         AppTheme {
           AppointmentsListScreen(
             viewModel = viewModel,
-            onBackClick = { onBackPressed() },
-            settingsClick = { FragmentSettings.startActivity(this@FragmentAppointments) },
-            previewCalendar = { downloadedFilePath ->
+            onNavigateUp = { onBackPressed() },
+            goToSettings = { FragmentSettings.startActivity(this@FragmentAppointments) },
+            goToWebsitePreview = { downloadedFilePath ->
               ActivityWebview.startActivity(
                 requireActivity(),
                 downloadedFilePath,
@@ -141,7 +141,7 @@ class FragmentAppointments : AFragmentBase() {
                 true
               )
             },
-            shareFile = { downloadedFilePath ->
+            goToShareWebsite = { downloadedFilePath ->
               CIntentUtil.openShareTextDialog(
                 requireContext(),
                 "text/plain",
@@ -149,10 +149,10 @@ class FragmentAppointments : AFragmentBase() {
                 downloadedFilePath,
               )
             },
-            createAppointment = { createNewAppointment() },
-            openTimeOff = { FragmentTimeOff.startActivity(this@FragmentAppointments, null) },
-            setupGuideClick = { FragmentSetupGuide.startActivity(this@FragmentAppointments) },
-            upgradeToPaidSubscription = {
+            goToNewAppointment = { createNewAppointment() },
+            goToNewTimeOff = { FragmentTimeOff.startActivity(this@FragmentAppointments, null) },
+            goToSetupGuide = { FragmentSetupGuide.startActivity(this@FragmentAppointments) },
+            goToSubscription = {
               if (requireActivity().supportFragmentManager.findFragmentByTag("bottom_sheet_subscription_plans_new_dialog_tag") == null) {
                 CBottomSheetSubscriptionPlansNew.showSubscriptionPlansBottomDialog(
                   false, viewModel.supplier?.comID, "TEST",
@@ -161,9 +161,9 @@ class FragmentAppointments : AFragmentBase() {
                 ).show(childFragmentManager, "bottom_sheet_subscription_plans_new_dialog_tag")
               }
             },
-            openAppointmentDetail = { apptId -> openAppointmentDetail(apptId) },
-            onTimeOffClick = { timeOffId -> FragmentTimeOff.startActivity(this@FragmentAppointments, timeOffId) },
-            onClearAppointmentDetail = {
+            goToAppointmentDetail = { apptId -> openAppointmentDetail(apptId) },
+            goToTimeOffDetail = { timeOffId -> FragmentTimeOff.startActivity(this@FragmentAppointments, timeOffId) },
+            onNoDataDisplayed = {
               removeDetailFragmentIfEmptyList(
                 parentFragmentManager,
                 "FragmentAppointmentDetail"
@@ -202,7 +202,7 @@ class FragmentAppointments : AFragmentBase() {
     FragmentNewAppointment.Companion.startActivity(
       this,
       false,
-      FragmentNewAppointment.Companion.NewAppointmentType.New(groupItems = null)
+      FragmentNewAppointment.Companion.NewAppointmentType.New(clientServerId = null)
     )
   }
 

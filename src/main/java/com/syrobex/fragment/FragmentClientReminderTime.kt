@@ -60,7 +60,7 @@ class FragmentClientReminderTime : AFragmentDefault() {
                     // just this fragment.
                     ClientReminderTimeScreen(
                         viewModel = viewModel,
-                        onDismissRequest = {
+                        navigateUp = {
                             requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_SELECTED_REMINDER_TIME, it))
                             requireActivity().finish()
                         }

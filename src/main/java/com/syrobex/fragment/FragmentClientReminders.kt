@@ -77,19 +77,19 @@ class FragmentClientReminders : AFragmentDefault() {
                     // shown with the text-reminders variant and the non-sales configuration.
                     ClientRemindersScreen(
                         viewModel = viewModel,
-                        onDismissRequest = {
+                        navigateUp = {
                             onBackPressed()
                         },
-                        onReminderTimeSelect = { reminderTime ->
+                        goToReminderTime = { reminderTime ->
                             clientReminderTimeLauncher.launch(FragmentClientReminderTime.getIntent(context = requireContext(), reminderTime = reminderTime))
                         },
-                        onUpgradeSubscription = { supplier, subscription ->
+                        showSubscriptionUpdateDialog = { supplier, subscription ->
                             SubscriptionHelper.showSubscriptionUpgradeBottomSheetDialog(
                                 activity = requireActivity(),
                                 eventHelper = eventHelper,
                                 supplier = supplier,
                                 subscription = subscription,
-                                isSalesApp = false,
+                                cancelAfterReturn = false,
                                 dialogType = CBottomSheetSubscriptionUpgradeBase.SubscriptionUpgradeDialogType.TEXT_REMINDERS,
                                 appNavigator = mAppNavigator,
                                 database = mDatabase

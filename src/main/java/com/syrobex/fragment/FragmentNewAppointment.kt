@@ -202,8 +202,8 @@ class FragmentNewAppointment : AFragmentDefault() {
         }
         val factory = NewAppointmentViewModel.Factory(
             type = type,
-            createdFromClient = isCreatedFromClient,
-            app = requireActivity().application,
+            isCreatedFromClient = isCreatedFromClient,
+            application = requireActivity().application,
             userRepository = userRepository,
             bsPageRepository = bsPageRepository,
             supplierRepository = supplierRepository,
@@ -238,46 +238,46 @@ class FragmentNewAppointment : AFragmentDefault() {
                 AppTheme {
                     NewAppointmentScreen(
                         viewModel = viewModel,
-                        onBack = ::onBackPressed,
-                        onAssigneeClick = { selected ->
+                        navigateUp = ::onBackPressed,
+                        goToMyTeam = { selected ->
                             usersAssigneeResultLauncher.launch(
                                 FragmentSelectUser.getIntent(this@FragmentNewAppointment, selected)
                             )
                         },
-                        onAddItem = {
+                        goToAddItem = {
                             addItemResultLauncher.launch(
                                 ActivitySelectItem.getIntent(activity, null, it, false, true)
                             )
                         },
-                        onAddressSearch = {
+                        goToAddressSearch = {
                             addressSearchLauncher.launch(FragmentAddressSearch.getIntent(requireContext(), it))
                         },
-                        onClientsClick = {
+                        goToSelectClient = {
                             clientsLauncher.launch(mAppNavigator.getClientsIntent(requireContext(), null, null, ClientsType.CLIENT_SELECTION))
                         },
-                        onNewClient = {
+                        goToNewClient = {
                             newClientLauncher.launch(ActivityNewInvoiceClient.getIntent(activity, InvoiceClient(), true))
                         },
-                        onItemClick = {
+                        goToItemDetail = {
                             itemDetailLauncher.launch(ActivityAppointmentItemDetail.getIntent(this@FragmentNewAppointment, it))
                         },
-                        onSubscriptionUpgrade = { supplier, subscription ->
+                        showSubscriptionUpgrade = { supplier, subscription ->
                             SubscriptionHelper.showSubscriptionUpgradeBottomSheetDialog(
                                 activity = activity,
                                 eventHelper = eventHelper,
                                 supplier = supplier,
                                 subscription = subscription,
-                                showDialog = true,
-                                showSyncMessage = true,
-                                showStorageFolderMessage = false,
-                                step3month = false,
-                                upgradeDialogType = CBottomSheetSubscriptionUpgradeBase.SubscriptionUpgradeDialogType.APPOINTMENTS_LIMIT,
-                                mAppNavigator = mAppNavigator,
-                                mDatabase = mDatabase
+                                cancelAfterReturn = true,
+                                isPremiumFeature = true,
+                                creatingUser = false,
+                                creatingSupplier = false,
+                                dialogType = CBottomSheetSubscriptionUpgradeBase.SubscriptionUpgradeDialogType.APPOINTMENTS_LIMIT,
+                                appNavigator = mAppNavigator,
+                                database = mDatabase
                             )
                         },
-                        onAppointmentClick = { FragmentAppointmentDetail.startActivity(requireActivity(), it, isCreatedFromClient) },
-                        onFinish = {
+                        goToAppointmentDetail = { FragmentAppointmentDetail.startActivity(requireActivity(), it, isCreatedFromClient) },
+                        finishWithSuccess = {
                             requireActivity().setResult(Activity.RESULT_OK)
                             requireActivity().finish()
                         }

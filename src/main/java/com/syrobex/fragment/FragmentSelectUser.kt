@@ -66,18 +66,18 @@ class FragmentSelectUser : AFragmentDefault() {
 
         // Without a user id the screen closes at once, and no view model is built.
         if (mSelectedUserId == null) {
-            goToBackScreen(isDataChanged = false)
+            goToBackScreen(false)
             return
         }
 
         val activity = this.activity
 
         val viewModelFactory = SelectUserViewModel.Factory(
-            mSelectedUserId = mSelectedUserId!!,
-            appContext = requireContext(),
+            selectedUserId = mSelectedUserId!!,
+            context = requireContext(),
             application = requireNotNull(activity?.application),
-            mDatabase = mDatabase,
-            mRepository = mRepository
+            database = mDatabase,
+            repository = mRepository
         )
         // Scoped to this fragment, so the same view model is returned after a configuration change
         // and the factory is not used again.
@@ -93,12 +93,12 @@ class FragmentSelectUser : AFragmentDefault() {
                 AppTheme {
                     // A null result means nothing was chosen, so the caller is told nothing
                     // changed. Any other result is handed back in the return intent.
-                    SelectUserScreen(viewModel = viewModel, onNavigateBack = { result ->
+                    SelectUserScreen(viewModel = viewModel, navigateUp = { result ->
                         if (result != null) {
                             val intent = getReturnIntent(result)
-                            goToBackScreen(isDataChanged = true, intent)
+                            goToBackScreen(true, intent)
                         } else {
-                            goToBackScreen(isDataChanged = false)
+                            goToBackScreen(false)
                         }
                     })
                 }

@@ -65,8 +65,8 @@ class FragmentServiceLocation : AFragmentDefault() {
     private val viewModel: ServiceLocationViewModel by viewModels {
         val app = requireActivity().application
         ServiceLocationViewModel.Factory(
-            context = app,
-            db = mDatabase,
+            application = app,
+            database = mDatabase,
             repository = mRepository,
             gson = mGson
         )
@@ -114,8 +114,8 @@ class FragmentServiceLocation : AFragmentDefault() {
                 AppTheme {
                     ServiceLocationScreen(
                         viewModel = viewModel,
-                        onBackPressed = { onBackPressed() },
-                        onNavigateToAddressSearch = { currentState ->
+                        navigateUp = { onBackPressed() },
+                        goToAddressSearch = { currentState ->
                             val intent = FragmentAddressSearch.getIntent(requireContext(), currentState)
                             addressSearchLauncher.launch(intent)
                         }

@@ -36,6 +36,10 @@ import com.talvilin.data.params.CClientDownloadParams
 import com.talvilin.service.convertors.CConverter
 import com.talvilin.service.convertors.CConverterClient
 import eu.caldato.db.database.model.InvoiceAll
+import eu.caldato.db.database.model.InvoiceListBasic
+import eu.caldato.db.constants.StatusConstants
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.CSyncCommandUploadDocuments
 import eu.caldato.db.dao.AbstractDAO
 import com.talvilin.data.params.CAttachmentDownloadParams
 import com.talvilin.service.api.model.response.CResponseDownloadAttachment
@@ -264,6 +268,21 @@ class Repository(
     /** The stored invoice with its parts; an invoice with no id gives nothing. */
     @Suppress("UNCHECKED_CAST")
     fun getInvoice(id: Long?) = mDatabase.daoInvoice().findAllByIdLive(id ?: -1L) as LiveData<InvoiceAll>
+
+    /**
+     * A document the backend never had is removed from the device; one it has is marked "delete"
+     * and the supplier's documents are uploaded, so the backend drops it too.
+     */
+    fun deleteInvoice(invoice: InvoiceListBasic, settings: Settings, supplier: Supplier) {
+        val invoiceAll = mDatabase.daoInvoice().findAllById(invoice.dbId) ?: return
+        if (invoiceAll.serverID.isNullOrEmpty()) {
+            mDatabase.daoInvoice().delete(mDatabase, invoiceAll)
+            return
+        }
+        invoiceAll.status = StatusConstants.STATUS_UPLOAD_DELETE
+        mDatabase.daoInvoice().updateWithDependencies(mDatabase, invoiceAll, settings)
+        CIntentServiceCommand.startService(mApplication, CSyncCommandUploadDocuments(supplier.id))
+    }
 
     fun getSubscriptions(request: CRequestGetSubscriptions) =
         SubscriptionsNetworkResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()

@@ -392,12 +392,12 @@ class CAdapterDocuments(
                 mBinding.root.backgroundTintList = null
             }
 
-            var clientName: String = invoice.clientName ?: ""
+            var clientName: String = invoice.getClientName() ?: ""
             // Multi-line client names are flattened, so "A\nB" becomes "A, B".
             clientName = clientName.replace("\n", ", ")
 
             mBinding.companyText.text = clientName
-            mBinding.serialNumberText.setText(invoice.number)
+            mBinding.serialNumberText.setText(invoice.getNumber())
 
             mBinding.root.isSelected = isItemSelectedVisible(invoice, mBinding.root.context)
             mBinding.root.contentDescription =
@@ -461,7 +461,7 @@ class CAdapterDocuments(
                 DocumentHelper.getSumNumber(invoice.totalSum),
                 invoice.currency,
                 Locale.getDefault(),
-                invoice.isRounding == true
+                invoice.isRounding() == true
             )
         }
 
@@ -475,7 +475,7 @@ class CAdapterDocuments(
             mBinding.invoiceStateText.visibility = View.VISIBLE
             mBinding.totalText.visibility = View.VISIBLE
 
-            if (invoice.documentStatus == EDocumentStatus.PAID.dbValue) {
+            if (invoice.getDocumentStatus() == EDocumentStatus.PAID.dbValue) {
                 mBinding.totalText.setTextColor(secondaryGreenColor)
                 mBinding.invoiceStateText.text = mContext.getString(R.string.STATUS_DOCUMENT_PAID)
                 mBinding.invoiceStateText.contentDescription =
@@ -485,7 +485,7 @@ class CAdapterDocuments(
                 mBinding.invoiceStateText.text = InvoiceHelperKt.getOverdueText(mContext, invoice.issue, invoice.maturity)
                 mBinding.invoiceStateText.contentDescription =
                     mContext.getString(R.string.appium_documents_overdue)
-            } else if (invoice.documentStatus == EDocumentStatus.UNPAID.dbValue
+            } else if (invoice.getDocumentStatus() == EDocumentStatus.UNPAID.dbValue
                 && DocumentHelper.getSumNumber(invoice.totalPaidSum) == 0.0
             ) {
                 mBinding.totalText.setTextColor(primaryTextColor)
@@ -501,7 +501,7 @@ class CAdapterDocuments(
                         InvoiceHelperKt.inverseSumIfNeeded(constant, DocumentHelper.getSumNumber(invoice.totalPaidSum)),
                         currency,
                         Locale.getDefault(),
-                        invoice.isRounding == true
+                        invoice.isRounding() == true
                     )
                 mBinding.invoiceStateText.text =
                     mContext.getString(R.string.STATUS_DOCUMENT_PARTIALLY_PAID) + " " + formattedAmount
@@ -520,7 +520,7 @@ class CAdapterDocuments(
             mBinding.textPaymentStatus.backgroundTintList = colorBackgroundDarkBadgeLightBadge
             mBinding.textPaymentStatus.setTextColor(colorTextDarkBadgeLightBadge)
 
-            val shippingStatus = EShippingStatus.findByServerCode(invoice.shippingStatus)
+            val shippingStatus = EShippingStatus.findByServerCode(invoice.shippingStatus ?: "")
             mBinding.textShippingStatus.text = mContext.getString(shippingStatus.getStringRes())
             mBinding.textShippingStatus.backgroundTintList = colorBackgroundLightBadgeDarkBadge
             mBinding.textShippingStatus.setTextColor(colorTextLightBadgeDarkBadge)
@@ -548,15 +548,15 @@ class CAdapterDocuments(
 
             // Invoiced wins over accepted, and accepted wins over outdated. A null flag counts as
             // not set.
-            if (invoice.invoiced != null && invoice.invoiced == 1) {
+            if (invoice.getInvoiced() != null && invoice.getInvoiced() == 1) {
                 mBinding.totalText.setTextColor(secondaryGreenColor)
                 val formattedDate =
-                    invoice.invoicedDate?.let { DateHelper.getDateAsFormattedMediumString(it) } ?: ""
+                    invoice.getInvoicedDate()?.let { DateHelper.getDateAsFormattedMediumString(it) } ?: ""
                 mBinding.invoiceStateText.text =
                     mContext.getString(R.string.STATUS_DOCUMENT_INVOICED) + " " + formattedDate
                 mBinding.invoiceStateText.contentDescription =
                     mContext.getString(R.string.appium_documents_invoiced)
-            } else if (invoice.accepted != null && invoice.accepted == 1) {
+            } else if (invoice.getAccepted() != null && invoice.getAccepted() == 1) {
                 mBinding.totalText.setTextColor(secondaryGreenColor)
                 mBinding.invoiceStateText.text = mContext.getString(R.string.DOCUMENT_HISTORY_ESTIMATE_ACCEPTED)
                 mBinding.invoiceStateText.contentDescription =

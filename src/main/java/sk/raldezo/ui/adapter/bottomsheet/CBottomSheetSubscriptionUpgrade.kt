@@ -72,7 +72,7 @@ class CBottomSheetSubscriptionUpgrade : CBottomSheetSubscriptionUpgradeBase(),IA
      * Retry first reconnects if billing is not ready; otherwise it repeats the purchase query.
      */
     override fun onErrorPress() {
-        if (!mBillingClientHelper.isBillingClientReady()) {
+        if (!mBillingClientHelper.isBillingClientReady) {
             startBillingClientConnection()
         } else {
             queryPurchases()
@@ -96,8 +96,8 @@ class CBottomSheetSubscriptionUpgrade : CBottomSheetSubscriptionUpgradeBase(),IA
     private fun queryPurchases() {
         // Bundle subscriptions bypass the billing client entirely. The "$plan$" placeholder takes
         // the standard kit name when the next box contains "Plus", otherwise the premium one.
-        if (SubscriptionUtilBase.isBundleSubscription(mSubscription)) {
-            val upgradeBox = if (nextPossibleUpgradeBox.contains("Plus")) requireContext().getString(R.string.subscription_standard_business_kit) else requireContext().getString(R.string.subscription_premium_business_kit)
+        if (with(SubscriptionUtilBase) { mSubscription.isBundleSubscription() }) {
+            val upgradeBox = if (getNextPossibleUpgradeBox().contains("Plus")) requireContext().getString(R.string.subscription_standard_business_kit) else requireContext().getString(R.string.subscription_premium_business_kit)
             mBinding.buttonFirst.text = getString(R.string.SUBS_UPGRADE_BUNDLE_BTN).replace("\$plan\$", upgradeBox)
             mBinding.buttonError.visibility = View.GONE
             mBinding.progressSubscriptionsButton.visibility = View.GONE
@@ -141,7 +141,7 @@ class CBottomSheetSubscriptionUpgrade : CBottomSheetSubscriptionUpgradeBase(),IA
                             mViewModel.allSubscriptions = it
                             // Once connected, the helper calls queryPurchases itself, so either
                             // branch ends in the same query.
-                            if (mBillingClientHelper.isBillingClientReady()) queryPurchases() else startBillingClientConnection()
+                            if (mBillingClientHelper.isBillingClientReady) queryPurchases() else startBillingClientConnection()
                         }
                     }
                 }
