@@ -8,7 +8,7 @@ import com.talvilin.service.api.resource.Status
 
 import kotlinx.coroutines.CancellableContinuation
 
-private class ActiveUsersResourceCollector(
+internal class ActiveUsersResourceCollector(
     private val continuation: CancellableContinuation<Result<List<CCSUser>>>,
 ) {
 

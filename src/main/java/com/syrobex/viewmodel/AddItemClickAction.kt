@@ -7,7 +7,7 @@ import com.talvilin.data.createSelectItemFromVat
 import com.talvilin.helpers.SharedValueHelper
 import kotlinx.coroutines.flow.update
 
-private class AddItemClickAction(
+internal class AddItemClickAction(
     private val viewModel: NewAppointmentViewModel,
     private val contentState: NewAppointmentContentState,
 ) {
@@ -33,8 +33,8 @@ private class AddItemClickAction(
             viewModel.settingsRepository.getCurrentSettings(),
         )
         val defaultItem = createSelectItemFromVat(
-            plainVat = defaultVat,
-            lastItemCount = 30,
+            vat = defaultVat,
+            duration = 30,
         )
         // The navigation event is emitted whether or not the tooltip state changed above.
         viewModel._event.emit(NewAppointmentViewModel.Event.GoToAddItem(defaultItem))

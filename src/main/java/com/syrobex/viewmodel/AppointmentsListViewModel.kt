@@ -50,6 +50,7 @@ import eu.caldato.beans.model.Subscription
 import eu.caldato.beans.model.Supplier
 import eu.caldato.beans.model.User
 import eu.caldato.db.database.CRoomDatabase
+import eu.caldato.db.database.model.AssigneeHolder
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -65,6 +66,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -87,9 +89,10 @@ class AppointmentsListViewModel(
      */
     internal val _state = MutableStateFlow(
         AppointmentListState(
-            title = formatToMonthAndYear(date = Date(), context = context).uppercase(Locale.ROOT),
+            title = Date().formatToMonthAndYear(context = context).uppercase(Locale.ROOT),
             currentDay = LocalDate.now().dayOfMonth,
-            selectedDate = Date()
+            selectedDate = Date(),
+            initialIndex = 0
         )
     )
     /**
@@ -279,8 +282,7 @@ class AppointmentsListViewModel(
         // selectedDate is moved to the end of its day.
         _state.update { state ->
             state.copy(
-                title = formatToMonthAndYear(
-                    date = selectedDate,
+                title = selectedDate.formatToMonthAndYear(
                     context = context
                 ).uppercase(),
                 selectedDate = selectedDate.atEndOfDay()
@@ -412,7 +414,7 @@ class AppointmentsListViewModel(
                         Repository.getIterableAttributionData(getApplication<Application>())
                     ) as CCSDataUploadAppointments
                 appointmentData.appointments = CConverterAppointment.toAppointments(
-                    getApplication<Application>(), database, appointments
+                    getApplication<Application>(), database, appointments.toMutableList()
                 )
                 request.data = appointmentData
 
@@ -601,65 +603,15 @@ class AppointmentsListViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun updateTeamFilter() {
         teamFilterJob?.cancel()
+        val teamFilterFlatMap = UpdateTeamFilterFlatMap(this)
+        val teamFilterUpdater = TeamFilterUpdater(this)
         teamFilterJob = viewModelScope.launch {
             repository.getSupplierSelectedIdLive().asFlow()
                 .distinctUntilChanged()
-                .flatMapLatest { supplierId ->
-                    if (settings.autofillAppointmentsPlanForLoggedMember == BaseEnum.MemberAutofillOption.LOGGED.value) {
-                        combine(
-                            database.daoUser().findByIdAsFlow(),
-                            database.daoUserSuppliers().getAllBySupplierIdAsFlow_Final(supplierId),
-                            database.daoSettings().findBasicBySupplierIdAsFlow(supplierId)
-                        ) { user, userSuppliers, settings ->
-                            return@combine Triple(user, userSuppliers, settings)
-                        }
-                    } else {
-                        database.daoUserSuppliers().getAllBySupplierIdAsFlow_Final(supplierId)
-                            .map { userSuppliers ->
-                                Triple<User?, List<UserSuppliers>, Settings?>(null, userSuppliers, null)
-                            }
-                    }
-                }
-                .collectLatest { (user, userSuppliers, settings) ->
-                    val optionT = BaseEnum.MemberAutofillOption.get(settings?.autofillAppointmentsPlanForLoggedMember)
-
-                    // A member is preselected only on the first build, while forceResetTeamFilter
-                    // is true, and only if it is the logged-in account and the option is not ALL.
-                    val teamFilterItems = userSuppliers
-                        .filter { it.s_deleted != true }
-                        .map { item ->
-                            TeamFilterItem(
-                                id = item.ID,
-                                name = item.fullName,
-                                isSelected = forceResetTeamFilter && optionT != BaseEnum.MemberAutofillOption.ALL && item.ID == user?.accountId
-                            )
-                        }
-
-                    // The "All" entry has an empty id; onFilterTeamUserSelected matches on that
-                    // id.
-                    val allItem = TeamFilterItem(
-                        id = "",
-                        name = context.getString(R.string.lbl_all),
-                        isSelected = forceResetTeamFilter && optionT == BaseEnum.MemberAutofillOption.ALL
-                    )
-
-                    val filterItems = buildList {
-                        // "All" is offered only when more than one non-deleted member exists.
-                        if (teamFilterItems.size > 1) add(allItem)
-                        addAll(teamFilterItems)
-                    }
-
-                    // Later rebuilds, such as after a supplier change or a filter confirm, list
-                    // the members with nothing selected.
-                    forceResetTeamFilter = false
-
-                    _state.update {
-                        it.copy(
-                            filterState = it.filterState.copy(
-                                teamFilterItems = filterItems
-                            )
-                        )
-                    }
+                .transformLatest<Long, Any?> { supplierId -> teamFilterFlatMap(this, supplierId) }
+                .collectLatest { uniqueAssignees ->
+                    @Suppress("UNCHECKED_CAST")
+                    teamFilterUpdater(uniqueAssignees as List<AssigneeHolder>)
                 }
         }
     }
@@ -677,146 +629,17 @@ class AppointmentsListViewModel(
         // the database query through flatMapLatest, so only the newest combination feeds the list.
         // Search text is mapped and passed through distinctUntilChanged, so only text edits re-run
         // the query, not other state updates.
+        val loadAppointmentsTransform = LoadAppointmentsTransform(this)
         combine(
             repository.getSupplierSelectedIdLive().asFlow()
                 .distinctUntilChanged(),
-            state
-                .map { it.searchText.text }
+            SearchTextFlow(state)
                 .distinctUntilChanged(),
             internalFilter
         ) { supplierId, searchText, internalFilter ->
-            Triple(supplierId, searchText, internalFilter)
+            LoadAppointmentsTriple(supplierId, searchText, internalFilter)
         }
-            .flatMapLatest { (supplierId, searchText, internalFilter) ->
-                database.daoAppointment().getAllForPlannerAsFlow(
-                    from = DateHelper.getPrevious90DaysDate(Date()),
-                    supplierId = supplierId,
-                    statuses = listOf(
-                        BaseEnum.MemberStatus.CONFIRMED.value,
-                        BaseEnum.MemberStatus.RECEIVED.value,
-                        BaseEnum.MemberStatus.PENDING.value,
-                        BaseEnum.MemberStatus.CANCELED.value
-                    )
-                ).map { appointments ->
-
-                    val filter = AppointmentFilter(
-                        shouldShowTimeOffItems = true,
-                        selectedTeamMemberIds = internalFilter.teamFilterItems.filter { it.isSelected }.map { it.id },
-                        selectedPaymentStatus = internalFilter.selectedPaymentStatusFilter.toPaymentStatus(),
-                        showCancelledAppointments = internalFilter.showCancelledAppointments
-                    )
-
-                    // Filtering uses internalFilter, the confirmed copy; edits in
-                    // state.filterState reach the query only after OnFilterConfirmed emits them.
-                    val filteredItems =
-                        AppointmentFilterUtil.filterAppointments(appointments, filter, currentUserId = user.accountId)
-                    // Current selections are passed in so items stay selected when the query emits
-                    // again; appointments are matched by serverId and time-off entries by id. The
-                    // item callbacks clear both scroll flags, so the next emission does not
-                    // scroll.
-                    val items = filteredItems.values.toDisplayItems(
-                        onSelectAppointmentStatus = { appointmentId, status ->
-                            viewModelScope.launch {
-                                repository.updateAppointmentStatus(id = appointmentId, status = status)
-                            }
-                        },
-                        onClick = { appointmentId ->
-                            scrollToUpcomingEvent = false
-                            scrollToCurrentDay = false
-                            onAppointmentClick(id = appointmentId)
-                        },
-                        onRemoveClick = { appointmentId ->
-                            scrollToUpcomingEvent = false
-                            scrollToCurrentDay = false
-                            onRemoveItem(id = appointmentId)
-                        },
-                        onTimeOffItemClick = { timeOffId ->
-                            scrollToUpcomingEvent = false
-                            scrollToCurrentDay = false
-                            onTimeOffClick(timeOffId)
-                        },
-                        selectedItems = state.value.items.entries.flatMap {
-                            it.value
-                                .filter { item ->
-                                    when (item) {
-                                        is AppointmentListItem.Appointment -> item.isSelected
-                                        is AppointmentListItem.TimeOff -> item.isSelected
-                                    }
-                                }
-                                .mapNotNull { item ->
-                                    when (item) {
-                                        is AppointmentListItem.Appointment -> item.serverId
-                                        is AppointmentListItem.TimeOff -> item.id
-                                    }
-                                }
-                        })
-                    toAppointmentUi(
-                        context = context,
-                        search = searchText,
-                        items = items.toMutableList()
-                    )
-                }
-                    .onEach { items ->
-                        val itemsMap = items.groupBy {
-                            // Items are grouped under a header built from their date; the header's
-                            // selected flag is always false here.
-                            AppointmentGroup(
-                                title = it.date.formatToDayDateWithYear(context = context),
-                                date = it.date,
-                                firstAppointment = it.isFirst == true,
-                                selected = false
-                            )
-                        }.map { (key, value) -> key to value.toList() }.toMap()
-
-                        // While a search is active, the list is stored without any scroll event
-                        // and the selected date is set to the end of today; the upcoming-event
-                        // logic below is skipped.
-                        if (_state.value.searchText.text.isNotBlank()) {
-                            _state.update { state ->
-                                state.copy(
-                                    items = itemsMap,
-                                    selectedDate = Date().atEndOfDay(),
-                                    screenState = ScreenState.Content(Unit)
-                                )
-                            }
-                            return@onEach
-                        }
-
-                        // Set by OnFilterConfirmed and cleared only by item taps. It is not
-                        // cleared here, so every further emission scrolls again until an item is
-                        // tapped.
-                        if (scrollToUpcomingEvent) {
-                            val upcomingEventIndex =
-                                items.indexOfFirst { it.appointmentStart.toProperDate().isUpcomingEvent() }
-                            val hasUpcomingEvent = upcomingEventIndex != -1
-                            // Falls back to the first header dated today or later, then to index
-                            // 0. For example, if every header lies in the past, the scroll goes to
-                            // 0.
-                            val indexToScroll = if (hasUpcomingEvent) upcomingEventIndex else {
-                                itemsMap.keys.firstNotNullOfOrNull {
-                                    if (it.date.isCurrentDate() || it.date.isUpcomingEvent()) it.index else null
-                                } ?: 0
-                            }
-                            // The scroll event is emitted before the new items are stored in
-                            // state.
-                            _event.emit(Event.ScrollToItem(index = indexToScroll))
-                            _state.update { state ->
-                                state.copy(
-                                    items = itemsMap,
-                                    selectedDate = indexToScroll.findDateOfItemIndex(itemsMap).atEndOfDay(),
-                                    screenState = ScreenState.Content(Unit)
-                                )
-                            }
-                        } else {
-                            _state.update { state ->
-                                state.copy(
-                                    items = itemsMap,
-                                    screenState = ScreenState.Content(Unit)
-                                )
-                            }
-                        }
-                    }
-            }
+            .transformLatest { queryData -> loadAppointmentsTransform.transform(this, queryData) }
             .launchIn(scope = viewModelScope)
     }
 
@@ -855,24 +678,14 @@ class AppointmentsListViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun observeSubscription() {
 
-        // timeNow is read when a supplier id arrives, so the active-subscription query keeps that
-        // moment until the supplier changes.
+        val observeSubscriptionFlatMap = ObserveSubscriptionFlatMap(this)
+        val observeSubscriptionAction = ObserveSubscriptionAction(this)
         viewModelScope.launch {
             repository.getSupplierSelectedIdLive().asFlow()
                 .distinctUntilChanged()
-                .flatMapLatest { supplierId ->
-                    database
-                        .daoSubscription()
-                        .getActiveSubscriptionAsFlow(
-                            supplierId = supplierId,
-                            timeNow = DateHelper.timeInUTC,
-                            selectedSuppliers = SubscriptionType.ALL_SUBSCRIPTION_TYPES
-                        )
-                        .distinctUntilChanged()
-                }
+                .transformLatest<Long, Any?> { supplierId -> observeSubscriptionFlatMap(this, supplierId) }
                 .collectLatest { subscription ->
-                    this@AppointmentsListViewModel.subscription = subscription
-                    showSubscriptionBanner(subscription)
+                    (subscription as? Subscription)?.let { observeSubscriptionAction(it) }
                 }
         }
     }
@@ -960,9 +773,9 @@ class AppointmentsListViewModel(
                 setupGuideData.supplier
             )
         ) {
-            if (setupGuideData.supplier?.creationDate != null && setupGuideData.supplier?.creationDate?.getDaysBetween(
+            if (setupGuideData.supplier?.creationDate != null && DateHelper.convertStringToDate(setupGuideData.supplier?.creationDate, "yyyy-MM-dd HH:mm:ss").getDaysBetween(
                     Date()
-                )!! > 30 && appointmentCount > 0
+                ) > 30 && appointmentCount > 0
             ) {
                 null
             } else {
@@ -1045,7 +858,7 @@ class AppointmentsListViewModel(
      * nothing selected or "All"), when payment status is not ALL, or when cancelled appointments
      * are hidden. The unchanged state is: own account, ALL, cancelled shown.
      */
-    private fun FilterState.isFilterChanged(): Boolean {
+    internal fun FilterState.isFilterChanged(): Boolean {
         // Check if team filter changed
         if (teamFilterItems.isNotEmpty()) {
             val selectedTeamFilter = teamFilterItems.firstOrNull { it.isSelected }

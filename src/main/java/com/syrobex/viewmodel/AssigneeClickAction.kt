@@ -1,6 +1,6 @@
 package com.syrobex.viewmodel
 
-private class AssigneeClickAction(
+internal class AssigneeClickAction(
     private val viewModel: NewAppointmentViewModel,
     private val assigneeId: String,
 ) {

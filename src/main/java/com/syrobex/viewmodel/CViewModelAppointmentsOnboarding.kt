@@ -213,8 +213,8 @@ class CViewModelAppointmentsOnboarding(
 			val requestUpload = CRequestUploadBSPage()
 			val dataUpload = CCSDataUploadBSPage()
 			dataUpload.deviceToken = mDatabase.daoUser().load().getDeviceToken()
-			dataUpload.setIterableAttributes(Repository.getIterableAttributionData(getApplication<CApplication>()))
-			dataUpload.setSupplierCompanyId(supplier?.comID)
+			dataUpload.iterableAttributes = Repository.getIterableAttributionData(getApplication<CApplication>())
+			dataUpload.supplierCompanyId = supplier?.comID
 
 			dataUpload.bsPage = CConverterBsPage.toBsPage(bsPage, mGson)
 			requestUpload.data = dataUpload
@@ -233,10 +233,10 @@ class CViewModelAppointmentsOnboarding(
 			val request = CRequestUploadAccountMetadata()
 			var data: CCSDataUploadAccountMetadata = CCSDataUploadAccountMetadata()
 			data.deviceToken = mDatabase.daoUser().load().getDeviceToken()
-			data.setIterableAttributes(Repository.getIterableAttributionData(getApplication<CApplication>()))
+			data.iterableAttributes = Repository.getIterableAttributionData(getApplication<CApplication>())
 
 			val supplier: Supplier? = mDatabase.daoSupplier().findById(mRepository.supplierSelectedIdRx.get())
-			data.setSupplierCompanyId(supplier?.comID)
+			data.supplierCompanyId = supplier?.comID
 
 			data = addParametersToRequest.invoke(data)
 
@@ -304,8 +304,8 @@ class CViewModelAppointmentsOnboarding(
 				val request = CRequestUploadSettings()
 				val dataUpload: CCSDataUploadSettings = CConverterSettings.toUploadSettings(settingsAll!!, true)
 				dataUpload.deviceToken = mDatabase.daoUser().load().getDeviceToken()
-				dataUpload.setIterableAttributes(Repository.getIterableAttributionData(getApplication<CApplication>()))
-				dataUpload.setSupplierCompanyId(supplier?.comID)
+				dataUpload.iterableAttributes = Repository.getIterableAttributionData(getApplication<CApplication>())
+				dataUpload.supplierCompanyId = supplier?.comID
 				dataUpload.setLastUpdate(supplier?.lastUpdate_upload_settings)
 
 				request.data = dataUpload

@@ -150,7 +150,7 @@ class CViewModelNotifyClient(application: Application,
             // This is a one-element list, or an empty list when no appointment has this server id.
             data.appointments = CConverterAppointment.toAppointments(getApplication<Application>(), mDatabase, mDatabase.daoAppointment().findAllByServerId(appointmentServerId)?.let {
                 Collections.singletonList(it)
-            } ?: emptyList())
+            } ?: mutableListOf())
             req.data = data
 
             //upload appointment to server

@@ -8,7 +8,7 @@ import com.talvilin.domain.model.Address
 import eu.caldato.beans.model.InvoiceClient
 import kotlinx.coroutines.flow.update
 
-private class ClientSelectedAction(
+internal class ClientSelectedAction(
     private val viewModel: NewAppointmentViewModel,
     private val clientServerId: String,
     private val contentState: NewAppointmentContentState,
@@ -53,7 +53,7 @@ private class ClientSelectedAction(
                     screenState = ScreenState.Content(
                         contentUiState = contentState.copy(
                             location = location,
-                            client = ClientState(
+                            clientState = ClientState(
                                 clientServerId = clientServerId,
                                 clientName = viewModel.appointment.clientName,
                             ),
@@ -67,7 +67,7 @@ private class ClientSelectedAction(
                 it.copy(
                     screenState = ScreenState.Content(
                         contentUiState = contentState.copy(
-                            client = ClientState(
+                            clientState = ClientState(
                                 clientServerId = clientServerId,
                                 clientName = viewModel.appointment.clientName,
                             ),

@@ -2,7 +2,7 @@ package com.syrobex.viewmodel
 
 import com.dorvavio.uilibrary.statehandler.ScreenState
 import com.syrobex.ui.state.AppointmentListCustomScreenState
-import com.talvilin.helpers.SubscriptionHelper
+import com.talvilin.helpers.SubscriptionHelper.isUserAlone
 import com.talvilin.ui.clients.uiHelpers.AppointmentsUiMapper
 import com.talvilin.ui.compose.AppointmentGroup
 import eu.caldato.db.database.model.AppointmentAll
@@ -17,7 +17,7 @@ internal class LoadAppointmentsAction(private val viewModel: AppointmentsListVie
         appointments: List<AppointmentAll>
     ) {
         withContext(Dispatchers.IO) {
-            val isUserAlone = SubscriptionHelper.isUserAlone(viewModel.subscription)
+            val isUserAlone = viewModel.subscription.isUserAlone()
             val appointmentGroups = AppointmentsUiMapper.mapAppointments(
                 viewModel.context,
                 isUserAlone,

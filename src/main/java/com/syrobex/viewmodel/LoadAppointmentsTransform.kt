@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onEach
 
-private class LoadAppointmentsTransform(private val viewModel: AppointmentsListViewModel) {
+internal class LoadAppointmentsTransform(private val viewModel: AppointmentsListViewModel) {
 
     suspend fun transform(
         collector: FlowCollector<List<AppointmentAll>>,

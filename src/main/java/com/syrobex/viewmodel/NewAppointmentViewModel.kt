@@ -28,6 +28,10 @@ import com.talvilin.data.SelectItem
 import com.talvilin.domain.model.Address
 import com.talvilin.enums.AppointmentItemType
 import com.talvilin.helpers.AppointmentItemHelper
+import com.talvilin.helpers.AppointmentItemHelper.calculateSingleItemPrice
+import com.talvilin.helpers.AppointmentItemHelper.calculateTotalPrice
+import com.talvilin.helpers.AppointmentItemHelper.getMappedAppointmentItemType
+import com.talvilin.helpers.AppointmentItemHelper.getTotalDuration
 import com.talvilin.helpers.DateHelper
 import com.talvilin.helpers.SharedValueHelper
 import com.talvilin.helpers.SupplierHelper
@@ -40,6 +44,7 @@ import com.talvilin.repository.supplier.SupplierRepository
 import com.talvilin.repository.user.UserRepository
 import com.talvilin.service.api.model.data.CCSUser
 import com.talvilin.util.NumberUtil
+import com.talvilin.util.NumberUtil.Companion.formatNumber
 import com.talvilin.util.SerializationUtils
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
@@ -198,7 +203,7 @@ class NewAppointmentViewModel(
             // calculate duration
             var duration = 0
             for (appointmentItem in clonedAppointmentItems) {
-                duration += AppointmentItemHelper.getTotalDuration(appointmentItem)
+                duration += appointmentItem.getTotalDuration()
             }
             // A duplicate never keeps the source date. It starts at the next half hour from now.
             clonedAppointment.startTime = Date().roundToNextHalfHour()
@@ -382,9 +387,9 @@ class NewAppointmentViewModel(
                 assigneeState = userState,
                 startDate = startTime,
                 items = emptyList(),
-                isBusinessOrCustomer = serviceLocation == EServiceLocation.BUSINESS || serviceLocation == EServiceLocation.CUSTOMER,
+                addLocationVisible = serviceLocation == EServiceLocation.BUSINESS || serviceLocation == EServiceLocation.CUSTOMER,
                 location = addressState,
-                isOnline = serviceLocation == EServiceLocation.ONLINE,
+                personalMeetingUrlVisible = serviceLocation == EServiceLocation.ONLINE,
                 personalMeetingUrl = appointment.meetingUrl ?: "",
                 personalMeetingUrlError = false,
                 note = "",
@@ -480,9 +485,9 @@ class NewAppointmentViewModel(
                 assigneeState = userState,
                 startDate = loadedAppointment.startTime!!,
                 items = loadedAppointment.appointmentItems.map { it.toUiItem() },
-                isBusinessOrCustomer = serviceLocation == EServiceLocation.BUSINESS || serviceLocation == EServiceLocation.CUSTOMER,
+                addLocationVisible = serviceLocation == EServiceLocation.BUSINESS || serviceLocation == EServiceLocation.CUSTOMER,
                 location = loadedAppointment.location,
-                isOnline = serviceLocation == EServiceLocation.ONLINE,
+                personalMeetingUrlVisible = serviceLocation == EServiceLocation.ONLINE,
                 personalMeetingUrl = loadedAppointment.meetingUrl ?: "",
                 personalMeetingUrlError = false,
                 note = loadedAppointment.note ?: "",
@@ -520,7 +525,7 @@ class NewAppointmentViewModel(
     private fun showTooltipIfNeeded() {
         _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
-                showTooltipIfNeededAction(this@NewAppointmentViewModel, contentState)
+                com.syrobex.viewmodel.showTooltipIfNeeded(this@NewAppointmentViewModel, contentState)
             }
         }
     }
@@ -532,7 +537,7 @@ class NewAppointmentViewModel(
      */
     private suspend fun downloadActiveUsers() = suspendCancellableCoroutine<Result<List<CCSUser>>> { continuation ->
         viewModelScope.launch {
-            userRepository.downloadActiveUsers().collectLatest(collectActiveUsersAction(continuation))
+            userRepository.downloadActiveUsers().collectLatest(ActiveUsersResourceCollector(continuation)::emit)
         }
     }
 
@@ -579,7 +584,7 @@ class NewAppointmentViewModel(
         // state read at dispatch time.
         _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
-                updateItemAction(appointmentItem, this@NewAppointmentViewModel, contentState)
+                applyUpdatedItem(appointmentItem, contentState)
             }
         }
     }
@@ -587,7 +592,7 @@ class NewAppointmentViewModel(
     private fun onItemDeleted(itemId: String) {
         _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
-                deleteItemAction(this@NewAppointmentViewModel, itemId, contentState)
+                onItemDeletedSuspend(itemId, contentState)
             }
         }
     }
@@ -609,7 +614,7 @@ class NewAppointmentViewModel(
     private fun onItemAdded(selectItem: SelectItem) {
         _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
-                addItemResultAction(this@NewAppointmentViewModel, contentState, selectItem)
+                onItemAddedSuspend(contentState, selectItem)
             }
         }
     }
@@ -647,7 +652,7 @@ class NewAppointmentViewModel(
     private fun onClientSelected(clientServerId: String) {
         _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
-                clientSelectionAction(this@NewAppointmentViewModel, clientServerId, contentState)
+                ClientSelectedAction(this@NewAppointmentViewModel, clientServerId, contentState).run()
             }
         }
     }
@@ -708,7 +713,7 @@ class NewAppointmentViewModel(
     private fun onDeleteAppointmentItem(indexToDelete: Int) {
         _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
-                deleteAppointmentItemAction(this@NewAppointmentViewModel, indexToDelete, contentState)
+                onDeleteAppointmentItemSuspend(indexToDelete, contentState)
             }
         }
     }
@@ -723,7 +728,7 @@ class NewAppointmentViewModel(
     private fun onAddItemClick() {
         _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
-                addItemClickAction(this@NewAppointmentViewModel, contentState)
+                AddItemClickAction(this@NewAppointmentViewModel, contentState).run()
             }
         }
     }
@@ -742,7 +747,7 @@ class NewAppointmentViewModel(
         _state.value.screenState.ifContentState { contentState ->
             contentState.assigneeState?.assigneeServerId?.let { id ->
                 viewModelScope.launch {
-                    assigneeClickAction(this@NewAppointmentViewModel, id)
+                    AssigneeClickAction(this@NewAppointmentViewModel, id).run()
                 }
             }
         }
@@ -777,7 +782,7 @@ class NewAppointmentViewModel(
     private fun onNavigateUp() {
         _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
-                navigateUpAction(this@NewAppointmentViewModel, contentState)
+                navigateUpFrom(contentState)
             }
         }
     }
@@ -821,7 +826,7 @@ class NewAppointmentViewModel(
     ) {
         _state.value.screenState.ifContentState { contentState ->
             viewModelScope.launch {
-                saveAppointmentAction(
+                saveAppointmentCoroutine(
                     this@NewAppointmentViewModel,
                     contentState,
                     failOnAvailabilityConflict,
@@ -838,21 +843,20 @@ class NewAppointmentViewModel(
     internal suspend fun AppointmentItem.toUiItem(): com.syrobex.ui.state.AppointmentItem {
         val supplier = supplierRepository.getCurrentSupplier()
         val settings = settingsRepository.getCurrentSettings()
-        return when (AppointmentItemHelper.getMappedAppointmentItemType(this)) {
+        return when (getMappedAppointmentItemType()) {
             // A service subtitle shows the item's total duration.
             AppointmentItemType.SERVICE -> {
                 com.syrobex.ui.state.AppointmentItem(
-                    id = serverId ?: "",
-                    title = name ?: "",
-                    subtitle = DateHelper.getDurationFormatFromMinutes(
-                        duration = AppointmentItemHelper.getTotalDuration(this)
+                    serverId = serverId ?: "",
+                    name = name ?: "",
+                    supportText = DateHelper.getDurationFormatFromMinutes(
+                        duration = getTotalDuration()
                     ) ?: "",
                     description = description?.takeIf { it.isNotBlank() },
-                    price = SharedValueHelper.getNumberAsFormattedMoneyString(
-                        AppointmentItemHelper.calculateTotalPrice(
-                            item = this,
-                            vatPayer = SupplierHelper.isVatPayer(supplier),
-                            isVatSideTwo = SupplierHelper.isVat2Payer(supplier),
+                    priceText = SharedValueHelper.getNumberAsFormattedMoneyString(
+                        calculateTotalPrice(
+                            isVatPayer = SupplierHelper.isVatPayer(supplier),
+                            isTwoTaxPayer = SupplierHelper.isVat2Payer(supplier),
                         ),
                         settings?.currency,
                         context.resources.configuration.locales[0],
@@ -865,14 +869,13 @@ class NewAppointmentViewModel(
             // in the template.
             AppointmentItemType.PRODUCT -> {
                 com.syrobex.ui.state.AppointmentItem(
-                    id = serverId ?: "",
-                    title = name ?: "",
-                    subtitle = "${count?.let { NumberUtil.formatNumber(it) }} x ${
+                    serverId = serverId ?: "",
+                    name = name ?: "",
+                    supportText = "${count?.formatNumber()} x ${
                         SharedValueHelper.getNumberAsFormattedMoneyString(
-                            AppointmentItemHelper.calculateSingleItemPrice(
-                                item = this,
-                                vatPayer = SupplierHelper.isVatPayer(supplier),
-                                isVatSideTwo = SupplierHelper.isVat2Payer(supplier),
+                            calculateSingleItemPrice(
+                                isVatPayer = SupplierHelper.isVatPayer(supplier),
+                                isTwoTaxPayer = SupplierHelper.isVat2Payer(supplier),
                             ),
                             settings?.currency,
                             context.resources.configuration.locales[0],
@@ -880,11 +883,10 @@ class NewAppointmentViewModel(
                         )
                     }",
                     description = description?.takeIf { it.isNotBlank() },
-                    price = SharedValueHelper.getNumberAsFormattedMoneyString(
-                        AppointmentItemHelper.calculateTotalPrice(
-                            item = this,
-                            vatPayer = SupplierHelper.isVatPayer(supplier),
-                            isVatSideTwo = SupplierHelper.isVat2Payer(supplier),
+                    priceText = SharedValueHelper.getNumberAsFormattedMoneyString(
+                        calculateTotalPrice(
+                            isVatPayer = SupplierHelper.isVatPayer(supplier),
+                            isTwoTaxPayer = SupplierHelper.isVat2Payer(supplier),
                         ),
                         settings?.currency,
                         context.resources.configuration.locales[0],

@@ -2,7 +2,7 @@ package com.syrobex.viewmodel
 
 import eu.caldato.beans.model.Subscription
 
-private class ObserveSubscriptionAction(private val viewModel: AppointmentsListViewModel) {
+internal class ObserveSubscriptionAction(private val viewModel: AppointmentsListViewModel) {
     suspend operator fun invoke(
         subscription: Subscription,
     ) {

@@ -11,7 +11,8 @@ import com.syrobex.ui.state.NewAppointmentContentState
 import com.syrobex.ui.state.NewAppointmentState
 import com.talvilin.enums.AppointmentType
 import com.talvilin.enums.EOpeningHoursDays
-import com.talvilin.helpers.AppointmentItemHelper
+import com.talvilin.helpers.AppointmentItemHelper.calculateDurationFromItemsMinutes
+import com.talvilin.helpers.AppointmentItemHelper.isService
 import com.talvilin.util.OpeningHoursUtil
 import com.talvilin.util.SharedPreferencesUtil
 import com.google.gson.Gson
@@ -39,7 +40,7 @@ internal suspend fun saveAppointmentCoroutine(
     val startTime = contentState.startDate.removeSeconds()
     // End is start plus the summed item durations, e.g. 10:00 with items of 30 and 45 minutes
     // gives 11:15.
-    val endTime = startTime.addMinutes(AppointmentItemHelper.calculateDurationFromItemsMinutes(model.items))
+    val endTime = startTime.addMinutes(model.items.calculateDurationFromItemsMinutes())
 
     // check error state
     if (contentState.clientState == null) {
@@ -47,13 +48,13 @@ internal suspend fun saveAppointmentCoroutine(
         return
     } else {
         // if location type is ONLINE, then make sure that URL is valid
-        if (model.items.any { AppointmentItemHelper.isService(it) }) {
+        if (model.items.any { it.isService() }) {
 
             val location = EServiceLocation.findByServerValue(model.bsPageRepository.getCurrentBSPage()?.serviceLocationType)
             // The meeting link is required only when the page's location type is ONLINE and the
             // items include a service.
             if (location == EServiceLocation.ONLINE && !contentState.personalMeetingUrl.isValidUrl()) {
-                val errorState = contentState.copy(isOnlineWithoutLink = true)
+                val errorState = contentState.copy(personalMeetingUrlError = true)
                 model._state.update { state -> state.copy(screenState = ScreenState.Content(errorState)) }
                 return
             }
@@ -145,9 +146,9 @@ internal suspend fun saveAppointmentCoroutine(
 
         // Tooltips are hidden only when a new appointment is created.
         SharedPreferencesUtil.setAppointmentTooltipsHidden(
-            context = model.context,
+            ctx = model.context,
             value = true,
-            loggedAccountId = model.supplierRepository.getCurrentSupplierId(),
+            supplierId = model.supplierRepository.getCurrentSupplierId(),
             gson = Gson()
         )
 

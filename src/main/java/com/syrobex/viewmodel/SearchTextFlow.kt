@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Custom Flow that maps AppointmentListState to just the searchText String.
  */
-private class SearchTextFlow(
+internal class SearchTextFlow(
     private val source: Flow<AppointmentListState>
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {

@@ -163,7 +163,7 @@ class ServiceLocationViewModel(
                     screenState = ScreenState.Content(
                         contentState.copy(
                             editTextState = contentState.editTextState?.copy(
-                                error = if (isValidUrl(contentState.editTextState.value)) {
+                                error = if (contentState.editTextState.value.isValidUrl()) {
                                     null
                                 } else {
                                     context.getString(SharedR.string.INVALID_MEETING_URL_ALERT)
@@ -333,7 +333,7 @@ class ServiceLocationViewModel(
                     EServiceLocation.CUSTOMER -> Unit
 
                     EServiceLocation.ONLINE -> {
-                        if (!isValidUrl(contentState.editTextState?.value)) {
+                        if (!contentState.editTextState?.value.isValidUrl()) {
                             _state.update {
                                 it.copy(
                                     screenState = ScreenState.Content(

@@ -19,7 +19,7 @@ internal class TeamFilterUpdater(private val viewModel: AppointmentsListViewMode
         viewModel._state.update {
             it.copy(
                 filterState = it.filterState.copy(teamFilterItems = emptyList()),
-                isFilterActivated = viewModel.isFilterChanged(it.filterState.copy(teamFilterItems = emptyList()))
+                isFilterActivated = with(viewModel) { it.filterState.copy(teamFilterItems = emptyList()).isFilterChanged() }
             )
         }
         viewModel.internalFilter.emit(viewModel._state.value.filterState)
@@ -76,7 +76,7 @@ internal class TeamFilterUpdater(private val viewModel: AppointmentsListViewMode
     viewModel._state.update {
         it.copy(
             filterState = newFilterState,
-            isFilterActivated = viewModel.isFilterChanged(newFilterState)
+            isFilterActivated = with(viewModel) { newFilterState.isFilterChanged() }
         )
     }
     viewModel.internalFilter.emit(viewModel._state.value.filterState)

@@ -134,10 +134,7 @@ class TimeOffViewModel(
 			repository.downloadUsers(request).asFlow().collectLatest { resource ->
 				// only the first finished result resumes the caller
 				if (!continuation.isActive) return@collectLatest
-				when {
-					resource.isSuccess -> continuation.resume(Result.success(resource.data?.users.orEmpty()))
-					resource.isError -> continuation.resume(Result.failure(IllegalStateException(resource.message)))
-				}
+				collectActiveUsers(resource, continuation)
 			}
 		}
 	}
@@ -335,36 +332,8 @@ class TimeOffViewModel(
 	}
 
 	private fun saveTimeOff(failOnSchedulingConflict: Boolean) {
-		val contentUiState = (_state.value.screenState as? ScreenState.Content)?.contentUiState
-
-		if (contentUiState != null) {
-			viewModelScope.launch {
-				val assigneeState = contentUiState.assigneeState
-				// asks for confirmation first when the time off overlaps another appointment of the assignee
-				if (failOnSchedulingConflict && database.daoAppointment().hasOverlap(
-						selectedSupplierId,
-						assigneeState?.assigneeServerId,
-						contentUiState.startDate,
-						contentUiState.endDate,
-						originalTimeOff?.id,
-					)
-				) {
-					// The save stops here. Confirming the conflict calls saveTimeOff(false), which
-					// skips this check.
-					_state.update { state -> state.copy(dialogState = TimeOffDialogsState.SchedulingConflict) }
-					return@launch
-				}
-				val serverId = repository.saveTimeOff(
-					if (isInEditMode) originalTimeOff else null,
-					selectedSupplierId,
-					contentUiState.title,
-					assigneeState?.assigneeServerId,
-					assigneeState?.assigneeName,
-					contentUiState.startDate,
-					contentUiState.endDate,
-				)
-				uploadAppointment(serverId)
-			}
+		_state.value.screenState.ifContentState { contentUiState ->
+			saveTimeOff(contentUiState, failOnSchedulingConflict)
 		}
 	}
 
@@ -378,14 +347,6 @@ class TimeOffViewModel(
 					contentUiState = contentUiState.copy(title = value)
 				)
 			)
-		}
-	}
-
-	internal fun uploadAppointment(serverId: String?) {
-		viewModelScope.launch {
-			repository.uploadAppointment(serverId)
-			// The screen closes only after the upload call returns.
-			_event.emit(Event.OnNavigateUp)
 		}
 	}
 

@@ -37,11 +37,11 @@ internal fun TimeOffViewModel.uploadAppointment(serverId: String?) {
                         supplier?.lastUpdate_upload_appointments,
                         Repository.getIterableAttributionData(getApplication<Application>())
                     ) as CCSDataUploadAppointments).apply {
-                        setAppointments(
+                        appointments = (
                             CConverterAppointment.toAppointments(
                                 getApplication<Application>(),
                                 database,
-                                appointmentAllList
+                                appointmentAllList.toMutableList()
                             )
                         )
                     }

@@ -349,6 +349,23 @@ class Repository(
     suspend fun uploadTags(request: RequestUploadTag): Resource2<ResponseDownloadTags> =
         executeRequest { uploadTags(this, request) }
 
+    /**
+     * Deletes appointment [id] on this device: one that never reached the server leaves the
+     * database with its items, any other is marked "delete" with its items for the next upload.
+     */
+    fun deleteAppointment(id: Long) {
+        val daoAppointment = mDatabase.daoAppointment()
+        val appointment = daoAppointment.findByIdAll(id) ?: return
+        if ("add" == appointment.status) {
+            daoAppointment.deleteByServerId(mDatabase, appointment)
+        } else {
+            appointment.status = "delete"
+            appointment.appointmentItems.forEach { it.status = "delete" }
+            mDatabase.daoAppointmentItem().update(appointment.appointmentItems)
+            daoAppointment.update(appointment)
+        }
+    }
+
     companion object {
         const val TAG = "Repository"
 
