@@ -96,8 +96,8 @@ class ActivityAddVariantOption : AActivityDefault() {
       // Parent variant rows are offered only when the item has no variants yet.
       val addParentVariant = !mHasItemVariants
       val onVariantOptionClickListener: IOnVariantOptionClickListener = object : IOnVariantOptionClickListener {
-         override fun onValueTextUpdate(position: Int, value: String, isMultiOptionPossible: Boolean) {
-            mAdapter.updateTextValue(position, value, isMultiOptionPossible)
+         override fun onValueTextUpdate(position: Int, value: String?, isMultiOptionPossible: Boolean) {
+            mAdapter.updateTextValue(position, value!!, isMultiOptionPossible)
             toggleSaveButton()
             //Ensure scroll to the last item of the list
             mBinding.activityAddVariantOptionRecyclerView.postDelayed({
@@ -138,7 +138,7 @@ class ActivityAddVariantOption : AActivityDefault() {
             // Left null when the view model has no supplier.
             variantParent.supplierId = mViewModel.supplier?.id
             variantParent.parentServerId = ""
-            val optionValues = mAdapter.getOptionValues()
+            val optionValues = mAdapter.optionValues
                .filter { optionValue -> !TextUtils.isEmpty(optionValue) }
             optionValues.forEach { optionValue ->
                val variantChild = Variant()

@@ -81,7 +81,7 @@ class ActivityBookingCalendar : AActivityDefault() {
      * sync on and open the calendar page. The RESUMED check keeps a stale value delivered on
      * re-observe from opening the browser while the screen is not in front.
      */
-    private val mObserverGetSubscriptions = Observer<Resource<CResponseGetSubscriptions>> { it ->
+    private val mObserverGetSubscriptions = Observer<Resource<CResponseGetSubscriptions?>> { it ->
         if (it.status == Status.SUCCESS || it.status == Status.ERROR) {
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                 mConnectorSettings.syncWithCalendar = true
@@ -94,10 +94,10 @@ class ActivityBookingCalendar : AActivityDefault() {
         }
     }
 
-    private val mObserverProfile = Observer<Resource<CResponseDownloadBSPage>> { response ->
+    private val mObserverProfile = Observer<Resource<CResponseDownloadBSPage?>> { response ->
         if (response.status == Status.SUCCESS && response.data?.bsPage != null) {
             if (response.data!!.bsPage!!.profile != null && lifecycle.currentState == Lifecycle.State.RESUMED) {
-                mBinding.layoutProgressSmall.layoutProgressSmallLayout.visibility = View.GONE
+                mBinding.layoutProgressSmall!!.layoutProgressSmallLayout.visibility = View.GONE
 
                 // A profile without booking connector settings counts as sync off.
                 mConnectorSettings.syncWithCalendar = response.data!!.bsPage?.connectors?.booking?.settings?.syncWithCalendar ?: false
@@ -107,7 +107,7 @@ class ActivityBookingCalendar : AActivityDefault() {
         }
         if (response.status == Status.ERROR) {
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                mBinding.layoutProgressSmall.layoutProgressSmallLayout.visibility = View.GONE
+                mBinding.layoutProgressSmall!!.layoutProgressSmallLayout.visibility = View.GONE
                 showSnackbar(getString(R.string.DEFAULT_CONNECTION_ERROR))
                 toggleSwitch()
             }
@@ -149,7 +149,7 @@ class ActivityBookingCalendar : AActivityDefault() {
             mConnectorSettings.syncWithCalendar = b
             if (b) {
                 if (mBinding.activityBookingCalendarSwitchSync.isPressed) {
-                    if (SubscriptionUtilBase.isMediumOrHighTierSubscription(mViewModel.subscription)) {
+                    if (SubscriptionUtilBase.isMediumOrHighTierSubscription(mViewModel.subscription!!)) {
                         needRedownload = true
                         CIntentUtil.openWebsiteInBrowser(this, Utils.getCalendarSynchroUrl(mSupplier?.serverID))
                     } else {
@@ -159,7 +159,7 @@ class ActivityBookingCalendar : AActivityDefault() {
                         mConnectorSettings.syncWithCalendar = false
                         toggleSwitch()
                         SubscriptionHelper.showSubscriptionUpgradeBottomSheetDialog(
-                            this, eventHelper, mViewModel.supplier, mViewModel.subscription, true, CBottomSheetSubscriptionUpgradeBase.SubscriptionUpgradeDialogType.CALENDAR_CONNECTION,
+                            this, eventHelper, mViewModel.supplier, mViewModel.subscription!!, true, CBottomSheetSubscriptionUpgradeBase.SubscriptionUpgradeDialogType.CALENDAR_CONNECTION,
                             mAppNavigator, mDatabase
                         )
                     }
@@ -215,14 +215,14 @@ class ActivityBookingCalendar : AActivityDefault() {
             )
         }
 
-        mBinding.layoutProgressSmall.layoutProgressSmallLayout.visibility = View.VISIBLE
+        mBinding.layoutProgressSmall!!.layoutProgressSmallLayout.visibility = View.VISIBLE
         mSyncCommandUploadProfile = CSyncCommandUploadProfile(CSyncCommandUploadProfile.CParam(mSupplier?.comID ?: "", mBusinessProfile))
         CIntentServiceCommand.startService(applicationContext, mSyncCommandUploadProfile!!)
     }
 
     @Subscribe
     fun onUploadProfileSuccess(event: CEventUploadProfileSuccess) {
-        mBinding.layoutProgressSmall.layoutProgressSmallLayout.visibility = View.GONE
+        mBinding.layoutProgressSmall!!.layoutProgressSmallLayout.visibility = View.GONE
     }
 
     @Subscribe
@@ -231,7 +231,7 @@ class ActivityBookingCalendar : AActivityDefault() {
             // Errors from other commands on the bus are ignored by matching the command UUID. A
             // failed turn-off leaves sync on, so the switch is restored.
             if (ASyncCommand.equalsUUID(mSyncCommandUploadProfile!!, (event as CEventUUID))) {
-                mBinding.layoutProgressSmall.layoutProgressSmallLayout.visibility = View.GONE
+                mBinding.layoutProgressSmall!!.layoutProgressSmallLayout.visibility = View.GONE
                 event.apiError.errorReason?.let { showSnackbar(it) }
                 mConnectorSettings.syncWithCalendar = true
                 toggleSwitch()
@@ -242,7 +242,7 @@ class ActivityBookingCalendar : AActivityDefault() {
     @Subscribe
     fun CEventNetworkError(event: CEventNetworkError) {
         if (ASyncCommand.equalsUUID(mSyncCommandUploadProfile, (event.syncCommand))) {
-            mBinding.layoutProgressSmall.layoutProgressSmallLayout.visibility = View.GONE
+            mBinding.layoutProgressSmall!!.layoutProgressSmallLayout.visibility = View.GONE
             showSnackbar(getString(R.string.DEFAULT_CONNECTION_ERROR))
             mConnectorSettings.syncWithCalendar = true
             toggleSwitch()
@@ -254,7 +254,7 @@ class ActivityBookingCalendar : AActivityDefault() {
         // The flag is cleared after one download so later resumes do not refetch the profile.
         if (needRedownload) {
             mViewModel.liveDataDownloadProfile.reObserve(this, mObserverProfile)
-            mBinding.layoutProgressSmall.layoutProgressSmallLayout.visibility = View.VISIBLE
+            mBinding.layoutProgressSmall!!.layoutProgressSmallLayout.visibility = View.VISIBLE
             mViewModel.downloadProfile()
             needRedownload = false
         }

@@ -185,7 +185,7 @@ class ActivityBookingHours : AActivityDefault() {
                         // removed rather than stored as empty.
                         if (response.second != null && (response.second as Collection<*>).isNotEmpty()) {
                             bcBusinessOpeningHours!!.put(
-                                dayName, response.second as List<COpeningHoursTime>
+                                dayName, response.second as MutableList<COpeningHoursTime>
                             )
                         } else {
                             bcBusinessOpeningHours!!.remove(dayName)
@@ -196,7 +196,7 @@ class ActivityBookingHours : AActivityDefault() {
                         if (response.second != null && (response.second as Collection<*>).isNotEmpty()) {
                             bcBusinessOpeningHours = COpeningHours()
                             bcBusinessOpeningHours!!.put(
-                                dayName, response.second as List<COpeningHoursTime>
+                                dayName, response.second as MutableList<COpeningHoursTime>
                             )
                         }
                     }

@@ -76,7 +76,7 @@ class ActivityBookingHoursEdit : AActivityDefault() {
             // Setting only DAY_OF_WEEK on the current date moves to that weekday in the current
             // week. The formatter then prints that day's name as the title.
             activityBookingHoursEditTextToolbarTitle.text = DateHelper.getDayNameFormatter().format(Calendar.getInstance().let {
-                it.set(Calendar.DAY_OF_WEEK, mOpeningHours.first.getCalendarDayInt())
+                it.set(Calendar.DAY_OF_WEEK, mOpeningHours.first.calendarDayInt)
                 it.timeInMillis
             })
 

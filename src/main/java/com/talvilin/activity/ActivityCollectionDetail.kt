@@ -131,19 +131,19 @@ class ActivityCollectionDetail : AActivityDefault() {
             val filterData = ArrayList<Triple<Item, List<ItemImageBox>, List<Tag>>>()
             // Lowercasing with Locale.ROOT keeps matching the same in every device locale. Inside
             // apply, this is the lowercased pattern.
-            pattern.toLowerCase(Locale.ROOT).apply {
+            pattern.lowercase(Locale.ROOT).apply {
                 // The search only filters the last loaded collection, and it yields an empty list
                 // if nothing has loaded yet.
                 mViewModel.mLiveCollectionData.value?.collectionItems?.forEach {
                     val item = it.first
 
                     // Text fields match by substring, but a tag must equal the pattern exactly.
-                    if ((item.name?.toLowerCase(Locale.ROOT)?.contains(this) == true) ||
-                        (item.description?.toLowerCase(Locale.ROOT)?.contains(this) == true) ||
-                        (item.barcode?.toLowerCase(Locale.ROOT)?.contains(this) == true) ||
-                        (item.price?.toString()?.toLowerCase(Locale.ROOT)?.contains(this) == true) ||
-                        (item.number?.toLowerCase(Locale.ROOT)?.contains(this) == true) ||
-                        (it.third.any { it.tag?.toLowerCase(Locale.ROOT) == this })
+                    if ((item.name?.lowercase(Locale.ROOT)?.contains(this) == true) ||
+                        (item.description?.lowercase(Locale.ROOT)?.contains(this) == true) ||
+                        (item.barcode?.lowercase(Locale.ROOT)?.contains(this) == true) ||
+                        (item.price?.toString()?.lowercase(Locale.ROOT)?.contains(this) == true) ||
+                        (item.number?.lowercase(Locale.ROOT)?.contains(this) == true) ||
+                        (it.third.any { it.tag?.lowercase(Locale.ROOT) == this })
 
                     ) {
                         filterData.add(it)
@@ -152,18 +152,18 @@ class ActivityCollectionDetail : AActivityDefault() {
                 }
             }
 
-            mAdapter.setAllCollectionItems(filterData)
+            mAdapter.allCollectionItems = filterData
         } else {
             //set all items
 
-            mAdapter.setAllCollectionItems(mViewModel.mLiveCollectionData.value?.collectionItems ?: ArrayList())
+            mAdapter.allCollectionItems = mViewModel.mLiveCollectionData.value?.collectionItems ?: ArrayList()
         }
     }
 
     private fun initItemsRecyclerView() {
         //recycler init
         mAdapter = CAdapterCollectionItemsList(
-            mViewModel.getSettings(),
+            mViewModel.settings,
             mViewModel.getSupplier(),
             false,
             true,
@@ -195,7 +195,7 @@ class ActivityCollectionDetail : AActivityDefault() {
             mBinding.activityCollectionDetailViewAnimator.displayedChild = VIEW_NO_DATA
         }
 
-        mAdapter.setAllCollectionItems(collectionData.collectionItems)
+        mAdapter.allCollectionItems = collectionData.collectionItems
 
         // The statistics use allItems rather than the displayed list, and a search does not
         // recompute them.
@@ -214,7 +214,7 @@ class ActivityCollectionDetail : AActivityDefault() {
 
             amount += stockLevelValue
 
-            val vatAccumulation = mViewModel.getSettings()?.vatAccumulation == true
+            val vatAccumulation = mViewModel.settings?.vatAccumulation == true
             val countryWithTwoTaxes = SharedValueHelper.isCountryWithTwoTaxes(mViewModel.getSupplier())
             val isPayer = mViewModel.getSupplier()?.vatPayerType == EVatPayerType.PAYER.code
 
@@ -234,14 +234,14 @@ class ActivityCollectionDetail : AActivityDefault() {
         mBinding.textProductsTotalSum.text = NumberUtil.getFormattedPriceString(
             sum,
             SharedValueHelper.getCurrencySymbol(
-                mViewModel.getSettings()?.currency,
+                mViewModel.settings?.currency,
                 this
             )
         )
 
         //count of products
         text = getString(R.string.PRODUCTS_COUNT)
-        mBinding.textProductsCount.text = getStringByCount(text, "|", itemsCount)
+        mBinding.textProductsCount.text = text.getStringByCount("|", itemsCount)
     }
 
 

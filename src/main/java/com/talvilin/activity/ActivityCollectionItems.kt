@@ -69,7 +69,7 @@ class ActivityCollectionItems : AActivityDefault() {
                 tmpMarkedItems.add(markedItemServerId)
             }
         }
-        mAdapter.setAllCollectionItems(items)
+        mAdapter.allCollectionItems = items
 
         updateSelectedItemsCount()
     }
@@ -198,7 +198,7 @@ class ActivityCollectionItems : AActivityDefault() {
         // The incoming selection is set on both the view model and the adapter before the first
         // load in onResume.
         val selectedItemsServerIds = getSelectedItemsServerIds()
-        mViewModel.setSelectedItems(selectedItemsServerIds)
+        mViewModel.setSelectedItems(selectedItemsServerIds.toMutableList())
         mAdapter.selectedItemsServerIds = selectedItemsServerIds
     }
 
@@ -225,7 +225,7 @@ class ActivityCollectionItems : AActivityDefault() {
 
         // The adapter's current selection goes to the view model before the new query is set, so
         // the selection is kept across every search reload.
-        mViewModel.setSelectedItems(mAdapter.selectedItemsServerIds)
+        mViewModel.setSelectedItems(mAdapter.selectedItemsServerIds.toMutableList())
         // The search text is wrapped in % on both sides, so "lamp" becomes "%lamp%" and an empty
         // field becomes "%%".
         mViewModel.setPatternAndFilter("%$pattern%", filter)

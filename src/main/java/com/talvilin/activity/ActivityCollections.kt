@@ -136,7 +136,7 @@ class ActivityCollections: AActivityDefault() {
                     // The position was captured when the row was swiped and is read again only
                     // when the user confirms. The dialog cannot be cancelled, so the swiped row is
                     // always either removed here or restored by the negative button.
-                    removeCollection(mAdapter.getAllCollections()[position].first)
+                    removeCollection(mAdapter.allCollections[position].first)
                 }.setNegativeButton(R.string.DETAIL_INVOICE_INVOICE_CANCEL_BUTTON) { _, _ ->
                     eventHelper.logButtonEvent(EFirebaseScreenName.COLLECTIONS_DELETE_ALERT, EFirebaseName.NO)
 
@@ -263,9 +263,9 @@ class ActivityCollections: AActivityDefault() {
     private fun onLoadCollectionsSuccess(collections: List<Pair<CollectionAll, List<CollectionImageBox>>>) {
         // This compares the total count for the item type, not the filtered list. A search with no
         // matches therefore shows an empty data view rather than the no-data view.
-        if (mViewModel.getAllColectionsCount(mItemsTypeCollection.getItemType()) > 0) {
+        if (mViewModel.getAllColectionsCount(mItemsTypeCollection.itemType) > 0) {
             binding.activityCollectionsViewAnimator.displayedChild = VIEW_DATA
-            mAdapter.setAllCollections(collections)
+            mAdapter.allCollections = collections
         } else {
             binding.activityCollectionsViewAnimator.displayedChild = VIEW_NO_DATA
         }

@@ -10,12 +10,16 @@ import android.view.View
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dorvavio.uilibrary.elements.DorvavioDialog
+import com.dorvavio.uilibrary.elements.DorvavioDialogType
 import com.dorvavio.uilibrary.theme.AppTheme
 import com.talvilin.R
 import com.talvilin.custom.CDividerItemDecoration
@@ -90,11 +94,11 @@ class ActivityCollectionsGroupAction : AActivityDefault() {
      */
     private fun onLoadCollectionsSuccess(collections: List<Pair<CollectionAll, List<CollectionImageBox>>>) {
         // set collection items to adapter
-        if (mViewModel.getAllColectionsCount(mItemsTypeCollection.getItemType()) > 0) {
+        if (mViewModel.getAllColectionsCount(mItemsTypeCollection.itemType) > 0) {
             // The check uses only the item type, not the list passed in, so an empty result for a
             // search can still show the data view with an empty list.
             mBinding.activityCollectionsViewAnimator.displayedChild = VIEW_DATA
-            mAdapter.setAllCollections(collections)
+            mAdapter.allCollections = collections
         } else {
             mBinding.activityCollectionsViewAnimator.displayedChild = VIEW_NO_DATA
         }
@@ -267,7 +271,7 @@ class ActivityCollectionsGroupAction : AActivityDefault() {
         // mObserverCollections.
         super.onResume()
         // observe collections
-        mViewModel.liveDataCollections.reObserve(this, mObserverCollections)
+        mViewModel.getLiveDataCollections().reObserve(this, mObserverCollections)
         // observe group action result from API
         mViewModel.liveDataGroupAction.reObserve(this, mObserverGroupAction)
 
@@ -302,7 +306,7 @@ class ActivityCollectionsGroupAction : AActivityDefault() {
     override fun onPause() {
         super.onPause()
         // stop observing collections
-        mViewModel.liveDataCollections.removeObserver(mObserverCollections)
+        mViewModel.getLiveDataCollections().removeObserver(mObserverCollections)
         // observe group action result from API
         mViewModel.liveDataGroupAction.reObserve(this, mObserverGroupAction)
     }
@@ -380,5 +384,16 @@ class ActivityCollectionsGroupAction : AActivityDefault() {
             ADD,
             REMOVE
         }
+    }
+}
+
+/**
+ * The network error dialog, shown while [state] holds true; OK or dismissing it clears the
+ * screen's flag.
+ */
+@Composable
+fun networkErrorDialogContent(activity: ActivityCollectionsGroupAction, state: State<Boolean>) {
+    if (state.value) {
+        DorvavioDialog(type = DorvavioDialogType.NetworkAlert(onDismiss = { activity.showNetworkError.value = false }))
     }
 }

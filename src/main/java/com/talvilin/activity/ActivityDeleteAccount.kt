@@ -172,10 +172,10 @@ class ActivityDeleteAccount : AActivityDefault() {
 				CIntentUtil.goToGooglePlaySubscriptions(this@ActivityDeleteAccount)
 			}
 			textButtonNeedHelp.setOnClickListener {
-				val user = mViewModel.getUser()
-				val supplier = mViewModel.getSupplier()
-				val settingsDao = mViewModel.getSettings()
-				val subscriptionInfo = mViewModel.getCurrentSubscription()
+				val user = mViewModel.user
+				val supplier = mViewModel.supplier
+				val settingsDao = mViewModel.settings
+				val subscriptionInfo = mViewModel.currentSubscription
 				letQuadruplet(user, supplier, settingsDao, subscriptionInfo) {
 						user, supplier, settingsDao, subscriptionInfo ->
 					CIntercomUtil.openIntercom(
@@ -240,7 +240,7 @@ class ActivityDeleteAccount : AActivityDefault() {
 
 		// This is paired with the removal in onPause, so the observer is attached only between
 		// resume and pause.
-		reObserve(mViewModel.liveDataDeleteAccount, this, mObserverDeleteAccount)
+		mViewModel.liveDataDeleteAccount.reObserve(this, mObserverDeleteAccount)
 	}
 
 	override fun onPause() {
@@ -285,9 +285,9 @@ class ActivityDeleteAccount : AActivityDefault() {
 			context = this,
 			title = getString(R.string.ATTENTION),
 			message = getString(R.string.DELETE_ACCOUNT_ATTENTION_BODY),
-			confirmText = getString(R.string.DELETE_ACCOUNT_ANYWAY),
-			dismissText = getString(R.string.BTN_CANCEL),
-			onResult = { confirmed ->
+			positiveButtonText = getString(R.string.DELETE_ACCOUNT_ANYWAY),
+			negativeButtonText = getString(R.string.BTN_CANCEL),
+			block = { confirmed ->
 				if (confirmed) {
 					showDeleteAccountDialog()
 				}

@@ -80,7 +80,7 @@ class ActivityItemCollections : AActivityDefault() {
         // These extras must be read before initRecyclerView, because the adapter uses
         // mItemsTypeCollection. A missing item type fails the non-null cast.
         intent?.let {
-            mViewModel.selectedCollections = intent.getSerializableExtra(KEY_SELECTED_COLLECTIONS) as ArrayList<Collection>?
+            mViewModel.setSelectedCollections(intent.getSerializableExtra(KEY_SELECTED_COLLECTIONS) as ArrayList<Collection>?)
             mItemsTypeCollection = intent.getSerializableExtra(KEY_ITEM_TYPE) as EItemsFilter
         }
 
@@ -109,7 +109,7 @@ class ActivityItemCollections : AActivityDefault() {
         if (listColectionsCount > 0) {
             mBinding.activityCollectionsViewAnimator.displayedChild = VIEW_DATA
 
-            mAdapter.setAllCollections(collections)
+            mAdapter.allCollections = collections!!
         } else {
             //prikladova stranka sa nezobrazuje ak nemame v db data
             mBinding.activityCollectionsViewAnimator.displayedChild = VIEW_NO_DATA
@@ -117,7 +117,7 @@ class ActivityItemCollections : AActivityDefault() {
     }
 
     private fun initRecyclerView() {
-        val selectedCollections = mViewModel.selectedCollections
+        val selectedCollections = mViewModel.getSelectedCollections().toMutableList()
 
         mAdapter = CAdapterItemCollections(selectedCollections, mItemsTypeCollection, mViewModel.mSettings, mViewModel.mSupplier) {
             mAdapter.addOrRemoveSelection(it)
@@ -211,7 +211,7 @@ class ActivityItemCollections : AActivityDefault() {
         super.onResume()
         // The observer is attached on resume and removed on pause, so the list updates only while
         // the screen is in the foreground.
-        mViewModel.liveDataCollections.reObserve(this, mObserverCollections)
+        mViewModel.getLiveDataCollections().reObserve(this, mObserverCollections)
         loadData()
     }
 
@@ -222,7 +222,7 @@ class ActivityItemCollections : AActivityDefault() {
 
     override fun onPause() {
         super.onPause()
-        mViewModel.liveDataCollections.removeObserver(mObserverCollections)
+        mViewModel.getLiveDataCollections().removeObserver(mObserverCollections)
     }
 
     @Subscribe

@@ -20,7 +20,7 @@ import com.talvilin.enums.EWebsiteButtonColor
 import com.talvilin.util.CIntercomUtil
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.viewmodel.CViewModelOnlineWebsite
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -112,7 +112,7 @@ class ActivityOnlineWebsite : AActivityDefault() {
         // non-null.
         mViewModel.bsPage.observe(this@ActivityOnlineWebsite) {
             toggleProgressBar(false)
-            it.urlName?.let { urlName ->
+            it!!.urlName?.let { urlName ->
                 mBinding.textLink.text = EWebsiteButton.getWebsiteButtonLink(mIntegration, urlName)
             }
         }
@@ -166,7 +166,7 @@ class ActivityOnlineWebsite : AActivityDefault() {
         // Every edit of the button text rebuilds the HTML code; the subscription is disposed in
         // onDestroy.
         mCompositeDisposable.add(
-                RxTextView.textChangeEvents(mBinding.editWebsiteText)
+                mBinding.editWebsiteText.textChangeEvents()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             updateButtonCodeString()

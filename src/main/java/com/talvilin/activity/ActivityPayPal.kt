@@ -83,7 +83,7 @@ class ActivityPayPal : AppCompatActivity() {
     /**
      * Only a SUCCESS with non-null data is forwarded. Loading and error states are ignored.
      */
-    private val mObserverUploadSupplier = Observer<Resource<CResponseUploadSupplier?>> { response ->
+    private val mObserverUploadSupplier = Observer<Resource<CResponseUploadSupplier>> { response ->
         when (response.status) {
             Status.SUCCESS -> if(response.data != null) mViewModel.onUploadSupplierSuccess(response)
 
@@ -91,7 +91,7 @@ class ActivityPayPal : AppCompatActivity() {
         }
     }
 
-    private val mObserverDownloadSupplier = Observer<Resource<CResponseDownloadSupplier?>> { response ->
+    private val mObserverDownloadSupplier = Observer<Resource<CResponseDownloadSupplier>> { response ->
         when (response.status) {
             Status.SUCCESS -> if(response.data != null) mViewModel.onDownloadSupplierSuccess(response, mBinding.paypal)
 

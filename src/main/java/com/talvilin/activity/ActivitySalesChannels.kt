@@ -163,7 +163,7 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
         if (!TextUtils.isEmpty(data.profile?.coverUrl)) {
             // A missing URL and a failed load both end with the default cover drawable and the
             // progress indicator hidden.
-            loadImageWithGlide(this, mBinding.imageProfilePhoto, data.profile?.coverUrl!!) { success ->
+            loadImageWithGlide(mBinding.imageProfilePhoto, data.profile?.coverUrl!!) { success ->
                 if (success) {
                     mBinding.progressCover.setVisibility(View.GONE)
                 } else {
@@ -336,7 +336,7 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
 
         bcBusinessOpeningHours?.forEach { entry ->
             val list = entry.value
-            list?.sortWith(OpeningHoursUtil.openingHoursComparator)
+            list?.sortWith(OpeningHoursUtil.getOpeningHoursComparator())
         }
 
         // Any row click opens the full hours editor; the clicked row is not used.
@@ -355,8 +355,8 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
      */
     private val factoryOpeningHoursFragment: IProfileSectionFactory get() {
         return object : IProfileSectionFactory {
-            override fun getFragment(value: String?, iProfileSectionClickListener: IProfileSectionClickListener): Fragment {
-                return FragmentBusinessHours.newInstance(EProfileSection.OPENING_HOURS, bcBusinessOpeningHours, iProfileSectionClickListener)
+            override fun getFragment(value: String?, iProfileSectionClickListener: IProfileSectionClickListener?): Fragment {
+                return FragmentBusinessHours.newInstance(EProfileSection.OPENING_HOURS, bcBusinessOpeningHours, iProfileSectionClickListener!!)
             }
 
             override val tag: String get() {
@@ -580,7 +580,7 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
                         val resultUri = UCrop.getOutput(resultData)
                         if (resultUri != null) {
                             mUriCoverPhoto = resultUri
-                            loadImageWithGlide(this, mBinding.imageProfilePhoto, resultUri) { success -> this.hideCoverProgressLoad() }
+                            loadImageWithGlide(mBinding.imageProfilePhoto, resultUri) { success -> this.hideCoverProgressLoad() }
                         }
                     }
 
@@ -758,8 +758,8 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
         mViewModel.mLiveDataUploadInstantPage.removeObserver(mObserverUploadInstantPage)
     }
 
-    override fun saveProfileSection(profileSection: EProfileSectionName, businessData: CBusinessData) {
-        updateProfileSection(profileSection, businessData)
+    override fun saveProfileSection(profileSection: EProfileSectionName?, businessData: CBusinessData?) {
+        updateProfileSection(profileSection!!, businessData!!)
     }
 
     /**

@@ -72,7 +72,7 @@ class ActivityStripe : AActivityDefault() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_stripe)
-        mBinding.stripeCell.setAppType(mAppNavigator.getBillduverseApp())
+        mBinding.stripeCell.appType = mAppNavigator.getBillduverseApp()
         // Set before updateSupplier so loadData sees it. With it true, the learn-more cell is
         // shown and the isStripeVisibleForType check in loadData is skipped.
         mViewModel.isFromSetting = true
@@ -95,12 +95,11 @@ class ActivityStripe : AActivityDefault() {
             else R.string.ACCEPT_CARD_PAYMENTS_NEW
         )
         mBinding.feesCell.isVisible = mAppNavigator.getBillduverseApp() == EBillduverseApp.DORVAVIO
-        mBinding.stripeCell.setLabel(
+        mBinding.stripeCell.label =
             getString(
                 if (mAppNavigator.getBillduverseApp() == EBillduverseApp.DORVAVIO) R.string.ACCEPT_CARD_PAYMENTS_NEW
                 else R.string.ACCEPT_CARD_PAYMENTS_NEW
             )
-        )
     }
 
     private fun goToBackScreen() {
@@ -252,9 +251,9 @@ class ActivityStripe : AActivityDefault() {
         }
     }
 
-    private val mObserverOnCloseAcceptCardPayments = object : Observer<Unit> {
+    private val mObserverOnCloseAcceptCardPayments = object : Observer<Unit?> {
 
-        override fun onChanged(t: Unit) {
+        override fun onChanged(t: Unit?) {
             Log.d(TAG, "Accept card payments closed")
             // Clears the flag before updateSupplier so the refreshed supplier is no longer
             // ignored. The observer removes itself, so each opening of the sheet needs it
@@ -295,12 +294,12 @@ class ActivityStripe : AActivityDefault() {
                     is CEventStripeError -> {
                         Log.d(TAG, "Failed to create stripe account")
                         // To remove progress indicator
-                        mBinding.stripeCell.setInProgress(false)
+                        mBinding.stripeCell.inProgress = false
                         mBinding.stripeCell.updateLayoutState()
                     }
                     else -> {
                         Log.e(TAG, "Unknown create stripe event")
-                        mBinding.stripeCell.setInProgress(false)
+                        mBinding.stripeCell.inProgress = false
                         mBinding.stripeCell.updateLayoutState()
                     }
                 }
@@ -319,7 +318,7 @@ class ActivityStripe : AActivityDefault() {
             if (response.status == Status.SUCCESS && response.data != null) {
                 mViewModel.onDownloadSupplierSuccess(response)
                 if (mBinding.stripeCell.inProgress) {
-                    mBinding.stripeCell.setInProgress(false)
+                    mBinding.stripeCell.inProgress = false
                     mBinding.stripeCell.updateLayoutState()
                 }
 
@@ -423,7 +422,7 @@ class ActivityStripe : AActivityDefault() {
         // Re-registered on every opening because the close observer removes itself after one
         // close.
         mViewModel.liveDataCloseAcceptCardPayments.reObserve(this, mObserverOnCloseAcceptCardPayments)
-        mViewModel.openBottomSheetAcceptCardPayments(supportFragmentManager, supplier)
+        mViewModel.openBottomSheetAcceptCardPayments(supportFragmentManager, supplier!!)
     }
 
     private fun showTurnOffStripeDialog() {

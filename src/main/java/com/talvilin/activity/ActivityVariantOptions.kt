@@ -125,8 +125,8 @@ class ActivityVariantOptions : AActivityDefault() {
             // The dialog gets the holder's current parent variant. On rename, the holder at the
             // same index takes the returned Variant, so the change goes back with the list.
             CDialogRenameVariantOption.createDialog(supportFragmentManager, mVariantOptions[0].parentVariant, object : IOnOptionVariantRenameClickListener {
-                override fun onRename(variant: Variant) {
-                    mVariantOptions[0].parentVariant = variant
+                override fun onRename(variant: Variant?) {
+                    mVariantOptions[0].parentVariant = variant!!
                     mBinding.activityVariantOptionsTextVariant1Label.text = variant.name
                 }
             })
@@ -134,8 +134,8 @@ class ActivityVariantOptions : AActivityDefault() {
 
         mBinding.activityVariantOptionsLayoutVariant2.setOnClickListener {
             CDialogRenameVariantOption.createDialog(supportFragmentManager, mVariantOptions[1].parentVariant, object : IOnOptionVariantRenameClickListener {
-                override fun onRename(variant: Variant) {
-                    mVariantOptions[1].parentVariant = variant
+                override fun onRename(variant: Variant?) {
+                    mVariantOptions[1].parentVariant = variant!!
                     mBinding.activityVariantOptionsTextVariant2Label.text = variant.name
                 }
             })
@@ -143,8 +143,8 @@ class ActivityVariantOptions : AActivityDefault() {
 
         mBinding.activityVariantOptionsLayoutVariant3.setOnClickListener {
             CDialogRenameVariantOption.createDialog(supportFragmentManager, mVariantOptions[2].parentVariant, object : IOnOptionVariantRenameClickListener {
-                override fun onRename(variant: Variant) {
-                    mVariantOptions[2].parentVariant = variant
+                override fun onRename(variant: Variant?) {
+                    mVariantOptions[2].parentVariant = variant!!
                     mBinding.activityVariantOptionsTextVariant3Label.text = variant.name
                 }
             })

@@ -130,8 +130,7 @@ class ActivityWebview : AActivityDefault() {
 				mBinding.activityWebviewProgressbar.visibility = View.GONE
 
 				if (url != null) {
-					if (isIntegrationSuccessUrl(
-							"https://my.example/",
+					if ("https://my.example/".isIntegrationSuccessUrl(
 							url
 						)
 					) {
@@ -189,7 +188,7 @@ class ActivityWebview : AActivityDefault() {
 		return super.onOptionsItemSelected(item)
 	}
 
-	private val mObserverDownloadInstantPage = Observer<Resource<CResponseDownloadInstantPage?>> { response ->
+	private val mObserverDownloadInstantPage = Observer<Resource<CResponseDownloadInstantPage>> { response ->
 		if (response.status == Status.SUCCESS && lifecycle.currentState == Lifecycle.State.RESUMED) {
 			if (response?.data?.instantPage != null) {
 				ActivitySalesChannels.startActivity(this, response.data.instantPage!!)

@@ -37,24 +37,24 @@ fun createSelectItemFromInvoiceItem(item: InvoiceItem): SelectItem =
  */
 fun createSelectItemFromItem(item: IItem): SelectItem {
     return SelectItem(
-        name = item.getName(),
-        number = item.getNumber(),
-        price = item.getPrice(),
-        count = item.getCount(),
-        unit = item.getUnit(),
-        vat = item.getVat(),
-        vat2 = item.getVat2(),
-        discount = item.getDiscount(),
+        name = item.name,
+        number = item.number,
+        price = item.price,
+        count = item.count,
+        unit = item.unit,
+        vat = item.vat,
+        vat2 = item.vat2,
+        discount = item.discount,
         status = "",
         // the source item's server ID is kept as the original product reference
-        originalProductServerId = item.getServerID(),
-        description = item.getDescription(),
-        duration = item.getDuration(),
-        durationBreak = item.getDurationBreak(),
-        note = item.getNote(),
-        type = item.getType(),
-        colour = item.getColour(),
-        cost = item.getCost()
+        originalProductServerId = item.serverID,
+        description = item.description,
+        duration = item.duration,
+        durationBreak = item.durationBreak,
+        note = item.note,
+        type = item.type,
+        colour = item.colour,
+        cost = item.cost
     )
 }
 

@@ -164,11 +164,11 @@ class CDialogSubscriptions : ABaseDialogFragment(), Serializable {
         // The navigator must return non-null here. childFragmentManager ties the nested fragment's
         // lifecycle to this dialog.
         replaceFragment(
-            containerId = R.id.fragment_container,
-            tag = fragmentAndTag!!.tag,
-            fragment = fragmentAndTag.fragment,
-            stripBackground = false,
-            fragmentManager = childFragmentManager
+            R.id.fragment_container,
+            fragmentAndTag!!.tag,
+            fragmentAndTag.fragment,
+            false,
+            childFragmentManager
         )
 
         // Initialize dialog

@@ -23,7 +23,8 @@ class BitmapUtils {
         private const val THUMBNAIL_SIZE = 100
 
         @JvmStatic
-        fun convertBitmapToStringBase64(bitmap: Bitmap): String {
+        fun convertBitmapToStringBase64(bitmap: Bitmap?): String? {
+            if (bitmap == null) return null
             val stream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, stream)
             return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)

@@ -152,11 +152,11 @@ object SubscriptionHelper {
                     val dialog = CBottomSheetSubscriptionUpgradeBase.createDialog(
                         supplier = supplier,
                         subscription = subscription,
-                        cancelAfterReturn = cancelAfterReturn,
+                        cancelActivityAfterReturn = cancelAfterReturn,
                         dialogType = mDialogType,
                         creatingUser = creatingUser,
                         creatingSupplier = creatingSupplier,
-                        openSource = it.getString(mDialogType.trackEventDescription.descriptionResId)
+                        openedFromType = it.getString(mDialogType.trackEventDescription.descriptionResId)
                     )
 
                     dialog.show(
@@ -244,12 +244,12 @@ object SubscriptionHelper {
             // Tablets open the subscription dialog through the navigator instead. Group 1 again
             // turns on the monthly trial.
             appNavigator.toDialogSubscriptionFragment(
-                fm = activity.supportFragmentManager,
+                supportFragmentManager = activity.supportFragmentManager,
                 cancelAfterReturn = cancelAfterReturn,
-                comID = supplier?.comID ?: "",
-                openSource = activity.getString(dialogType.trackEventDescription.descriptionResId),
-                showTrialForMonthlySubs = testObj?.groupId == 1,
-                openTypeOnStart = ESubscriptionOpened.FROM_UPGRADE_DIALOG
+                supplierComId = supplier?.comID ?: "",
+                type = activity.getString(dialogType.trackEventDescription.descriptionResId),
+                isNewAbTesting = testObj?.groupId == 1,
+                openedFromEnum = ESubscriptionOpened.FROM_UPGRADE_DIALOG
             )
         }
     }
@@ -291,8 +291,8 @@ object SubscriptionHelper {
         val command = CSyncCommandTrackEvent(
             CSyncCommandTrackEvent.CParam(
                 eventName = activity.getString(event.eventNameResId),
-                supplierUUID = supplier?.comID,
-                eventDescription = activity.getString(eventDescription.descriptionResId)
+                supplierComId = supplier?.comID,
+                description = activity.getString(eventDescription.descriptionResId)
             )
         )
 

@@ -10,7 +10,7 @@ import org.reactivestreams.Publisher
  * Observes this LiveData with [observer], first removing [observer] if it is already registered,
  * so that a screen that sets up its observers again is not told of each value twice.
  */
-fun <T> LiveData<T>.reObserve(owner: LifecycleOwner, observer: Observer<T>) {
+fun <T> LiveData<T>.reObserve(owner: LifecycleOwner, observer: Observer<in T>) {
     removeObserver(observer)
     observe(owner, observer)
 }
