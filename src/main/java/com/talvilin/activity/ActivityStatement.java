@@ -289,7 +289,7 @@ public class ActivityStatement extends AActivityDefault {
 
         // The HTML file reaches the listener through loadHtmlFromFile() once
         // generateHtmlPreviewAsync() has written it.
-        CAsyncTaskShowHtml<Object, Object, File> findInvoicesAsync = new CAsyncTaskShowHtml(htmlListener, null);
+        CAsyncTaskShowHtml<Object> findInvoicesAsync = new CAsyncTaskShowHtml(htmlListener, null);
         findInvoicesAsync.execute();
     }
 

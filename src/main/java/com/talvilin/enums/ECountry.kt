@@ -271,5 +271,12 @@ enum class ECountry(val countryCode: String) {
             val code = countryCode.trim()
             return entries.firstOrNull { it != UNKNOWN && it.countryCode.equals(code, ignoreCase = true) } ?: UNKNOWN
         }
+
+        /**
+         * The country when it has provinces to choose from (EProvince), else null.
+         */
+        @JvmStatic
+        fun mapCountryForProvince(country: ECountry?): ECountry? =
+            country?.takeIf { c -> EProvince.entries.any { it.country == c } }
     }
 }

@@ -698,4 +698,20 @@ object DateHelper {
     fun getAllTimezones(): List<String> {
         return TimeZone.getAvailableIDs().toList()
     }
+
+    /**
+     * The moment 90 days before [date], in the text form the database stores dates in.
+     */
+    fun getPrevious90DaysDate(date: Date): String {
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.add(Calendar.DAY_OF_YEAR, -90)
+        return convertDateToString(calendar.time, "yyyy-MM-dd HH:mm:ss")
+    }
+
+    /**
+     * Now in UTC, in the text form the database stores dates in.
+     */
+    val timeInUTC: String
+        get() = convertDateToStringWithTimezone(Date(), "yyyy-MM-dd HH:mm:ss")
 }

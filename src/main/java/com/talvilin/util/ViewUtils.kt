@@ -27,8 +27,8 @@ class ViewUtils {
         private const val COVER_RATIO_Y = 298f
 
         @JvmStatic
-        fun createSnackbar(view: View, message: String): Snackbar {
-            return Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+        fun createSnackbar(view: View, message: String?): Snackbar {
+            return Snackbar.make(view, message.orEmpty(), Snackbar.LENGTH_LONG)
         }
 
         @JvmStatic
@@ -50,8 +50,8 @@ class ViewUtils {
         }
 
         @JvmStatic
-        fun convertDpToPx(context: Context, dp: Int): Float {
-            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics)
+        fun convertDpToPx(context: Context?, dp: Int): Float {
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), (context?.resources ?: Resources.getSystem()).displayMetrics)
         }
 
         @JvmStatic

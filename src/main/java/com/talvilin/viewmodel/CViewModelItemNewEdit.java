@@ -42,6 +42,7 @@ import com.talvilin.service.convertors.CConverterRequest;
 import com.talvilin.service.convertors.CConverterSubscription;
 import com.talvilin.util.CItemUtils;
 import com.talvilin.util.FileUtils;
+import com.talvilin.util.SharedFileUtils;
 import com.talvilin.util.NumberUtil;
 import com.talvilin.util.SharedPreferenceLongLiveData;
 import com.talvilin.util.SharedPreferencesUtil;
@@ -763,7 +764,7 @@ public class CViewModelItemNewEdit extends AndroidViewModel {
         ItemImageBox itemImage = new ItemImageBox();
         itemImage.setStatus("add");
         itemImage.setKey(key);
-        itemImage.setImageString(FileUtils.getStringFromPdfFile(file.getPath()));
+        itemImage.setImageString(SharedFileUtils.getStringFromPdfFile(file.getPath()));
         itemImage.setItemId(mRxItem.getValue().getId() == null ? -1L : mRxItem.getValue().getId());
         if (currentImageUpload != null && currentImageUpload.getFirst() != null && currentImageUpload.getSecond() != null) {
             if (currentImageUpload.getSecond() <= mItemImages.size() - 1) {

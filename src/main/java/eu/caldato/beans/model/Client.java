@@ -451,4 +451,47 @@ public class Client implements Serializable {
         hidden = client.hidden;
         clientSupplier = client.clientSupplier;
     }
+
+    /**
+     * A client from a document's client data, the reverse of InvoiceClient(Client): it has no id of
+     * its own yet.
+     */
+    public Client(InvoiceClient client) {
+        company = client.getCompany();
+        street = client.getStreet();
+        street2 = client.getStreet2();
+        zip = client.getZip();
+        city = client.getCity();
+        clientNumber = client.getClientNumber();
+        comID = client.getComID();
+        taxID = client.getTaxID();
+        vatID = client.getVatID();
+        phone = client.getPhone();
+        fax = client.getFax();
+        mobil = client.getMobil();
+        email = client.getEmail();
+        web = client.getWeb();
+        note = client.getNote();
+        country = client.getCountry();
+        salutation = client.getSalutation();
+        title = client.getTitle();
+        surname = client.getSurname();
+        name = client.getName();
+        province = client.getProvince();
+        provinceCode = client.getProvinceCode();
+        shippingCompany = client.getShippingCompany();
+        shippingStreet = client.getShippingStreet();
+        shippingStreet2 = client.getShippingStreet2();
+        shippingZip = client.getShippingZip();
+        shippingCity = client.getShippingCity();
+        shippingProvince = client.getShippingProvince();
+        shippingCountry = client.getShippingCountry();
+        contact = client.getFullname();
+        status = client.getStatus();
+        comIdLabel = client.getComIdLabel();
+        taxIdLabel = client.getTaxIdLabel();
+        vatIdLabel = client.getVatIdLabel();
+        serverID = client.getServerClientId();
+        ccEmails = client.getCcEmails();
+    }
 }

@@ -12,8 +12,8 @@ public class ExpenseAttachmentBox {
     @Id
     private long id;
     private long expenseId;
-    private String data;
-    private String mime;
+    public String data;
+    public String mime;
     private String name;
     private int size;
 
