@@ -355,8 +355,8 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
      */
     private val factoryOpeningHoursFragment: IProfileSectionFactory get() {
         return object : IProfileSectionFactory {
-            override fun getFragment(value: String?, iProfileSectionClickListener: IProfileSectionClickListener?): Fragment {
-                return FragmentBusinessHours.newInstance(EProfileSection.OPENING_HOURS, bcBusinessOpeningHours, iProfileSectionClickListener!!)
+            override fun getFragment(value: String?, iProfileSectionClickListener: IProfileSectionClickListener): Fragment {
+                return FragmentBusinessHours.newInstance(EProfileSection.OPENING_HOURS, bcBusinessOpeningHours, iProfileSectionClickListener)
             }
 
             override val tag: String get() {
