@@ -86,9 +86,9 @@ class ActivityCustomLabels : AActivityDefault() {
         // position. The language matching the settings' invoice locale becomes the first
         // selection. With no match, position 0 is used.
         LanguageCountryType.values().forEachIndexed { index, language ->
-            countries.add(language.getCountryCode())
+            countries.add(language.countryCode)
 
-            if (language.getLanguageCode() == mViewModel!!.settings.invoiceLocale) {
+            if (language.languageCode == mViewModel!!.settings.invoiceLocale) {
                 mSelectedLanguagePosition = index
             }
         }
@@ -116,7 +116,7 @@ class ActivityCustomLabels : AActivityDefault() {
         mBinding.itemCustomLabelHeaderSpinner.setSelection(mSelectedLanguagePosition)
 
         // adapter
-        val isTaxpayer: Boolean = mViewModel?.isEsTaxpayer() == true || mViewModel?.isFrTaxpayer() == true
+        val isTaxpayer: Boolean = mViewModel?.isEsTaxpayer == true || mViewModel?.isFrTaxpayer == true
         mAdapter = CAdapterCustomLabels(this, isTaxpayer, ECustomLabel.getLabelsForAppType(mAppNavigator.getBillduverseApp()))
 
         mBinding.activityCustomLabelsRecyclerView.let {

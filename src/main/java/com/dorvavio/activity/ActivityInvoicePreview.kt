@@ -726,7 +726,7 @@ class ActivityInvoicePreview : AActivityDefault(), ICallbackProgressBar {
 		}
 		// The invoice row is saved before the sign, and the sign is then reloaded from the
 		// database for the preview.
-		mDatabase.daoInvoice().update(invoiceData as Invoice?)
+		mDatabase.daoInvoice().update(invoiceData as Invoice)
 		val daoInvoice = mDatabase.daoInvoice()
 		daoInvoice.updateInvoiceSign(mDatabase, invoiceData!!, invoiceSign)
 		loadInvoiceSign()
@@ -1239,7 +1239,7 @@ class ActivityInvoicePreview : AActivityDefault(), ICallbackProgressBar {
 	}
 
 	private fun replaceTagsInBody(emailSubject: String?): String {
-		return ETags.replaceTagsInBody(emailSubject, this, getInvoiceData().type, getInvoiceData().invoice, supplier, settings, user, ETagsType.DOCUMENT)
+		return ETags.replaceTagsInBody(emailSubject, this, getInvoiceData().getType(), getInvoiceData().getInvoice(), supplier, settings, user, ETagsType.DOCUMENT)
 	}
 
 	/**

@@ -78,9 +78,9 @@ class ActivityPaymentOptions : AActivityDefault() {
                                 DialogUtil.showAlertWithMessage(
                                     context = this@ActivityPaymentOptions,
                                     title = getString(R.string.Upozornenie),
-                                    msg = getString(R.string.AUTO_INVOICING_ALERT),
-                                    positiveName = getString(R.string.BUY_SUBSCRIPTION_BTN),
-                                    negativeName = getString(R.string.BTN_CANCEL)
+                                    message = getString(R.string.AUTO_INVOICING_ALERT),
+                                    positiveButtonText = getString(R.string.BUY_SUBSCRIPTION_BTN),
+                                    negativeButtonText = getString(R.string.BTN_CANCEL)
                                 ) { positiveClick ->
                                     if (positiveClick) {
                                         // The external app opens only when the user taps the buy
@@ -93,8 +93,8 @@ class ActivityPaymentOptions : AActivityDefault() {
                                 DialogUtil.showAlertInfoWithMessage(
                                     context = this@ActivityPaymentOptions,
                                     title = getString(com.dorvavio.R.string.Upozornenie),
-                                    msg = getString(com.dorvavio.R.string.AUTO_INVOICING_STRIPE_ERROR),
-                                    positiveName = getString(com.dorvavio.R.string.OK)
+                                    message = getString(com.dorvavio.R.string.AUTO_INVOICING_STRIPE_ERROR),
+                                    neutralButtonText = getString(com.dorvavio.R.string.OK)
                                 )
                             }
                             PaymentOptionsViewModel.Event.ShowSnackbar -> {
@@ -135,13 +135,13 @@ class ActivityPaymentOptions : AActivityDefault() {
                 PaymentOptionsScreen(
                     state = state,
                     snackbarHostState = snackbarHostState,
-                    onBackClick = { finish() },
+                    onNavigateUp = { finish() },
                     onBankTransferClick = viewModel::onBankTransferClick,
                     onStripeClick = viewModel::onStripeClick,
                     onPayPalClick = viewModel::onPayPalClick,
-                    onCashOnDeliveryCheckedChange = viewModel::cashOnDeliveryCheckedChange,
-                    onBookingPaymentCheckedChange = viewModel::bookingPaymentCheckedChange,
-                    onInvoicingCheckedChange = viewModel::invoicingCheckedChange
+                    cashOnDeliveryCheckedChange = viewModel::cashOnDeliveryCheckedChange,
+                    bookingPaymentCheckedChange = viewModel::bookingPaymentCheckedChange,
+                    invoicingCheckedChange = viewModel::invoicingCheckedChange
                 )
             }
         }

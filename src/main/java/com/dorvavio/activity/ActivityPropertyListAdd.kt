@@ -68,9 +68,9 @@ class ActivityPropertyListAdd : AActivityDefault() {
 
         //-----------------------------------------------------------------------------------------------
         //Load supplier settings
-        mSettings = getMDatabase().daoSettings().findBasicBySupplierId(getMRepository().getSupplierSelectedIdRx().get())
+        mSettings = mDatabase.daoSettings().findBasicBySupplierId(mRepository.getSupplierSelectedIdRx().get())
         //Save selected supplier
-        mSelectedSupplierId = getMRepository().getSupplierSelectedIdRx().get()
+        mSelectedSupplierId = mRepository.getSupplierSelectedIdRx().get()
     }
 
     //-----------------------------------------------------------------------------------------------

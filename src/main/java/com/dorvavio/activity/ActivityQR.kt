@@ -70,10 +70,10 @@ class ActivityQR : AActivityDefault() {
         }
 
         //-----------------------------------------------------------------------------------------------
-        settingsDAO = getMDatabase().daoSettings()
+        settingsDAO = mDatabase.daoSettings()
         // The switch listener writes back to this same Settings object, so it must be loaded
         // before the listener is attached.
-        settings = settingsDAO.findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(this, getMDatabase()))
+        settings = settingsDAO.findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(this, mDatabase))
         Log.d(TAG, ">>>>> LOAD settings:$settings")
 
         // Both the extras and the country code are force-unwrapped, so launching without them

@@ -133,4 +133,15 @@ public class CHelperAdapter {
         return createFromResourceWrapped(context, R.array.delivery_note_counter_types_other, android.R.layout.simple_spinner_item);
     }
 
+    /**
+     * The number pattern of a counter format among a counter screen's entries (none first, custom
+     * last), as the counter screens store it: 1 is none (no pattern), 2 to 6 the predefined
+     * formats of the adapter, 7 the custom text.
+     */
+    public static String getCounterPattern(ArrayAdapter<CharSequence> formats, Integer counterFormat, String custom) {
+        if (counterFormat == null) return null;
+        if (counterFormat == 7) return custom;
+        if (counterFormat >= 2 && counterFormat < formats.getCount()) return String.valueOf(formats.getItem(counterFormat - 1));
+        return null;
+    }
 }

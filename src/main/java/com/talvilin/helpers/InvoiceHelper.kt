@@ -3,11 +3,16 @@ package com.talvilin.helpers
 import android.content.Context
 import androidx.annotation.StringRes
 import com.dorvavio.common.extension.getStringByCount
+import com.dorvavio.helpers.CHelperAdapter
 import com.talvilin.R
+import com.talvilin.enums.ECountry
 import com.talvilin.enums.ECustomLabel
 import com.talvilin.enums.EEstimateType
 import com.talvilin.tools.html.Helper
 import eu.caldato.beans.model.CCustomLabels
+import eu.caldato.beans.model.Settings
+import eu.caldato.beans.model.Supplier
+import eu.caldato.db.database.CRoomDatabase
 import eu.caldato.db.database.model.InvoiceAll
 import eu.caldato.InvoiceTypeConstants
 import java.util.Calendar
@@ -153,4 +158,22 @@ object InvoiceHelperKt {
 
         return result
     }
+
+    /**
+     * The invoice number pattern of a counter format as the counter screens store it: 1 is none
+     * (no pattern), 2 to 6 the predefined formats of the supplier's country, 7 the custom text.
+     */
+    @JvmStatic
+    fun getInvoiceCountFormat(context: Context, supplierId: Long, database: CRoomDatabase, counterFormat: Int?): String? {
+        val supplier = database.daoSupplier().findById(supplierId)
+        val settings = database.daoSettings().findBasicBySupplierId(supplierId)
+        return CHelperAdapter.getCounterPattern(CHelperAdapter.getAdapterInvoice(ECountry.fromCountryCode(supplier?.country), context), counterFormat, settings?.counterCustom)
+    }
+
+    /**
+     * The proforma invoice number pattern of a counter format, as [getInvoiceCountFormat].
+     */
+    @JvmStatic
+    fun getProformaInvoiceCountFormat(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, counterFormat: Int?): String? =
+        CHelperAdapter.getCounterPattern(CHelperAdapter.getAdapterProforma(ECountry.fromCountryCode(supplier.country), context), counterFormat, settings.proformaCounterCustom)
 }
