@@ -375,13 +375,12 @@ class AppointmentsListViewModel(
             _state.update {
                 it.copy(dialogState = AppointmentsListDialogsState.Loading)
             }
-            // Every emission of the result clears the dialog and leaves edit mode. LiveData.asFlow
-            // does not complete, so this collector runs until the scope is cancelled.
+            // The handler clears the dialog on success and shows the alert on error; every emission
+            // leaves edit mode. LiveData.asFlow does not complete, so this collector runs until the scope is cancelled.
+            val groupActionResultHandler = GroupActionResultHandler(this@AppointmentsListViewModel)
             repository.sendGroupAction(sendGroupActionData).asFlow()
                 .collectLatest {
-                    _state.update { state ->
-                        state.copy(dialogState = AppointmentsListDialogsState.None)
-                    }
+                    groupActionResultHandler(it)
                     onCancelEditingClick()
                 }
         }
@@ -581,8 +580,10 @@ class AppointmentsListViewModel(
         // the list are set up a second time right after the calls above. Each supplier change
         // shows Empty until the list emits again.
         viewModelScope.launch {
+            val initScrollFlagsSetter = InitScrollFlagsSetter(this@AppointmentsListViewModel)
             repository.getSupplierSelectedIdLive().asFlow().distinctUntilChanged()
-                .collectLatest {
+                .collectLatest { supplierId ->
+                    initScrollFlagsSetter(supplierId)
                     _state.update { state ->
                         state.copy(
                             screenState = ScreenState.Empty

@@ -15,10 +15,10 @@ internal class GroupActionResultHandler(private val viewModel: AppointmentsListV
         when (resource.status) {
             Status.SUCCESS -> {
                 viewModel._state.update {
-                    it.copy(dialogState = AppointmentsListDialogsState.None, isLoading = false)
+                    it.copy(dialogState = AppointmentsListDialogsState.None)
                 }
             }
-            // On error the loading flag is left unchanged; only the alert dialog is shown.
+            // On error only the alert dialog is shown.
             Status.ERROR -> {
                 viewModel._state.update {
                     it.copy(dialogState = AppointmentsListDialogsState.GroupActionAlertDialog)
