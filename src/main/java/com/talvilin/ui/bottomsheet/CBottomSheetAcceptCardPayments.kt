@@ -192,7 +192,7 @@ class CBottomSheetAcceptCardPayments : BottomSheetDialogFragment() {
             // Detaches before handling so each click reacts to one result; the click handler
             // re-attaches before each new request.
             mViewModel.liveDataCreateStripeAccount.removeObserver(this)
-            liveEvent.contentIfNotHandled?.let { eventUUID ->
+            liveEvent.getContentIfNotHandled()?.let { eventUUID ->
                 when (eventUUID) {
                     is CEventStripeAccountCreated -> {
                         // we are not downloading supplier here, supplier will be downloaded
@@ -228,7 +228,7 @@ class CBottomSheetAcceptCardPayments : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         Log.d(TAG, "onResume: called")
-        mViewModel.setStripeBottomSheetActive(true)
+        mViewModel.stripeBottomSheetActive = true
 
         // Just came back from stripe activation, do a download supplier - check activation status
         if (mViewModel.activationOpened) {

@@ -150,7 +150,7 @@ class CBottomSheetSuppliers: BottomSheetDialogFragment() {
      * The lambda reads mAdapter only when data arrives, not at construction.
      */
     private val mObserverSuppliers = Observer<List<Supplier>> {
-        mAdapter.setValues(it)
+        mAdapter.values = it
     }
 
     /**

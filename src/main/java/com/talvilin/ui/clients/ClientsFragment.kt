@@ -166,7 +166,7 @@ class ClientsFragment : AFragmentDefault(), OnBackListenerFragment {
                             onClientSelected = ::onClientSelected,
                             onScreenOpened = { logClientDetailScreenOpenEvent() },
                             selectedClient = selectedClientServerIdState.value,
-                            isDualPaneMode = dualPane.value == true,
+                            isNewClient = dualPane.value == true,
                             clientsType = clientsType.value,
                             onNavigateUp = { onBackPressed() },
                             toggleBottomNavBar = {
@@ -200,9 +200,9 @@ class ClientsFragment : AFragmentDefault(), OnBackListenerFragment {
             ) {
                 AppUtil.goToExternalApp(
                     activity = it as Activity,
-                    app = EBillduverseApp.APPOINTMENTS,
-                    messageAndUniversalLinkType = EMessageAndUniversalLinkType.CREATE_APPOINTMENT,
-                    messageData = supplierServerId.value ?: ""
+                    dorvavioVerseApp = EBillduverseApp.APPOINTMENTS,
+                    type = EMessageAndUniversalLinkType.CREATE_APPOINTMENT,
+                    extraData = supplierServerId.value ?: ""
                 )
             } else { //app is not installed - show cross sell
                 // Tablets get their cross-sell sheet through the child fragment manager; phones

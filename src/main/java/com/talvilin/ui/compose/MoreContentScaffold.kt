@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+import com.dorvavio.uilibrary.elements.DorvavioSnackbarHost
 import com.talvilin.ui.states.MoreState
 
 /**
@@ -47,11 +48,10 @@ internal fun MoreContentScaffold(
             MoreContentTopBar(state, onSettingsClick)
         },
         snackbarHost = {
-            MoreContentSnackbar(snackbarHostState)
+            DorvavioSnackbarHost(hostState = snackbarHostState)
         },
         content = { paddingValues ->
-            MoreContentSheet(
-                paddingValues = paddingValues,
+            MoreContentBody(
                 state = state,
                 bulkInventoryImportBottomSheetState = bulkInventoryImportBottomSheetState,
                 onBulkInventoryImportBottomSheetClose = onBulkInventoryImportBottomSheetClose,
@@ -62,7 +62,7 @@ internal fun MoreContentScaffold(
                 onSalesChannelsClick = onSalesChannelsClick,
                 onSalesReportsClick = onSalesReportsClick,
                 onInventoryReportsClick = onInventoryReportsClick,
-                onReportsCLick = onReportsCLick,
+                onReportsClick = onReportsCLick,
                 onBulkInventoryImportClick = onBulkInventoryImportClick,
                 onQuoteRequestClick = onQuoteRequestClick,
                 onInvoiceMakerClick = onInvoiceMakerClick,
@@ -72,7 +72,7 @@ internal fun MoreContentScaffold(
                 onHelpClick = onHelpClick,
                 onInviteFriendsClick = onInviteFriendsClick,
                 onSendInstructionClick = onSendInstructionClick
-            )
+            )(paddingValues)
         }
     )
 }

@@ -143,12 +143,12 @@ fun MoreContent(
     // of the default back behaviour.
     BackHandler { onNavigateUp.invoke() }
     AppTheme {
-        MoreContentLayout(
+        MoreContentScaffold(
             modifier = modifier,
             state = state,
             onSettingsClick = onSettingsClick,
             snackbarHostState = snackbarHostState,
-            modalSheetState = modalSheetState,
+            bulkInventoryImportBottomSheetState = modalSheetState,
             onBulkInventoryImportBottomSheetClose = onBulkInventoryImportBottomSheetClose,
             onServicesClick = onServicesClick,
             onProductsClick = onProductsClick,
@@ -157,7 +157,7 @@ fun MoreContent(
             onSalesChannelsClick = onSalesChannelsClick,
             onSalesReportsClick = onSalesReportsClick,
             onInventoryReportsClick = onInventoryReportsClick,
-            onReportsClick = onReportsClick,
+            onReportsCLick = onReportsClick,
             onBulkInventoryImportClick = onBulkInventoryImportClick,
             onQuoteRequestClick = onQuoteRequestClick,
             onInvoiceMakerClick = onInvoiceMakerClick,

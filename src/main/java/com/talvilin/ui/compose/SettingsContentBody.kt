@@ -220,14 +220,13 @@ class SettingsContentBody(
                 visible = state.showSelectSupplierBottomSheet,
                 state = selectSupplierBottomSheetState,
                 type = DorvavioBottomSheetType.CenteredSelectable(
-                    addImage = false,
-                    addImageUrl = null,
-                    onAddImage = {},
-                    lastElementAction = LastElementButtonState(
+                    titleState = null,
+                    onButtonClick = {},
+                    lastElementButtonState = LastElementButtonState(
                         title = stringResource(R.string.SETTINGS_COMPANY_ADD),
                         onClick = onAddSupplierClick,
                     ),
-                    itemsList = state.supplierItems.map { item ->
+                    items = state.supplierItems.map { item ->
                         CenteredSelectableItem(
                             title = item.supplierName,
                             isSelected = item.isSelected,
@@ -245,6 +244,37 @@ class SettingsContentBody(
             state = state.dialogState,
             onLogout = onDialogLogout,
             onDismiss = onDialogDismiss
+        )
+    }
+}
+
+/**
+ * SETTINGS_PURCHASE cell with the subscription text under the label.
+ */
+@Composable
+private fun SubscriptionContent(state: SettingsState, onSubscriptionClick: () -> Unit) {
+    DorvavioLabelCell(
+        label = stringResource(R.string.SETTINGS_PURCHASE),
+        subtitle = state.subscriptionText,
+        leadingIcon = R.drawable.ic_menu_subscription,
+        borderType = DorvavioCellBorderType.BOTTOM,
+        onClick = onSubscriptionClick
+    )
+}
+
+/**
+ * Link-sized danger button that deletes the user's account, 16 dp below the cell above.
+ */
+@Composable
+private fun DeleteAccountContent(onDeleteAccountClick: () -> Unit) {
+    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        Spacer(modifier = Modifier.height(16.dp))
+        DorvavioButton(
+            type = DorvavioButtonType.Text(
+                text = stringResource(R.string.BTN_DELETE_ACCOUNT),
+                type = DorvavioButtonType.Text.Type.LINK_DANGER
+            ),
+            onClick = onDeleteAccountClick
         )
     }
 }

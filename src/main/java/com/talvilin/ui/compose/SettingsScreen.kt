@@ -2,6 +2,7 @@ package com.talvilin.ui.compose
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -72,48 +73,16 @@ fun SettingsScreen(
     // changes. The navigation callbacks are captured when the effect starts, so a different
     // callback passed on a later recomposition is not used until the key changes.
     LaunchedEffect(viewModel) {
-        viewModel.event.collect { event ->
-            when (event) {
-                SettingsViewModel.Event.GoBack -> navigateUp()
-                // GoToStripe and GoToSubscription both open the same subscription destination.
-                SettingsViewModel.Event.GoToStripe -> goToSubscription()
-                // Runs in its own coroutine because showSnackbar suspends until the snackbar is
-                // dismissed or times out. Awaiting it inline would stop this loop from collecting
-                // further events meanwhile.
-                SettingsViewModel.Event.ShowRequiresChannelSelectionError -> coroutineScope.launch {
-                    snackbarHostState.showSnackbar(
-                        message = context.getString(R.string.error_booking_channel_selection_required)
-                    )
-                }
-
-                // These plain events call their destinations with fixed argument values rather
-                // than a chosen supplier. The Change*Supplier and GoToPaymentOptionsDetails events
-                // below carry the supplier or supplier id instead.
-                SettingsViewModel.Event.GoToBusinessDetails -> goToBusinessDetails(0)
-                SettingsViewModel.Event.GoToPaymentOptions -> goToPaymentOptions(null)
-                SettingsViewModel.Event.GoToCurrency -> goToCurrency(null)
-                SettingsViewModel.Event.GoToVat -> goToVatSettings()
-                SettingsViewModel.Event.GoToTemplateDesignAndSettings -> goToTemplateDesignAndSettings()
-                SettingsViewModel.Event.GoToClientCommunication -> goToClientCommunication(null)
-                SettingsViewModel.Event.GoToShippingAndDelivery -> goToShippingAndDelivery(null)
-                SettingsViewModel.Event.GoToPolicies -> goToPolicies(null)
-                SettingsViewModel.Event.GoToTags -> goToManageTags()
-                SettingsViewModel.Event.GoToBusinessHours -> goToBusinessHours("", null)
-                SettingsViewModel.Event.GoToAppointmentLocation -> goToAppointmentLocation()
-                SettingsViewModel.Event.GoToCalendarConnection -> goToCalendarConnection(null)
-                SettingsViewModel.Event.GoToBookingPolicies -> goToBookingPolicies(null)
-                SettingsViewModel.Event.GoToMyTeam -> goToMyTeam()
-                SettingsViewModel.Event.GoToSubscription -> goToSubscription()
-                SettingsViewModel.Event.GoToSupplierAdd -> goToNewSupplier()
-                SettingsViewModel.Event.GoToLanguage -> goToLanguage()
-                SettingsViewModel.Event.GoToSecurity -> goToSecurity()
-                SettingsViewModel.Event.GoToDeleteAccount -> goToDeleteAccount()
-                SettingsViewModel.Event.CheckSubscription -> checkSubscription()
-                is SettingsViewModel.Event.ChangeClientCommunicationSupplier -> goToClientCommunication(event.supplier)
-                is SettingsViewModel.Event.ChangeCurrencySupplier -> goToCurrency(event.supplier)
-                is SettingsViewModel.Event.GoToPaymentOptionsDetails -> goToPaymentOptions(event.supplierId)
-            }
-        }
+        viewModel.event.collect(
+            SettingsEventCollector(
+                navigateUp, goToAppointmentLocation, goToBookingPolicies, goToBusinessDetails,
+                goToBusinessHours, goToCalendarConnection, goToClientCommunication, goToCurrency,
+                goToDeleteAccount, goToLanguage, goToManageTags, goToMyTeam, goToNewSupplier,
+                goToPaymentOptions, goToPolicies, goToSecurity, goToShippingAndDelivery,
+                goToSubscription, goToTemplateDesignAndSettings, goToVatSettings, checkSubscription,
+                coroutineScope, context, snackbarHostState,
+            )
+        )
     }
 
     // Each handler is remembered per view model, so the same lambda instance is reused across
@@ -245,39 +214,22 @@ internal fun SettingsContent(
     BackHandler(onBack = { onNavigateUp() })
 
     AppTheme {
-        SettingsContentBody(
+        Scaffold(
             modifier = modifier,
-            onStripeClick = onStripeClick,
-            onNavigateUp = onNavigateUp,
-            snackbarHostState = snackbarHostState,
-            state = state,
-            onDialogLogout = onDialogLogout,
-            onDialogDismiss = onDialogDismiss,
-            onAddSupplierClick = onAddSupplierClick,
-            selectSupplierBottomSheetState = sheetState,
-            onSupplierBottomSheetClose = onSupplierBottomSheetClose,
-            onSwitchBusinessClick = onSwitchBusinessClick,
-            onMyTeamClick = onMyTeamClick,
-            onLanguageClick = onLanguageClick,
-            onSecurityClick = onSecurityClick,
-            onLogoutClick = onLogoutClick,
-            onBusinessDetailsClick = onBusinessDetailsClick,
-            onPaymentOptionsClick = onPaymentOptionsClick,
-            onVatSettingsClick = onVatSettingsClick,
-            onCurrencyClick = onCurrencyClick,
-            onTemplateDesignAndSettingsClick = onTemplateDesignAndSettingsClick,
-            onClientCommunicationClick = onClientCommunicationClick,
-            onShippingAndDeliveryClick = onShippingAndDeliveryClick,
-            onPoliciesClick = onPoliciesClick,
-            onManageTagsClick = onManageTagsClick,
-            onBusinessHoursClick = onBusinessHoursClick,
-            onAppointmentLocationClick = onAppointmentLocationClick,
-            onCalendarConnectionClick = onCalendarConnectionClick,
-            onBookingPoliciesClick = onBookingPoliciesClick,
-            onSubscriptionClick = onSubscriptionClick,
-            onDeleteAccountClick = onDeleteAccountClick,
-            onSupplierSelected = onSupplierSelected,
-        )
+            topBar = SettingsContentTopBar(onNavigateUp),
+            snackbarHost = SettingsContentSnackbarHost(snackbarHostState),
+        ) { paddingValues ->
+            SettingsContentBody(
+                state, onDialogLogout, onDialogDismiss, onAddSupplierClick, sheetState,
+                onSupplierBottomSheetClose, onStripeClick, onSwitchBusinessClick, onMyTeamClick,
+                onLanguageClick, onSecurityClick, onLogoutClick, onBusinessDetailsClick,
+                onPaymentOptionsClick, onVatSettingsClick, onCurrencyClick,
+                onTemplateDesignAndSettingsClick, onClientCommunicationClick,
+                onShippingAndDeliveryClick, onPoliciesClick, onManageTagsClick, onBusinessHoursClick,
+                onAppointmentLocationClick, onCalendarConnectionClick, onBookingPoliciesClick,
+                onSubscriptionClick, onDeleteAccountClick, onSupplierSelected,
+            ).Content(paddingValues)
+        }
     }
 }
 
@@ -290,7 +242,24 @@ internal fun SettingsContent(
 private fun SettingsContentPreview() {
     AppTheme {
         SettingsContent(
-            state = SettingsState(),
+            state = SettingsState(
+                stripeAlertVisible = true,
+                businessSectionVisible = true,
+                documentsSectionVisible = true,
+                ordersSectionVisible = false,
+                inventorySectionVisible = false,
+                appointmentsSectionVisible = false,
+                canDeleteAccount = true,
+                currencyVisible = true,
+                subscriptionVisible = true,
+                businessName = "Business",
+                vatLabel = "VAT",
+                versionText = "1.0",
+                accountHeaderText = "Account",
+                subscriptionText = "Free",
+                showSelectSupplierBottomSheet = false,
+                supplierItems = emptyList(),
+            ),
             snackbarHostState = SnackbarHostState(),
             onNavigateUp = {},
             onStripeClick = {},

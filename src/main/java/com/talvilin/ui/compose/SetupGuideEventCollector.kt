@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param goToBusinessHours Callback to invoke when navigation to business hours screen is required.
  * @param goToAddService Callback to invoke when navigation to add service screen is required.
  */
-class SetupGuideEventCollector<T>(
+class SetupGuideEventCollector(
     private val navigateUp: () -> Unit,
     private val goToBusinessDetails: (supplierId: Long) -> Unit,
     private val goToPaymentMethods: (supplierId: Long) -> Unit,

@@ -73,14 +73,14 @@ internal fun SetupGuideContent(
   BackHandler { navigateUp() }
 
   AppTheme {
-    SetupGuideContentBody(
+    SetupGuideScaffoldContent(
       modifier = modifier,
-      navigateUp = navigateUp,
+      onNavigateUp = navigateUp,
       state = state,
       onSetupCompleteConfirmed = onSetupComplete,
       onStepClick = onStepClick,
       onDismissGuide = onDismiss
-    )
+    )()
   }
 }
 
@@ -92,11 +92,11 @@ fun SetupGuideStep(step: SetupStep, fullBorder: Boolean, onClick: () -> Unit) {
   val iconNext = if (step.isCompleted) null else R.drawable.ic_arrow_horizontal
 
   DorvavioLabelCell(
-    comment = step.toDisplayText(),
-    endDrawable = iconNext,
-    startDrawable = iconCheck,
+    label = step.toDisplayText(),
+    trailingIcon = iconNext,
+    leadingIcon = iconCheck,
     borderType = if (fullBorder) DorvavioCellBorderType.ALL else DorvavioCellBorderType.BOTTOM,
-    mainTextDecoration = textDecoration,
+    labelDecoration = textDecoration,
     onClick = onClick
   )
 }
@@ -120,6 +120,14 @@ private fun SetupStep.toDisplayText() = when (setupStepType) {
 @Composable
 private fun SetupGuideContentPreview() {
   AppTheme {
-    SetupGuideContentPreviewContent()
+    SetupGuideContent(
+      state = SetupGuideState(
+        steps = SetupStepType.entries.mapIndexed { index, type -> SetupStep(index < 3, type) }
+      ),
+      navigateUp = {},
+      onStepClick = {},
+      onDismiss = {},
+      onSetupComplete = {}
+    )
   }
 }

@@ -27,7 +27,7 @@ import com.talvilin.viewmodel.SubscriptionSummaryViewModel
 fun SubscriptionSummaryScreen(
     viewModel: SubscriptionSummaryViewModel,
     navigateUp: () -> Unit,
-    goToSubscription: (email: String, subscriptionUid: String, openedTab: ESubscriptionOpenedTab) -> Unit,
+    goToSubscription: (supplierComId: String, subscriptionScrollTo: String?, openedTab: ESubscriptionOpenedTab?) -> Unit,
 ) {
     // State is collected only while the lifecycle is at least STARTED, so no updates are gathered
     // in the background.
@@ -78,7 +78,6 @@ internal fun SubscriptionSummaryContent(
             topBar = {
                 DorvavioTopAppbar(
                     title = stringResource(R.string.SETTINGS_PURCHASE),
-                    onSave = { },
                     navigationIconState = NavigationIconState.Back(onClick = onNavigateUp),
                     actions = {
                         DorvavioButton(
@@ -104,6 +103,20 @@ internal fun SubscriptionSummaryContent(
 @Composable
 private fun SubscriptionSummaryContentPreview() {
     AppTheme {
-        SubscriptionSummaryContentPreviewContent()
+        SubscriptionSummaryContent(
+            state = SubscriptionScreenState(
+                planName = "Premium",
+                datesVisible = true,
+                startedFrom = "10 Oct 2024",
+                expiresIn = "10 Oct 2025",
+                mainButtonText = "Subscribe",
+                manageSubscriptionDialogVisible = false,
+            ),
+            onNavigateUp = {},
+            onMainButtonClick = {},
+            onHelpClick = {},
+            onPlanClick = {},
+            onManageSubscriptionDialogDismiss = {},
+        )
     }
 }

@@ -44,17 +44,17 @@ class TagManagementFragment : AFragmentBase() {
 				AppTheme {
 					CompositionLocalProvider() {
 						TagManageNavGraph(
-							goToBackScreen = { wasUpdated ->
+							onNavigateUp = { wasUpdated: Boolean ->
 								goToBackScreen(wasUpdated)
 							},
-							goToBackScreenWithTags = { tagsList ->
+							onBackWithTags = { tagsList: List<String> ->
 								goToBackScreenWithTags(true, tagsList)
 							},
 							screenType = screenType,
-							tags = tags.orEmpty(),
+							productTags = tags.orEmpty(),
 							activity = requireActivity(),
-							appDatabase = mDatabase,
-							mRepository = mRepository
+							database = mDatabase,
+							repository = mRepository
 						)
 					}
 				}

@@ -64,9 +64,10 @@ class TagManagementViewModel(
         viewModelScope.launch {
             // A missing supplier queries id 0. Rows whose status is "delete" are left out, so tags
             // marked in removeTags disappear from the list before the upload finishes.
-            database.daoTag().loadAllExcludingBySupplier(supplier?.id ?: 0, "delete")
-                .collect { tags ->
-                    _state.update { it.copy(tagState = TagUiMapper.mapDatabaseTagsToUiTags(tags), selectionMode = false ,
+            database.daoTag().loadAllExcludingBySupplier(supplier?.id ?: 0, "delete")!!
+                .collect { rows ->
+                    val tags = rows.orEmpty().filterNotNull()
+                    _state.update { it.copy(tagState = TagUiMapper.mapDatabaseTagsToUiTags(tags), isInSelectModeDelete = false ,
                         filteredTags = TagUiMapper.mapDatabaseTagsToUiTags(tags).tags.sortedBy { it.tag.lowercase() }) }
                 }
         }
@@ -186,15 +187,15 @@ class TagManagementViewModel(
                 val updatedFilteredTags = updatedTags.filter { it.tag.contains(currentState.searchQuery.text, ignoreCase = true) }
                 currentState.copy(
                     tagState = currentState.tagState.copy(updatedTags),
-                    selectionMode = onSelect,
+                    isInSelectModeDelete = onSelect,
                     filteredTags = updatedFilteredTags.sortedBy { it.tag.lowercase() },
                     selectedCount = 0,
-                    selectAll = false
+                    isSelectedAll = false
                 )
             }
         } else {
             _state.update {
-                it.copy(selectionMode = onSelect)
+                it.copy(isInSelectModeDelete = onSelect)
             }
         }
     }
@@ -271,7 +272,7 @@ class TagManagementViewModel(
             val updatedFilteredTags = updatedTags.filter { it.tag.contains(currentState.searchQuery.text, ignoreCase = true) }
 
 
-            currentState.copy(tagState = currentState.tagState.copy(updatedTags), filteredTags = updatedFilteredTags.sortedBy { it.tag.lowercase() }, selectedCount = updatedSelectedCount, selectAll = selectAll)
+            currentState.copy(tagState = currentState.tagState.copy(updatedTags), filteredTags = updatedFilteredTags.sortedBy { it.tag.lowercase() }, selectedCount = updatedSelectedCount, isSelectedAll = selectAll)
         }
     }
 

@@ -286,7 +286,7 @@ abstract class CBottomSheetSubscriptionUpgradeBase : BottomSheetDialogFragment()
         mBinding.buttonSecond.setOnClickListener {
             // Bundle subscriptions cannot be changed from this sheet. Both buttons show an
             // explanation instead, and its OK closes the sheet.
-            if (SubscriptionUtilBase.isBundleSubscription(mSubscription)) {
+            if (with(SubscriptionUtilBase) { mSubscription.isBundleSubscription() }) {
                 showBundleDialog()
                 return@setOnClickListener
             }
@@ -317,7 +317,7 @@ abstract class CBottomSheetSubscriptionUpgradeBase : BottomSheetDialogFragment()
         }
 
         mBinding.buttonFirst.setOnClickListener {
-            if (SubscriptionUtilBase.isBundleSubscription(mSubscription)) {
+            if (with(SubscriptionUtilBase) { mSubscription.isBundleSubscription() }) {
                 showBundleDialog()
                 return@setOnClickListener
             }
@@ -349,7 +349,7 @@ abstract class CBottomSheetSubscriptionUpgradeBase : BottomSheetDialogFragment()
                         if (it is ISubsDefault) {
                             mViewModel.availableSubscriptionGroup?.let { subscriptionGroup ->
                                 openPurchaseDetails(
-                                    it.subInAppType,
+                                    it.getSubInAppType(),
                                     it.getSubscriptionSku(false, subscriptionGroup),
                                     subscriptionGroup,
                                     mAppNavigator

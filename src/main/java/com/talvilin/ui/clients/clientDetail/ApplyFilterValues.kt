@@ -17,6 +17,6 @@ internal suspend fun ClientDetailViewModel.applyFilterValues(appointments: List<
         false,
         appointments
     ).toSortedMap(compareBy { -it.date.time })
-    _state.update { it.copy(clientAppointments = sortedAppointments) }
+    _state.update { it.copy(appointmentItems = sortedAppointments) }
     _viewState.update { UiState.Content }
 }

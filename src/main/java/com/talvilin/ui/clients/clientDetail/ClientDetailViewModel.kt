@@ -163,7 +163,7 @@ class ClientDetailViewModel(
         featureManager.observeFeature(Feature.CrossSell)
             .onEach { crossSellEnabled ->
                 _state.update {
-                    it.copy(crossSellFeatureEnabled = crossSellEnabled)
+                    it.copy(canScheduleAppointment = crossSellEnabled)
                 }
             }.launchIn(viewModelScope)
     }
@@ -188,10 +188,7 @@ class ClientDetailViewModel(
         EBillduverseApp.APPOINTMENTS -> setupApptFilter()
             .onEach { appointments ->
                 withContext(Dispatchers.IO) {
-                    _state.update {
-                        it.copy(appointmentsState = AppointmentsUiMapper.mapAppointmentsToStates(appointments))
-                    }
-                    _viewState.update { UiState.Content }
+                    applyFilterValues(appointments)
                 }
             }
 
@@ -357,7 +354,7 @@ class ClientDetailViewModel(
             _state.update {
                 it.copy(
                     invoiceNotEmpty = inv > 0,
-                    appointmentsNotEmpty = appt > 0,
+                    appointmentsNotEmpty = (appt ?: 0) > 0,
                     invoicesTypeNotEmpty = docs > 0
                 )
             }
@@ -581,7 +578,7 @@ class ClientDetailViewModel(
         val actualFilterValues = listOf(CommonFilterItem(defaultFilterValue, "")) +
                 AppointmentsUiMapper.mapAssigneesIntoCommonFilterItem(assignees)
         _state.update {
-            it.copy(staffMemberFilterItems = actualFilterValues)
+            it.copy(assigneeFilterList = actualFilterValues)
         }
     }
 
@@ -712,7 +709,7 @@ class ClientDetailViewModel(
                 }
             }
 
-            _state.update { it.copy(sumDue = sumUnpaid) }
+            _state.update { it.copy(dueSum = sumUnpaid) }
         }
     }
 

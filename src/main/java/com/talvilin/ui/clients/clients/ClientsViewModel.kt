@@ -84,7 +84,7 @@ class ClientsViewModel(
                         .onEach { show ->
                             _state.update { state ->
                                 state.copy(
-                                    showStripeDorvavio = show
+                                    showWarningSettingsIcon = show
                                 )
                             }
                         }
@@ -132,8 +132,8 @@ class ClientsViewModel(
                             state.copy(
                                 clientsBasicState = stateClients,
                                 groupedClients = groupedClients,
-                                showInitialState = showInitialState,
-                                showSearchEmptyState = showEmptyState
+                                showEmptyLayout = showInitialState,
+                                showNoResultsLayout = showEmptyState
                             )
                         }
                     }
@@ -191,13 +191,13 @@ class ClientsViewModel(
         if(onSelect) {
             _state.update {
                 it.copy(
-                    isOnSelectionMode = onSelect,
+                    isInSelectMode = onSelect,
                 )
             }
         } else {
             _state.update { state ->
                 state.copy(
-                    isOnSelectionMode = onSelect,
+                    isInSelectMode = onSelect,
                     clientsBasicState = state.clientsBasicState.map {
                         it.copy(
                             isSelected = false
@@ -279,26 +279,26 @@ class ClientsViewModel(
 
     fun dismissExportDialog() {
         _state.update {
-            it.copy(showExportDialog = null)
+            it.copy(showExportDialogGroup = null)
         }
     }
 
     fun showExportDialog() {
         _state.update {
             // Unit means shown and null means hidden.
-            it.copy(showExportDialog = Unit)
+            it.copy(showExportDialogGroup = Unit)
         }
     }
 
     fun dismissDeleteDialog() {
         _state.update {
-            it.copy(showDeleteDialog = null)
+            it.copy(showDeleteDialogGroup = null)
         }
     }
 
     fun showDeleteDialog() {
         _state.update {
-            it.copy(showDeleteDialog = Unit)
+            it.copy(showDeleteDialogGroup = Unit)
         }
     }
 
@@ -388,10 +388,10 @@ class ClientsViewModel(
         // Every row is unmarked first, so only rows with this id are left marked as opened.
         _state.update { state ->
             val newClientsBasicState = state.clientsBasicState.map {
-                it.copy(isOpenedDetail = false)
+                it.copy(isOpenDetail = false)
             }.map {
                 if (it.serverID == id) {
-                    it.copy(isOpenedDetail = true)
+                    it.copy(isOpenDetail = true)
                 } else {
                     it
                 }
@@ -399,10 +399,10 @@ class ClientsViewModel(
 
             val newGroupedClients = state.groupedClients.mapValues { (_, clients) ->
                 clients.map {
-                    it.copy(isOpenedDetail = false)
+                    it.copy(isOpenDetail = false)
                 }.map { client ->
                     if (client.serverID == id) {
-                        client.copy(isOpenedDetail = true)
+                        client.copy(isOpenDetail = true)
                     } else {
                         client
                     }
@@ -451,22 +451,22 @@ class ClientsViewModel(
         return when (clientsType) {
             ClientsType.LIST -> {
                 ClientsScreenState(
-                    showStripeDorvavio = appNavigator.billduverseApp == EBillduverseApp.DORVAVIO
+                    showWarningSettingsIcon = appNavigator.billduverseApp == EBillduverseApp.DORVAVIO
                             && database.daoSupplier().findById(repository.supplierSelectedIdRx.get()).let { supplier ->
                         supplier.stripeEnabled == true && supplier.stripeActivated == false
                     },
-                    canAddClient = true,
-                    canExport = true,
-                    navigationIcon = NavigationIconState.SETTINGS
+                    isSwipeToDeleteEnabled = true,
+                    showSelectMode = true,
+                    navigationIconState = NavigationIconState.SETTINGS
                 )
             }
 
             ClientsType.CLIENT_SELECTION -> {
                 ClientsScreenState(
-                    showStripeDorvavio = false,
-                    canAddClient = false,
-                    canExport = false,
-                    navigationIcon = NavigationIconState.BACK
+                    showWarningSettingsIcon = false,
+                    isSwipeToDeleteEnabled = false,
+                    showSelectMode = false,
+                    navigationIconState = NavigationIconState.BACK
                 )
             }
 

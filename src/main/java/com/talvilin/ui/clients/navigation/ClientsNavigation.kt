@@ -165,7 +165,7 @@ private fun ClientDetailStandaloneScreen(
 
     // Assigned on each recomposition, so the view model always carries the current argument,
     // including null.
-    dualPaneViewModel.selectedClient = selectedClient
+    dualPaneViewModel.setSelectedClient(selectedClient)
 
     val detailViewModel: ClientDetailViewModel = viewModel(
         factory = ClientDetailViewModel.Factory(
@@ -336,7 +336,7 @@ private fun ClientsListNavGraph(
                     // Rotations that end in landscape, or happen on the detail route, leave the
                     // flag alone.
                     if (!landscape && currDest?.hasRoute<ClientsDestinations.Clients>() == true) {
-                        dualPaneViewModel.openDetailFlag = true
+                        dualPaneViewModel.setOpenDetailFlag(true)
                     }
                 }
             }
@@ -346,7 +346,7 @@ private fun ClientsListNavGraph(
     // An empty or null id leaves the view model's current selection untouched.
     LaunchedEffect(selectedClient) {
         if (!selectedClient.isNullOrEmpty()) {
-            dualPaneViewModel.selectedClient = selectedClient
+            dualPaneViewModel.setSelectedClient(selectedClient)
         }
     }
 
@@ -381,7 +381,7 @@ private fun ClientsListNavGraph(
                 goToSettings = goToSettings,
                 goToNewClient = goToNewClient,
                 onClientSelectedAfterNewClient = {
-                    dualPaneViewModel.selectedClient = it
+                    dualPaneViewModel.setSelectedClient(it)
                 },
                 toggleBottomNavBar = toggleBottomNavBar,
                 onScreenClose = onNavigateUp,
@@ -393,7 +393,7 @@ private fun ClientsListNavGraph(
 
             // Runs on every recomposition of the row, so the view model's selection is always the
             // one the state currently holds.
-            dualPaneViewModel.selectedClient = state.selectedClient
+            dualPaneViewModel.setSelectedClient(state.selectedClient)
 
             // Keying by the selected client id gives each client its own ClientDetailViewModel.
             // Picking another client in the list creates a fresh instance instead of reusing the
@@ -432,8 +432,8 @@ private fun ClientsListNavGraph(
         // incoming non-empty id. A null or empty id changes nothing.
         LaunchedEffect(selectedClient) {
             if (!selectedClient.isNullOrEmpty()) {
-                dualPaneViewModel.selectedClient = selectedClient
-                dualPaneViewModel.openDetailFlag = true
+                dualPaneViewModel.setSelectedClient(selectedClient)
+                dualPaneViewModel.setOpenDetailFlag(true)
             }
         }
 
@@ -464,7 +464,7 @@ private fun ClientsListNavGraph(
                     goToSettings = goToSettings,
                     goToNewClient = goToNewClient,
                     onClientSelectedAfterNewClient = { clientId ->
-                        dualPaneViewModel.selectedClient = clientId
+                        dualPaneViewModel.setSelectedClient(clientId)
                         controller.navigate(ClientsDestinations.ClientDetail(clientId))
                     },
                     toggleBottomNavBar = toggleBottomNavBar,

@@ -152,11 +152,11 @@ class ClientDualPaneViewModel(
     }
 
     fun setDeleteFlag(isDeleted: Boolean) {
-        _state.update { it.copy(isDeleteSelectedClient = isDeleted) }
+        _state.update { it.copy(deletedFlag = isDeleted) }
     }
 
     fun setOpenDetailFlag(openDetail: Boolean) {
-        _state.update { it.copy(openDetail = openDetail) }
+        _state.update { it.copy(openDetailFlag = openDetail) }
     }
 
     class Factory constructor(private val application: Application,

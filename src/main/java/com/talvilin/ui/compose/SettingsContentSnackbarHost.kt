@@ -9,7 +9,7 @@ import com.dorvavio.uilibrary.elements.DorvavioSnackbarHost
  * Passed as snackbar slot content. It shows only messages sent through the given
  * snackbarHostState.
  */
-internal class SettingsSnackbarContent(
+internal class SettingsContentSnackbarHost(
     private val snackbarHostState: SnackbarHostState,
 ) : @Composable () -> Unit {
     @Composable

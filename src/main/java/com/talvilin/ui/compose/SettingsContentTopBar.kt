@@ -11,7 +11,7 @@ import com.talvilin.R
  * Implements the composable function type, so an instance can be passed directly wherever a top
  * bar lambda is expected.
  */
-internal class SettingsTopBarContent(
+internal class SettingsContentTopBar(
     private val onNavigateUp: () -> Unit,
 ) : @Composable () -> Unit {
 
