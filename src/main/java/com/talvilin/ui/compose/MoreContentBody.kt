@@ -292,12 +292,12 @@ internal class MoreContentBody(
                 visible = state.showBulkInventoryBottomSheet,
                 state = bulkInventoryImportBottomSheetState,
                 type = DorvavioBottomSheetType.Sheet(
-                    sheetBody = {
+                    topAppbar = {
                         MoreContentSheetBody(
                             onClose = onBulkInventoryImportBottomSheetClose,
                         )()
                     },
-                    sheetHandle = {
+                    content = {
                         MoreContentSheetHandle(
                             onSendInstruction = onSendInstructionClick,
                         )()

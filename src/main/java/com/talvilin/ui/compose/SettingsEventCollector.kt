@@ -85,7 +85,7 @@ class SettingsEventCollector(
             // Launched in coroutineScope so emit returns at once instead of waiting on the
             // snackbar helper. Later events are handled while the message shows.
             Event.ShowNoInternetError -> coroutineScope.launch {
-                showNoInternetError(snackbarHostState, context)
+                showSettingsNoInternetSnackbar(snackbarHostState, context)
             }
             is Event.OpenURLInBrowser -> CIntentUtil.openWebsiteInBrowser(context, event.url)
         }

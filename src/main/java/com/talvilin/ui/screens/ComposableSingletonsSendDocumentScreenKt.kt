@@ -122,9 +122,9 @@ internal object ComposableSingletonsSendDocumentScreen {
      */
     internal val lambda_2: @Composable () -> Unit = {
         val emailFooterState = EmailFooterState(
-            buttonLabel = "Send",
-            description = "Payment is due within 30 days.",
-            buttonEnabled = true
+            buttonText = "Send",
+            paymentNote = "Payment is due within 30 days.",
+            showDorvavioLogo = true
         )
 
         val emails = listOf(
@@ -143,11 +143,11 @@ internal object ComposableSingletonsSendDocumentScreen {
 
         val state = SendDocumentState(
             title = "Send Appointment",
-            editEmailAta = "Some email",
-            emailList = emails,
-            sendButton = emailFooterState,
+            email = "Some email",
+            emails = emails,
+            emailFooterState = emailFooterState,
             attachments = attachments,
-            thankYouMessage = "Please find the attached document.",
+            message = "Please find the attached document.",
             ratingState = ratingState
         )
 

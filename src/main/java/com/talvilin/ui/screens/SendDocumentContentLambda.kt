@@ -192,11 +192,11 @@ internal fun SendDocumentContentLambda(
                     buttons = listOf(
                         DorvavioButtonType.GroupActionButtonState(
                             text = stringResource(R.string.SEND_MESSAGE_ATTACH_FILES),
-                            textColor = Theme.colors.typoActive,
-                            iconId = R.drawable.ic_attachment
+                            color = Theme.colors.typoActive,
+                            icon = R.drawable.ic_attachment
                         )
                     ),
-                    needsToBeClicked = true
+                    enabled = true
                 ),
                 onClick = {
                     bottomSheetVisible.value = true
@@ -209,6 +209,7 @@ internal fun SendDocumentContentLambda(
             visible = bottomSheetVisible.value,
             state = bottomSheetState,
             type = DorvavioBottomSheetType.Centered(
+                title = null,
                 items = listOf(
                     CenteredItem(
                         title = stringResource(R.string.SCANNER_CAMERA_BUTTON),

@@ -47,7 +47,9 @@ import com.dorvavio.uilibrary.theme.AppTheme
 import com.dorvavio.uilibrary.theme.Theme
 import com.dorvavio.uilibrary.utils.AllPreviews
 import com.talvilin.R
+import com.talvilin.ui.compose.EmailFooterState
 import com.talvilin.ui.states.AttachmentItem
+import com.talvilin.ui.states.RatingState
 import com.talvilin.ui.states.SendDocumentState
 import com.talvilin.viewmodel.SendDocumentViewModel
 import com.talvilin.viewmodel.SendDocumentViewModel.Action
@@ -201,7 +203,7 @@ internal fun SendDocumentContent(
     )
     // Always rendered with the light theme, whatever the system setting.
     AppTheme(
-        darkMode = false,
+        darkTheme = false,
         content = {
             SendDocumentContentBody(
                 modifier = modifier,
@@ -272,7 +274,7 @@ internal fun AttachmentItemLayout(
         ) {
             DorvavioText(
                 text = item.name,
-                fontWeight = Theme.typography.paragraph5,
+                style = Theme.typography.paragraph5,
                 color = Theme.colors.typoPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
@@ -289,15 +291,15 @@ internal fun AttachmentItemLayout(
                 )
                 DorvavioText(
                     text =
-                        "${roundToTwoDecimalPlaces(item.downloadSize)}/" +
-                            "${roundToTwoDecimalPlaces(item.totalSize)} MB",
-                    fontWeight = Theme.typography.paragraph5,
+                        "${item.downloadSize.roundToTwoDecimalPlaces()}/" +
+                            "${item.totalSize.roundToTwoDecimalPlaces()} MB",
+                    style = Theme.typography.paragraph5,
                     color = Theme.colors.typoSecondary,
                 )
             } else {
                 DorvavioText(
                     text = "${item.totalSize} MB",
-                    fontWeight = Theme.typography.paragraph5,
+                    style = Theme.typography.paragraph5,
                     color = Theme.colors.typoSecondary,
                 )
             }
@@ -363,31 +365,30 @@ private fun PreviewImage(item: AttachmentItem) {
 @Composable
 private fun SendDocumentContentPreview() {
     AppTheme(
-        darkMode = false,
+        darkTheme = false,
         content = {
             SendDocumentContent(
                 state =
                     SendDocumentState(
-                        invoiceId = 1,
-                        emailInputValue = "",
-                        emailList =
+                        title = "Send invoice",
+                        email = "",
+                        emails =
                             listOf(
-                                EmailItem(label = "user1@example.com"),
-                                EmailItem(label = "user2@example.com"),
-                                EmailItem(label = "user3@example.com"),
-                                EmailItem(label = "user4@example.com"),
-                                EmailItem(label = "user5@example.com"),
+                                EmailItem("1", "user1@example.com", null, false),
+                                EmailItem("2", "user2@example.com", null, false),
+                                EmailItem("3", "user3@example.com", null, false),
+                                EmailItem("4", "user4@example.com", null, false),
+                                EmailItem("5", "user5@example.com", null, false),
                             ),
                         emailSuggestions =
                             listOf(
-                                EmailSuggestionItem("contact1@example.com", "Contact One"),
-                                EmailSuggestionItem("contact2@example.com", "Contact Two"),
-                                EmailSuggestionItem("contact3@example.com", "Contact Three"),
+                                EmailSuggestionItem("1", "contact1@example.com", "Contact One"),
+                                EmailSuggestionItem("2", "contact2@example.com", "Contact Two"),
+                                EmailSuggestionItem("3", "contact3@example.com", "Contact Three"),
                             ),
-                        messageValue = "",
-                        attachmentItems = emptyList(),
-                        selectedStarRating = Rating.Good,
-                        isAppRateDialogVisible = false,
+                        emailFooterState = EmailFooterState(),
+                        message = "",
+                        ratingState = RatingState(Rating.FOUR),
                     ),
                 onNavigateUp = {},
                 onSendClick = {},

@@ -13,7 +13,7 @@ internal suspend fun ClientDetailViewModel.applyFilterValues(appointments: List<
     // Newest appointment groups first
     val sortedAppointments = AppointmentsUiMapper.mapAppointments(
         context,
-        SubscriptionHelper.isUserAlone(subscription),
+        with(SubscriptionHelper) { subscription.isUserAlone() },
         false,
         appointments
     ).toSortedMap(compareBy { -it.date.time })
