@@ -43,10 +43,10 @@ internal fun SendDocumentThemedContent(
  * Rating picker shown when the state carries a rating; a tap reports the chosen rating.
  */
 @Composable
-internal fun RatingAppearAnimation(rating: RatingState, onRatingChange: (Rating) -> Unit) {
+internal fun RatingAppearAnimation(rating: RatingState?, onRatingChange: (Rating) -> Unit) {
     DorvavioSegmentedPicker(
         type = DorvavioSegmentedPickerType.Rating(
-            selectedPosition = rating.selectedRating,
+            selectedPosition = rating?.selectedRating,
             onItemSelected = onRatingChange,
         ),
         modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
@@ -74,8 +74,8 @@ internal fun AnimatedOutMessage(state: SendDocumentState, onMessageChange: (Stri
  * The document preview card.
  */
 @Composable
-internal fun AnimatedVisibilityScope.PreviewTable(preview: DocumentPreviewState) {
-    ComposableSingletonsSendDocumentScreen.lambda_1(this, preview)
+internal fun AnimatedVisibilityScope.PreviewTable(preview: DocumentPreviewState?) {
+    preview?.let { ComposableSingletonsSendDocumentScreen.lambda_1(this, it) }
 }
 
 /**

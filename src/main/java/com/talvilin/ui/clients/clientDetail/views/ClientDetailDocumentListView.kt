@@ -39,8 +39,8 @@ fun ClientDetailDocumentListView(
     appNavigator: CAppNavigator,
     total: Double,
     currency: String,
-    goToDocument: (documentType: InvoiceTypeConstants, orderDoc: InvoiceAll, documentId: Long) -> Unit,
-    invoiceData: (id: Long) -> InvoiceAll?,
+    goToDocument: (documentType: InvoiceTypeConstants, orderDoc: InvoiceAll?, documentId: Long) -> Unit,
+    invoiceData: (id: Long) -> InvoiceAll,
     onLoad: () -> Unit,
     onRefresh: (Boolean) -> Unit
 ) {
@@ -166,16 +166,16 @@ fun ClientDetailDocumentListView(
                 val listState = rememberLazyListState()
 
                 AppointmentListLayout(
-                    state = listState,
+                    listState = listState,
                     items = state.appointmentItems,
-                    showPin = false,
-                    showDivider = false,
-                    swipeActions = false,
-                    onClick = { invoiceId ->
+                    isEditing = false,
+                    showDividers = false,
+                    showHeaders = true,
+                    onAppointmentClick = { invoiceId ->
                         goToDocument.invoke(InvoiceTypeConstants.APPOINTMENT, InvoiceAll(), invoiceId)
                     },
-                    onPin = {},
-                    onArchive = {}
+                    onTimeOffClick = {},
+                    onRemoveItem = {}
                 )
             } else {
                 ClientDetailListEmptyView()

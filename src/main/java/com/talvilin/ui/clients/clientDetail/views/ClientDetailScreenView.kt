@@ -63,7 +63,7 @@ fun ClientDetailScreenView(
     settings: Settings,
     onSegmentChange: (Int) -> Unit,
     goToNotes: (Long) -> Unit,
-    goToDocument: (InvoiceTypeConstants, InvoiceAll, Long) -> Unit,
+    goToDocument: (InvoiceTypeConstants, InvoiceAll?, Long) -> Unit,
     invoiceData: (Long) -> InvoiceAll,
     goToNewDocument: (InvoiceTypeConstants, InvoiceAll, AppointmentAll) -> Unit,
     newInvoiceData: (InvoiceTypeConstants, Context) -> InvoiceAll,
