@@ -34,8 +34,8 @@ import eu.caldato.db.database.model.InvoiceAll
 
 /**
  * Client detail wired to its view model: the detail view, its filter dialogs, the new-document
- * sheet and the phone numbers sheet. Back, and the deletion of the shown client on a phone, close
- * it through onDeleteScreenClose; beside the list on a tablet it has no back arrow.
+ * sheet and the phone numbers sheet. Back closes it through onDeleteScreenClose; beside the list on a
+ * tablet it has no back arrow.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -63,12 +63,6 @@ fun ClientDetailScreen(
     DisposableEffect(isTabletLandscape) {
         if (!isTabletLandscape) toggleBottomNavBar(false)
         onDispose { if (!isTabletLandscape) toggleBottomNavBar(true) }
-    }
-    LaunchedEffect(state.deletedFlag) {
-        if (state.deletedFlag && !isTabletLandscape) {
-            viewModel.clientDualPaneViewModel.setDeleteFlag(false)
-            onDeleteScreenClose()
-        }
     }
     BackHandler(enabled = !isTabletLandscape) { onDeleteScreenClose() }
 

@@ -36,12 +36,7 @@ fun TagManagementScreen(
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val screenType = state.tagManagementScreenType
-    val isDefaultScreen = screenType == TagManagementScreenType.TAGS_DEFAULT_SCREEN
 
-    // Outside the settings screen every row is a check box from the start.
-    LaunchedEffect(screenType) {
-        if (!isDefaultScreen) viewModel.setCurrentSelectionMode(true)
-    }
     LaunchedEffect(state.navigateBack) {
         if (state.navigateBack == true) {
             viewModel.navigateBack(null)
