@@ -36,6 +36,10 @@ import com.talvilin.data.params.CClientDownloadParams
 import com.talvilin.service.convertors.CConverter
 import com.talvilin.service.convertors.CConverterClient
 import eu.caldato.db.database.model.InvoiceAll
+import eu.caldato.db.database.model.InvoiceListBasic
+import eu.caldato.db.constants.StatusConstants
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.CSyncCommandUploadDocuments
 import eu.caldato.db.dao.AbstractDAO
 import com.talvilin.data.params.CAttachmentDownloadParams
 import com.talvilin.service.api.model.response.CResponseDownloadAttachment
@@ -265,6 +269,21 @@ class Repository(
     @Suppress("UNCHECKED_CAST")
     fun getInvoice(id: Long?) = mDatabase.daoInvoice().findAllByIdLive(id ?: -1L) as LiveData<InvoiceAll>
 
+    /**
+     * A document the backend never had is removed from the device; one it has is marked "delete"
+     * and the supplier's documents are uploaded, so the backend drops it too.
+     */
+    fun deleteInvoice(invoice: InvoiceListBasic, settings: Settings, supplier: Supplier) {
+        val invoiceAll = mDatabase.daoInvoice().findAllById(invoice.dbId) ?: return
+        if (invoiceAll.serverID.isNullOrEmpty()) {
+            mDatabase.daoInvoice().delete(mDatabase, invoiceAll)
+            return
+        }
+        invoiceAll.status = StatusConstants.STATUS_UPLOAD_DELETE
+        mDatabase.daoInvoice().updateWithDependencies(mDatabase, invoiceAll, settings)
+        CIntentServiceCommand.startService(mApplication, CSyncCommandUploadDocuments(supplier.id))
+    }
+
     fun getSubscriptions(request: CRequestGetSubscriptions) =
         SubscriptionsNetworkResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
@@ -348,6 +367,23 @@ class Repository(
 
     suspend fun uploadTags(request: RequestUploadTag): Resource2<ResponseDownloadTags> =
         executeRequest { uploadTags(this, request) }
+
+    /**
+     * Deletes appointment [id] on this device: one that never reached the server leaves the
+     * database with its items, any other is marked "delete" with its items for the next upload.
+     */
+    fun deleteAppointment(id: Long) {
+        val daoAppointment = mDatabase.daoAppointment()
+        val appointment = daoAppointment.findByIdAll(id) ?: return
+        if ("add" == appointment.status) {
+            daoAppointment.deleteByServerId(mDatabase, appointment)
+        } else {
+            appointment.status = "delete"
+            appointment.appointmentItems.forEach { it.status = "delete" }
+            mDatabase.daoAppointmentItem().update(appointment.appointmentItems)
+            daoAppointment.update(appointment)
+        }
+    }
 
     companion object {
         const val TAG = "Repository"
