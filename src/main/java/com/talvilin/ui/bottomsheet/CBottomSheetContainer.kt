@@ -114,7 +114,7 @@ class CBottomSheetContainer : BottomSheetDialogFragment(), IOnDismissClickListen
         val instantPage = arguments?.getSerializable(KEY_INSTANT_PAGE) as CCSInstantPage
         // Passes this as the dismiss listener, so the child fragment closes the sheet through
         // onClick.
-        openFragment(FragmentMoreIntegration.newInstance(EMoreScreenItem.QUOTE_REQUEST, instantPage, this, isFormInDialogMode = true)
+        openFragment(FragmentMoreIntegration.newInstance(EMoreScreenItem.QUOTE_REQUEST, instantPage, this, showCloseButton = true)
             , FragmentMoreIntegration.TAG)
     }
 

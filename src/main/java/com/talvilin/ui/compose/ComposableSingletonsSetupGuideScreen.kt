@@ -11,14 +11,14 @@ internal val setupGuideLambda1: @Composable () -> Unit = {
         state = SetupGuideState(
             steps = SetupStepType.entries.mapIndexed { index, type ->
                 SetupStep(
-                    completed = index < 3,
-                    type = type,
+                    isCompleted = index < 3,
+                    setupStepType = type,
                 )
             },
         ),
-        onBackClick = {},
-        onSetupStepClick = {},
-        onContinueClick = {},
-        onSkipClick = {},
+        navigateUp = {},
+        onStepClick = {},
+        onDismiss = {},
+        onSetupComplete = {},
     )
 }

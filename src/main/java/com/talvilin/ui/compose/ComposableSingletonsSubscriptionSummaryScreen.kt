@@ -7,17 +7,17 @@ import com.talvilin.ui.states.SubscriptionScreenState
 internal val subscriptionSummaryLambda1: @Composable () -> Unit = {
     SubscriptionSummaryContent(
         state = SubscriptionScreenState(
-            badgeText = "FREE TRIAL",
-            autoRenew = true,
-            purchasedDate = "10. Oct 2012",
-            expirationDate = "12. Oct 2025",
-            "Subscribe",
-            subscribeVisible = true,
+            planName = "FREE TRIAL",
+            datesVisible = true,
+            startedFrom = "10. Oct 2012",
+            expiresIn = "12. Oct 2025",
+            mainButtonText = "Subscribe",
+            manageSubscriptionDialogVisible = false,
         ),
-        onBackClick = {},
-        onSettingsClick = {},
-        onRestoreClick = {},
-        onSubscribeClick = {},
+        onNavigateUp = {},
+        onMainButtonClick = {},
+        onPlanClick = {},
+        onManageSubscriptionDialogDismiss = {},
         onHelpClick = {},
     )
 }

@@ -62,15 +62,15 @@ internal class ClientsListPaneContent (
         // Opening a client navigates to a ClientDetail route carrying its id.
         ClientsScreen(
             clientsViewModel = clientsViewModel,
-            dualPaneState = state.value,
+            state = state.value,
             dualPaneViewModel = clientsMainViewModel,
             goToSettings = goToSettings,
             goToNewClient = goToNewClient,
-            goToClientDetail = { clientId ->
+            onClientSelectedAfterNewClient = { clientId ->
                 navController.navigate(ClientsDestinations.ClientDetail(clientId))
             },
             toggleBottomNavBar = toggleBottomNavBar,
-            onNavigateUp = onNavigateUp
+            onScreenClose = onNavigateUp
         )
     }
 }
