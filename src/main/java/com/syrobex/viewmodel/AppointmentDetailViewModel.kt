@@ -88,25 +88,28 @@ class AppointmentDetailViewModel(
     /** Set when the appointment may change on the server (a payment link or QR code was shown). */
     internal var redownloadAppointmentOnResume = false
 
+    /**
+     * The assignee is named only in a team: more than one approved user, or while the users are
+     * not known (not downloaded yet, or the download failed).
+     */
+    private var showAssignee = true
+
     init {
-        viewModelScope.launch {
-            if (appointmentId == null) {
-                _event.emit(Event.OnNavigateUp)
-                return@launch
+        if (appointmentId == null) {
+            emit(Event.OnNavigateUp)
+        } else {
+            viewModelScope.launch {
+                val users = downloadActiveUsers()
+                showAssignee = users.isFailure || (users.getOrNull()?.size ?: 0) > 1
+                appointment?.let { showAppointment(it) }
             }
-            // The assignee is named only in a team: more than one approved user, or when the
-            // users can't be downloaded.
-            val users = downloadActiveUsers()
-            val showAssignee = users.isFailure || (users.getOrNull()?.size ?: 0) > 1
-            appointmentRepository.findByIdFlow(appointmentId).collectLatest { found ->
-                // A deleted appointment leaves the screen: the query then emits no row.
-                val loaded: AppointmentAll? = found
-                if (loaded == null) {
-                    _event.emit(Event.OnNavigateUp)
-                    return@collectLatest
+            viewModelScope.launch {
+                appointmentRepository.findByIdFlow(appointmentId).collectLatest { found ->
+                    // No row (the appointment was just deleted here) leaves the last content shown.
+                    val loaded: AppointmentAll = found ?: return@collectLatest
+                    appointment = loaded
+                    showAppointment(loaded)
                 }
-                appointment = loaded
-                showAppointment(loaded, showAssignee)
             }
         }
     }
@@ -119,7 +122,7 @@ class AppointmentDetailViewModel(
         }
     }
 
-    private suspend fun showAppointment(appointment: AppointmentAll, showAssignee: Boolean) {
+    private suspend fun showAppointment(appointment: AppointmentAll) {
         val settings = settingsRepository.getCurrentSettings()
         val clientName = appointment.clientName.orEmpty()
         val isCancelled = appointment.cancelledAt != null
