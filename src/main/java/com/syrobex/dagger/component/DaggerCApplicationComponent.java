@@ -3,6 +3,43 @@ package com.syrobex.dagger.component;
 import android.app.Application;
 import android.content.SharedPreferences;
 import com.dorvavio.activity.ActivityPaymentOptions;
+import com.dorvavio.activity.ActivityCaptureSignature;
+import com.dorvavio.activity.ActivityColorsPicker;
+import com.dorvavio.activity.ActivityCounterDeliveryNote;
+import com.dorvavio.activity.ActivityCounterInvoice;
+import com.dorvavio.activity.ActivityCounterOffer;
+import com.dorvavio.activity.ActivityCounterOrder;
+import com.dorvavio.activity.ActivityCounterProformaInvoice;
+import com.dorvavio.activity.ActivityCounters;
+import com.dorvavio.activity.ActivityCustomLabels;
+import com.dorvavio.activity.ActivityDeliveryDate;
+import com.dorvavio.activity.ActivityInvoicePreview;
+import com.dorvavio.activity.ActivityPropertyListAdd;
+import com.dorvavio.activity.ActivityQR;
+import com.dorvavio.activity.ActivityTemplateOptions;
+import com.dorvavio.activity.CActivityTemplateAdjustments;
+import com.dorvavio.activity.InvoiceTexts;
+import com.dorvavio.activity.PropertyList;
+import com.dorvavio.fragment.FragmentDocumentSettings;
+import com.dorvavio.fragment.FragmentDocumentSettings_MembersInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityCaptureSignatureInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityColorsPickerInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityCounterDeliveryNoteInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityCounterInvoiceInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityCounterOfferInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityCounterOrderInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityCounterProformaInvoiceInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityCountersInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityCustomLabelsInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityDeliveryDateInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityInvoicePreviewInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityPropertyListAddInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityQRInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityTemplateOptionsInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesInvoiceTextsInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesPropertyListInjector;
+import com.syrobex.dagger.module.FragmentsModule_ContributesDocumentSettingsFragmentInjector;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -1239,6 +1276,71 @@ public final class DaggerCApplicationComponent {
       AFragmentBase_MembersInjector.injectSendDocumentUseCase(instance, cApplicationComponentImpl.sendDocumentUseCase());
       AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
       AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
+      return instance;
+    }
+  }
+
+  private static final class FragmentDocumentSettingsSubcomponentFactory implements FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentDocumentSettingsSubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent create(FragmentDocumentSettings arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FragmentDocumentSettingsSubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class FragmentDocumentSettingsSubcomponentImpl implements FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent {
+    private final FragmentDocumentSettingsSubcomponentImpl fragmentDocumentSettingsSubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentDocumentSettingsSubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl, FragmentDocumentSettings arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(FragmentDocumentSettings arg0) {
+      injectFragmentDocumentSettings(arg0);
+    }
+
+    private FragmentDocumentSettings injectFragmentDocumentSettings(
+        FragmentDocumentSettings instance) {
+      AFragmentBase_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AFragmentBase_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AFragmentBase_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AFragmentBase_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AFragmentBase_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AFragmentBase_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AFragmentBase_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AFragmentBase_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AFragmentBase_MembersInjector.injectAbTestingRunner(instance, cApplicationComponentImpl.providesABTestingRunnerProvider.get());
+      AFragmentBase_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AFragmentBase_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AFragmentBase_MembersInjector.injectSubscriptionRepository(instance, cApplicationComponentImpl.provideSubscriptionRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSupplierRepository(instance, cApplicationComponentImpl.provideSupplierRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSettingsRepository(instance, cApplicationComponentImpl.provideSettingsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectUserRepository(instance, cApplicationComponentImpl.provideUserRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInstantPageRepository(instance, cApplicationComponentImpl.provideInstantPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectItemsRepository(instance, cApplicationComponentImpl.provideItemsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectIntercomManager(instance, cApplicationComponentImpl.provideIntercomManagerProvider.get());
+      AFragmentBase_MembersInjector.injectAuthManager(instance, cApplicationComponentImpl.provideAuthManagerProvider.get());
+      AFragmentBase_MembersInjector.injectBsPageRepository(instance, cApplicationComponentImpl.provideBSPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInterestsRepository(instance, cApplicationComponentImpl.provideInterestsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectClientRepository(instance, cApplicationComponentImpl.provideClientRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectAppointmentRepository(instance, cApplicationComponentImpl.provideAppointmentRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInvoiceRepository(instance, cApplicationComponentImpl.provideInvoiceRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectGetSetupGuideDataUseCase(instance, cApplicationComponentImpl.getSetupGuideDataUseCase());
+      AFragmentBase_MembersInjector.injectGetHtmlPreviewUseCase(instance, cApplicationComponentImpl.getHtmlPreviewUseCase());
+      AFragmentBase_MembersInjector.injectSendDocumentUseCase(instance, cApplicationComponentImpl.sendDocumentUseCase());
+      AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
+      AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
+      FragmentDocumentSettings_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
       return instance;
     }
   }
@@ -4526,6 +4628,8 @@ public final class DaggerCApplicationComponent {
 
     private Provider<FragmentsModule_ContributesSettingsLanguagesFragmentInjector.FragmentSettingsLanguagesSubcomponent.Factory> fragmentSettingsLanguagesSubcomponentFactoryProvider;
 
+    private Provider<FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent.Factory> fragmentDocumentSettingsSubcomponentFactoryProvider;
+
     private Provider<FragmentsModule_ContributesSecurityOptionsFragmentInjector.FragmentSecurityOptionsSubcomponent.Factory> fragmentSecurityOptionsSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributesFragmentSetupGuideInjector.FragmentSetupGuideSubcomponent.Factory> fragmentSetupGuideSubcomponentFactoryProvider;
@@ -4879,7 +4983,7 @@ public final class DaggerCApplicationComponent {
         // CWorkerRegisterMessaging last: 57 + 1 + 47 + 1 = 106. The number only presizes the
         // builder, so a wrong count costs a resize rather than a failure. Keep it in step with the
         // entries when one is added or removed.
-        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(108).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
+        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(126).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
         .put(ActivitySalesChannels.class, (Provider) activitySalesChannelsSubcomponentFactoryProvider)
         .put(ActivityPaymentHistory.class, (Provider) activityPaymentHistorySubcomponentFactoryProvider)
         .put(ActivityAddPayment.class, (Provider) activityAddPaymentSubcomponentFactoryProvider)
@@ -4931,6 +5035,23 @@ public final class DaggerCApplicationComponent {
         .put(ActivityStockMovement.class, (Provider) activityStockMovementSubcomponentFactoryProvider)
         .put(ActivityStripe.class, (Provider) activityStripeSubcomponentFactoryProvider)
         .put(ActivityPaymentOptions.class, (Provider) activityPaymentOptionsSubcomponentFactoryProvider)
+        .put(ActivityCaptureSignature.class, (Provider) activityCaptureSignatureSubcomponentFactoryProvider)
+        .put(ActivityColorsPicker.class, (Provider) activityColorsPickerSubcomponentFactoryProvider)
+        .put(ActivityCounterDeliveryNote.class, (Provider) activityCounterDeliveryNoteSubcomponentFactoryProvider)
+        .put(ActivityCounterInvoice.class, (Provider) activityCounterInvoiceSubcomponentFactoryProvider)
+        .put(ActivityCounterOffer.class, (Provider) activityCounterOfferSubcomponentFactoryProvider)
+        .put(ActivityCounterOrder.class, (Provider) activityCounterOrderSubcomponentFactoryProvider)
+        .put(ActivityCounterProformaInvoice.class, (Provider) activityCounterProformaInvoiceSubcomponentFactoryProvider)
+        .put(ActivityCounters.class, (Provider) activityCountersSubcomponentFactoryProvider)
+        .put(ActivityCustomLabels.class, (Provider) activityCustomLabelsSubcomponentFactoryProvider)
+        .put(ActivityDeliveryDate.class, (Provider) activityDeliveryDateSubcomponentFactoryProvider)
+        .put(ActivityInvoicePreview.class, (Provider) activityInvoicePreviewSubcomponentFactoryProvider)
+        .put(ActivityPropertyListAdd.class, (Provider) activityPropertyListAddSubcomponentFactoryProvider)
+        .put(ActivityQR.class, (Provider) activityQRSubcomponentFactoryProvider)
+        .put(ActivityTemplateOptions.class, (Provider) activityTemplateOptionsSubcomponentFactoryProvider)
+        .put(CActivityTemplateAdjustments.class, (Provider) cActivityTemplateAdjustmentsSubcomponentFactoryProvider)
+        .put(InvoiceTexts.class, (Provider) invoiceTextsSubcomponentFactoryProvider)
+        .put(PropertyList.class, (Provider) propertyListSubcomponentFactoryProvider)
         .put(ActivityIntegrationPolicies.class, (Provider) activityIntegrationPoliciesSubcomponentFactoryProvider)
         .put(ActivityIntegrationPolicy.class, (Provider) activityIntegrationPolicySubcomponentFactoryProvider)
         .put(ActivityImagePreview.class, (Provider) activityImagePreviewSubcomponentFactoryProvider)
@@ -4945,6 +5066,7 @@ public final class DaggerCApplicationComponent {
         .put(FragmentUsersList.class, (Provider) fragmentUsersListSubcomponentFactoryProvider)
         .put(FragmentSettings.class, (Provider) fragmentSettingsSubcomponentFactoryProvider)
         .put(FragmentSettingsLanguages.class, (Provider) fragmentSettingsLanguagesSubcomponentFactoryProvider)
+        .put(FragmentDocumentSettings.class, (Provider) fragmentDocumentSettingsSubcomponentFactoryProvider)
         .put(FragmentSecurityOptions.class, (Provider) fragmentSecurityOptionsSubcomponentFactoryProvider)
         .put(FragmentAppointments.class, (Provider) fragmentAppointmentsSubcomponentFactoryProvider)
         .put(FragmentSettingsCurrency.class, (Provider) fragmentSettingsCurrencySubcomponentFactoryProvider)
@@ -5334,6 +5456,40 @@ public final class DaggerCApplicationComponent {
 
     private Provider<ActivitiesModule_ContributesActivityPaymentOptionsInjector.ActivityPaymentOptionsSubcomponent.Factory> activityPaymentOptionsSubcomponentFactoryProvider;
 
+    private Provider<ActivitiesModule_ContributesActivityCaptureSignatureInjector.ActivityCaptureSignatureSubcomponent.Factory> activityCaptureSignatureSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityColorsPickerInjector.ActivityColorsPickerSubcomponent.Factory> activityColorsPickerSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityCounterDeliveryNoteInjector.ActivityCounterDeliveryNoteSubcomponent.Factory> activityCounterDeliveryNoteSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityCounterInvoiceInjector.ActivityCounterInvoiceSubcomponent.Factory> activityCounterInvoiceSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityCounterOfferInjector.ActivityCounterOfferSubcomponent.Factory> activityCounterOfferSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityCounterOrderInjector.ActivityCounterOrderSubcomponent.Factory> activityCounterOrderSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityCounterProformaInvoiceInjector.ActivityCounterProformaInvoiceSubcomponent.Factory> activityCounterProformaInvoiceSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityCountersInjector.ActivityCountersSubcomponent.Factory> activityCountersSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityCustomLabelsInjector.ActivityCustomLabelsSubcomponent.Factory> activityCustomLabelsSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityDeliveryDateInjector.ActivityDeliveryDateSubcomponent.Factory> activityDeliveryDateSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityInvoicePreviewInjector.ActivityInvoicePreviewSubcomponent.Factory> activityInvoicePreviewSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityPropertyListAddInjector.ActivityPropertyListAddSubcomponent.Factory> activityPropertyListAddSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityQRInjector.ActivityQRSubcomponent.Factory> activityQRSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityTemplateOptionsInjector.ActivityTemplateOptionsSubcomponent.Factory> activityTemplateOptionsSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector.CActivityTemplateAdjustmentsSubcomponent.Factory> cActivityTemplateAdjustmentsSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesInvoiceTextsInjector.InvoiceTextsSubcomponent.Factory> invoiceTextsSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesPropertyListInjector.PropertyListSubcomponent.Factory> propertyListSubcomponentFactoryProvider;
+
     /**
      * Assigns the provider for every activity subcomponent factory held by this component. Until
      * this runs, those fields are null and any lookup through them throws a NullPointerException.
@@ -5517,6 +5673,108 @@ public final class DaggerCApplicationComponent {
           return new ActivityPaymentOptionsSubcomponentFactory(cApplicationComponentImpl);
         }
       };
+      this.activityCaptureSignatureSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityCaptureSignatureInjector.ActivityCaptureSignatureSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityCaptureSignatureInjector.ActivityCaptureSignatureSubcomponent.Factory get() {
+          return new ActivityCaptureSignatureSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityColorsPickerSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityColorsPickerInjector.ActivityColorsPickerSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityColorsPickerInjector.ActivityColorsPickerSubcomponent.Factory get() {
+          return new ActivityColorsPickerSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityCounterDeliveryNoteSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityCounterDeliveryNoteInjector.ActivityCounterDeliveryNoteSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityCounterDeliveryNoteInjector.ActivityCounterDeliveryNoteSubcomponent.Factory get() {
+          return new ActivityCounterDeliveryNoteSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityCounterInvoiceSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityCounterInvoiceInjector.ActivityCounterInvoiceSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityCounterInvoiceInjector.ActivityCounterInvoiceSubcomponent.Factory get() {
+          return new ActivityCounterInvoiceSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityCounterOfferSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityCounterOfferInjector.ActivityCounterOfferSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityCounterOfferInjector.ActivityCounterOfferSubcomponent.Factory get() {
+          return new ActivityCounterOfferSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityCounterOrderSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityCounterOrderInjector.ActivityCounterOrderSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityCounterOrderInjector.ActivityCounterOrderSubcomponent.Factory get() {
+          return new ActivityCounterOrderSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityCounterProformaInvoiceSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityCounterProformaInvoiceInjector.ActivityCounterProformaInvoiceSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityCounterProformaInvoiceInjector.ActivityCounterProformaInvoiceSubcomponent.Factory get() {
+          return new ActivityCounterProformaInvoiceSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityCountersSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityCountersInjector.ActivityCountersSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityCountersInjector.ActivityCountersSubcomponent.Factory get() {
+          return new ActivityCountersSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityCustomLabelsSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityCustomLabelsInjector.ActivityCustomLabelsSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityCustomLabelsInjector.ActivityCustomLabelsSubcomponent.Factory get() {
+          return new ActivityCustomLabelsSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityDeliveryDateSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityDeliveryDateInjector.ActivityDeliveryDateSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityDeliveryDateInjector.ActivityDeliveryDateSubcomponent.Factory get() {
+          return new ActivityDeliveryDateSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityInvoicePreviewSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityInvoicePreviewInjector.ActivityInvoicePreviewSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityInvoicePreviewInjector.ActivityInvoicePreviewSubcomponent.Factory get() {
+          return new ActivityInvoicePreviewSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityPropertyListAddSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityPropertyListAddInjector.ActivityPropertyListAddSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityPropertyListAddInjector.ActivityPropertyListAddSubcomponent.Factory get() {
+          return new ActivityPropertyListAddSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityQRSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityQRInjector.ActivityQRSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityQRInjector.ActivityQRSubcomponent.Factory get() {
+          return new ActivityQRSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityTemplateOptionsSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityTemplateOptionsInjector.ActivityTemplateOptionsSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityTemplateOptionsInjector.ActivityTemplateOptionsSubcomponent.Factory get() {
+          return new ActivityTemplateOptionsSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.cActivityTemplateAdjustmentsSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector.CActivityTemplateAdjustmentsSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector.CActivityTemplateAdjustmentsSubcomponent.Factory get() {
+          return new CActivityTemplateAdjustmentsSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.invoiceTextsSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesInvoiceTextsInjector.InvoiceTextsSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesInvoiceTextsInjector.InvoiceTextsSubcomponent.Factory get() {
+          return new InvoiceTextsSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.propertyListSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesPropertyListInjector.PropertyListSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesPropertyListInjector.PropertyListSubcomponent.Factory get() {
+          return new PropertyListSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
       this.activityIntegrationPoliciesSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesIntegrationPoliciesActivityInjector.ActivityIntegrationPoliciesSubcomponent.Factory>() {
         @Override
         public ActivitiesModule_ContributesIntegrationPoliciesActivityInjector.ActivityIntegrationPoliciesSubcomponent.Factory get(
@@ -5639,6 +5897,12 @@ public final class DaggerCApplicationComponent {
         @Override
         public FragmentsModule_ContributesSettingsLanguagesFragmentInjector.FragmentSettingsLanguagesSubcomponent.Factory get() {
           return new FragmentSettingsLanguagesSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.fragmentDocumentSettingsSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent.Factory get() {
+          return new FragmentDocumentSettingsSubcomponentFactory(cApplicationComponentImpl);
         }
       };
       this.fragmentSecurityOptionsSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesSecurityOptionsFragmentInjector.FragmentSecurityOptionsSubcomponent.Factory>() {
@@ -7220,6 +7484,839 @@ public final class DaggerCApplicationComponent {
       // Throws NullPointerException for a null activity before construction.
       Preconditions.checkNotNull(activityPaymentOptions);
       return new ActivityPaymentOptionsSubcomponentImpl(cApplicationComponentImpl, activityPaymentOptions);
+    }
+  }
+
+  private static final class ActivityCaptureSignatureSubcomponentImpl implements ActivitiesModule_ContributesActivityCaptureSignatureInjector.ActivityCaptureSignatureSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityCaptureSignatureSubcomponentImpl activityCaptureSignatureSubcomponentImpl = this;
+
+    private ActivityCaptureSignatureSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityCaptureSignature activityCaptureSignature) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCaptureSignature activityCaptureSignature) {
+      injectActivityCaptureSignature(activityCaptureSignature);
+    }
+
+    private ActivityCaptureSignature injectActivityCaptureSignature(
+      ActivityCaptureSignature instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityCaptureSignatureSubcomponentFactory implements ActivitiesModule_ContributesActivityCaptureSignatureInjector.ActivityCaptureSignatureSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityCaptureSignatureSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityCaptureSignatureInjector.ActivityCaptureSignatureSubcomponent create(
+      ActivityCaptureSignature activityCaptureSignature) {
+      Preconditions.checkNotNull(activityCaptureSignature);
+      return new ActivityCaptureSignatureSubcomponentImpl(cApplicationComponentImpl, activityCaptureSignature);
+    }
+  }
+
+  private static final class ActivityColorsPickerSubcomponentImpl implements ActivitiesModule_ContributesActivityColorsPickerInjector.ActivityColorsPickerSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityColorsPickerSubcomponentImpl activityColorsPickerSubcomponentImpl = this;
+
+    private ActivityColorsPickerSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityColorsPicker activityColorsPicker) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityColorsPicker activityColorsPicker) {
+      injectActivityColorsPicker(activityColorsPicker);
+    }
+
+    private ActivityColorsPicker injectActivityColorsPicker(
+      ActivityColorsPicker instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityColorsPickerSubcomponentFactory implements ActivitiesModule_ContributesActivityColorsPickerInjector.ActivityColorsPickerSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityColorsPickerSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityColorsPickerInjector.ActivityColorsPickerSubcomponent create(
+      ActivityColorsPicker activityColorsPicker) {
+      Preconditions.checkNotNull(activityColorsPicker);
+      return new ActivityColorsPickerSubcomponentImpl(cApplicationComponentImpl, activityColorsPicker);
+    }
+  }
+
+  private static final class ActivityCounterDeliveryNoteSubcomponentImpl implements ActivitiesModule_ContributesActivityCounterDeliveryNoteInjector.ActivityCounterDeliveryNoteSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityCounterDeliveryNoteSubcomponentImpl activityCounterDeliveryNoteSubcomponentImpl = this;
+
+    private ActivityCounterDeliveryNoteSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityCounterDeliveryNote activityCounterDeliveryNote) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCounterDeliveryNote activityCounterDeliveryNote) {
+      injectActivityCounterDeliveryNote(activityCounterDeliveryNote);
+    }
+
+    private ActivityCounterDeliveryNote injectActivityCounterDeliveryNote(
+      ActivityCounterDeliveryNote instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityCounterDeliveryNoteSubcomponentFactory implements ActivitiesModule_ContributesActivityCounterDeliveryNoteInjector.ActivityCounterDeliveryNoteSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityCounterDeliveryNoteSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityCounterDeliveryNoteInjector.ActivityCounterDeliveryNoteSubcomponent create(
+      ActivityCounterDeliveryNote activityCounterDeliveryNote) {
+      Preconditions.checkNotNull(activityCounterDeliveryNote);
+      return new ActivityCounterDeliveryNoteSubcomponentImpl(cApplicationComponentImpl, activityCounterDeliveryNote);
+    }
+  }
+
+  private static final class ActivityCounterInvoiceSubcomponentImpl implements ActivitiesModule_ContributesActivityCounterInvoiceInjector.ActivityCounterInvoiceSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityCounterInvoiceSubcomponentImpl activityCounterInvoiceSubcomponentImpl = this;
+
+    private ActivityCounterInvoiceSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityCounterInvoice activityCounterInvoice) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCounterInvoice activityCounterInvoice) {
+      injectActivityCounterInvoice(activityCounterInvoice);
+    }
+
+    private ActivityCounterInvoice injectActivityCounterInvoice(
+      ActivityCounterInvoice instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityCounterInvoiceSubcomponentFactory implements ActivitiesModule_ContributesActivityCounterInvoiceInjector.ActivityCounterInvoiceSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityCounterInvoiceSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityCounterInvoiceInjector.ActivityCounterInvoiceSubcomponent create(
+      ActivityCounterInvoice activityCounterInvoice) {
+      Preconditions.checkNotNull(activityCounterInvoice);
+      return new ActivityCounterInvoiceSubcomponentImpl(cApplicationComponentImpl, activityCounterInvoice);
+    }
+  }
+
+  private static final class ActivityCounterOfferSubcomponentImpl implements ActivitiesModule_ContributesActivityCounterOfferInjector.ActivityCounterOfferSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityCounterOfferSubcomponentImpl activityCounterOfferSubcomponentImpl = this;
+
+    private ActivityCounterOfferSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityCounterOffer activityCounterOffer) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCounterOffer activityCounterOffer) {
+      injectActivityCounterOffer(activityCounterOffer);
+    }
+
+    private ActivityCounterOffer injectActivityCounterOffer(
+      ActivityCounterOffer instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityCounterOfferSubcomponentFactory implements ActivitiesModule_ContributesActivityCounterOfferInjector.ActivityCounterOfferSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityCounterOfferSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityCounterOfferInjector.ActivityCounterOfferSubcomponent create(
+      ActivityCounterOffer activityCounterOffer) {
+      Preconditions.checkNotNull(activityCounterOffer);
+      return new ActivityCounterOfferSubcomponentImpl(cApplicationComponentImpl, activityCounterOffer);
+    }
+  }
+
+  private static final class ActivityCounterOrderSubcomponentImpl implements ActivitiesModule_ContributesActivityCounterOrderInjector.ActivityCounterOrderSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityCounterOrderSubcomponentImpl activityCounterOrderSubcomponentImpl = this;
+
+    private ActivityCounterOrderSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityCounterOrder activityCounterOrder) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCounterOrder activityCounterOrder) {
+      injectActivityCounterOrder(activityCounterOrder);
+    }
+
+    private ActivityCounterOrder injectActivityCounterOrder(
+      ActivityCounterOrder instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityCounterOrderSubcomponentFactory implements ActivitiesModule_ContributesActivityCounterOrderInjector.ActivityCounterOrderSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityCounterOrderSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityCounterOrderInjector.ActivityCounterOrderSubcomponent create(
+      ActivityCounterOrder activityCounterOrder) {
+      Preconditions.checkNotNull(activityCounterOrder);
+      return new ActivityCounterOrderSubcomponentImpl(cApplicationComponentImpl, activityCounterOrder);
+    }
+  }
+
+  private static final class ActivityCounterProformaInvoiceSubcomponentImpl implements ActivitiesModule_ContributesActivityCounterProformaInvoiceInjector.ActivityCounterProformaInvoiceSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityCounterProformaInvoiceSubcomponentImpl activityCounterProformaInvoiceSubcomponentImpl = this;
+
+    private ActivityCounterProformaInvoiceSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityCounterProformaInvoice activityCounterProformaInvoice) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCounterProformaInvoice activityCounterProformaInvoice) {
+      injectActivityCounterProformaInvoice(activityCounterProformaInvoice);
+    }
+
+    private ActivityCounterProformaInvoice injectActivityCounterProformaInvoice(
+      ActivityCounterProformaInvoice instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityCounterProformaInvoiceSubcomponentFactory implements ActivitiesModule_ContributesActivityCounterProformaInvoiceInjector.ActivityCounterProformaInvoiceSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityCounterProformaInvoiceSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityCounterProformaInvoiceInjector.ActivityCounterProformaInvoiceSubcomponent create(
+      ActivityCounterProformaInvoice activityCounterProformaInvoice) {
+      Preconditions.checkNotNull(activityCounterProformaInvoice);
+      return new ActivityCounterProformaInvoiceSubcomponentImpl(cApplicationComponentImpl, activityCounterProformaInvoice);
+    }
+  }
+
+  private static final class ActivityCountersSubcomponentImpl implements ActivitiesModule_ContributesActivityCountersInjector.ActivityCountersSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityCountersSubcomponentImpl activityCountersSubcomponentImpl = this;
+
+    private ActivityCountersSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityCounters activityCounters) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCounters activityCounters) {
+      injectActivityCounters(activityCounters);
+    }
+
+    private ActivityCounters injectActivityCounters(
+      ActivityCounters instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityCountersSubcomponentFactory implements ActivitiesModule_ContributesActivityCountersInjector.ActivityCountersSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityCountersSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityCountersInjector.ActivityCountersSubcomponent create(
+      ActivityCounters activityCounters) {
+      Preconditions.checkNotNull(activityCounters);
+      return new ActivityCountersSubcomponentImpl(cApplicationComponentImpl, activityCounters);
+    }
+  }
+
+  private static final class ActivityCustomLabelsSubcomponentImpl implements ActivitiesModule_ContributesActivityCustomLabelsInjector.ActivityCustomLabelsSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityCustomLabelsSubcomponentImpl activityCustomLabelsSubcomponentImpl = this;
+
+    private ActivityCustomLabelsSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityCustomLabels activityCustomLabels) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCustomLabels activityCustomLabels) {
+      injectActivityCustomLabels(activityCustomLabels);
+    }
+
+    private ActivityCustomLabels injectActivityCustomLabels(
+      ActivityCustomLabels instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityCustomLabelsSubcomponentFactory implements ActivitiesModule_ContributesActivityCustomLabelsInjector.ActivityCustomLabelsSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityCustomLabelsSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityCustomLabelsInjector.ActivityCustomLabelsSubcomponent create(
+      ActivityCustomLabels activityCustomLabels) {
+      Preconditions.checkNotNull(activityCustomLabels);
+      return new ActivityCustomLabelsSubcomponentImpl(cApplicationComponentImpl, activityCustomLabels);
+    }
+  }
+
+  private static final class ActivityDeliveryDateSubcomponentImpl implements ActivitiesModule_ContributesActivityDeliveryDateInjector.ActivityDeliveryDateSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityDeliveryDateSubcomponentImpl activityDeliveryDateSubcomponentImpl = this;
+
+    private ActivityDeliveryDateSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityDeliveryDate activityDeliveryDate) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityDeliveryDate activityDeliveryDate) {
+      injectActivityDeliveryDate(activityDeliveryDate);
+    }
+
+    private ActivityDeliveryDate injectActivityDeliveryDate(
+      ActivityDeliveryDate instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityDeliveryDateSubcomponentFactory implements ActivitiesModule_ContributesActivityDeliveryDateInjector.ActivityDeliveryDateSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityDeliveryDateSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityDeliveryDateInjector.ActivityDeliveryDateSubcomponent create(
+      ActivityDeliveryDate activityDeliveryDate) {
+      Preconditions.checkNotNull(activityDeliveryDate);
+      return new ActivityDeliveryDateSubcomponentImpl(cApplicationComponentImpl, activityDeliveryDate);
+    }
+  }
+
+  private static final class ActivityInvoicePreviewSubcomponentImpl implements ActivitiesModule_ContributesActivityInvoicePreviewInjector.ActivityInvoicePreviewSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityInvoicePreviewSubcomponentImpl activityInvoicePreviewSubcomponentImpl = this;
+
+    private ActivityInvoicePreviewSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityInvoicePreview activityInvoicePreview) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityInvoicePreview activityInvoicePreview) {
+      injectActivityInvoicePreview(activityInvoicePreview);
+    }
+
+    private ActivityInvoicePreview injectActivityInvoicePreview(
+      ActivityInvoicePreview instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityInvoicePreviewSubcomponentFactory implements ActivitiesModule_ContributesActivityInvoicePreviewInjector.ActivityInvoicePreviewSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityInvoicePreviewSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityInvoicePreviewInjector.ActivityInvoicePreviewSubcomponent create(
+      ActivityInvoicePreview activityInvoicePreview) {
+      Preconditions.checkNotNull(activityInvoicePreview);
+      return new ActivityInvoicePreviewSubcomponentImpl(cApplicationComponentImpl, activityInvoicePreview);
+    }
+  }
+
+  private static final class ActivityPropertyListAddSubcomponentImpl implements ActivitiesModule_ContributesActivityPropertyListAddInjector.ActivityPropertyListAddSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityPropertyListAddSubcomponentImpl activityPropertyListAddSubcomponentImpl = this;
+
+    private ActivityPropertyListAddSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityPropertyListAdd activityPropertyListAdd) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityPropertyListAdd activityPropertyListAdd) {
+      injectActivityPropertyListAdd(activityPropertyListAdd);
+    }
+
+    private ActivityPropertyListAdd injectActivityPropertyListAdd(
+      ActivityPropertyListAdd instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityPropertyListAddSubcomponentFactory implements ActivitiesModule_ContributesActivityPropertyListAddInjector.ActivityPropertyListAddSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityPropertyListAddSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityPropertyListAddInjector.ActivityPropertyListAddSubcomponent create(
+      ActivityPropertyListAdd activityPropertyListAdd) {
+      Preconditions.checkNotNull(activityPropertyListAdd);
+      return new ActivityPropertyListAddSubcomponentImpl(cApplicationComponentImpl, activityPropertyListAdd);
+    }
+  }
+
+  private static final class ActivityQRSubcomponentImpl implements ActivitiesModule_ContributesActivityQRInjector.ActivityQRSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityQRSubcomponentImpl activityQRSubcomponentImpl = this;
+
+    private ActivityQRSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityQR activityQR) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityQR activityQR) {
+      injectActivityQR(activityQR);
+    }
+
+    private ActivityQR injectActivityQR(
+      ActivityQR instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityQRSubcomponentFactory implements ActivitiesModule_ContributesActivityQRInjector.ActivityQRSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityQRSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityQRInjector.ActivityQRSubcomponent create(
+      ActivityQR activityQR) {
+      Preconditions.checkNotNull(activityQR);
+      return new ActivityQRSubcomponentImpl(cApplicationComponentImpl, activityQR);
+    }
+  }
+
+  private static final class ActivityTemplateOptionsSubcomponentImpl implements ActivitiesModule_ContributesActivityTemplateOptionsInjector.ActivityTemplateOptionsSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityTemplateOptionsSubcomponentImpl activityTemplateOptionsSubcomponentImpl = this;
+
+    private ActivityTemplateOptionsSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityTemplateOptions activityTemplateOptions) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityTemplateOptions activityTemplateOptions) {
+      injectActivityTemplateOptions(activityTemplateOptions);
+    }
+
+    private ActivityTemplateOptions injectActivityTemplateOptions(
+      ActivityTemplateOptions instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityTemplateOptionsSubcomponentFactory implements ActivitiesModule_ContributesActivityTemplateOptionsInjector.ActivityTemplateOptionsSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityTemplateOptionsSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityTemplateOptionsInjector.ActivityTemplateOptionsSubcomponent create(
+      ActivityTemplateOptions activityTemplateOptions) {
+      Preconditions.checkNotNull(activityTemplateOptions);
+      return new ActivityTemplateOptionsSubcomponentImpl(cApplicationComponentImpl, activityTemplateOptions);
+    }
+  }
+
+  private static final class CActivityTemplateAdjustmentsSubcomponentImpl implements ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector.CActivityTemplateAdjustmentsSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final CActivityTemplateAdjustmentsSubcomponentImpl cActivityTemplateAdjustmentsSubcomponentImpl = this;
+
+    private CActivityTemplateAdjustmentsSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      CActivityTemplateAdjustments cActivityTemplateAdjustments) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(CActivityTemplateAdjustments cActivityTemplateAdjustments) {
+      injectCActivityTemplateAdjustments(cActivityTemplateAdjustments);
+    }
+
+    private CActivityTemplateAdjustments injectCActivityTemplateAdjustments(
+      CActivityTemplateAdjustments instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CActivityTemplateAdjustmentsSubcomponentFactory implements ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector.CActivityTemplateAdjustmentsSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private CActivityTemplateAdjustmentsSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector.CActivityTemplateAdjustmentsSubcomponent create(
+      CActivityTemplateAdjustments cActivityTemplateAdjustments) {
+      Preconditions.checkNotNull(cActivityTemplateAdjustments);
+      return new CActivityTemplateAdjustmentsSubcomponentImpl(cApplicationComponentImpl, cActivityTemplateAdjustments);
+    }
+  }
+
+  private static final class InvoiceTextsSubcomponentImpl implements ActivitiesModule_ContributesInvoiceTextsInjector.InvoiceTextsSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final InvoiceTextsSubcomponentImpl invoiceTextsSubcomponentImpl = this;
+
+    private InvoiceTextsSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      InvoiceTexts invoiceTexts) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(InvoiceTexts invoiceTexts) {
+      injectInvoiceTexts(invoiceTexts);
+    }
+
+    private InvoiceTexts injectInvoiceTexts(
+      InvoiceTexts instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class InvoiceTextsSubcomponentFactory implements ActivitiesModule_ContributesInvoiceTextsInjector.InvoiceTextsSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private InvoiceTextsSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesInvoiceTextsInjector.InvoiceTextsSubcomponent create(
+      InvoiceTexts invoiceTexts) {
+      Preconditions.checkNotNull(invoiceTexts);
+      return new InvoiceTextsSubcomponentImpl(cApplicationComponentImpl, invoiceTexts);
+    }
+  }
+
+  private static final class PropertyListSubcomponentImpl implements ActivitiesModule_ContributesPropertyListInjector.PropertyListSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final PropertyListSubcomponentImpl propertyListSubcomponentImpl = this;
+
+    private PropertyListSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      PropertyList propertyList) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(PropertyList propertyList) {
+      injectPropertyList(propertyList);
+    }
+
+    private PropertyList injectPropertyList(
+      PropertyList instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PropertyListSubcomponentFactory implements ActivitiesModule_ContributesPropertyListInjector.PropertyListSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private PropertyListSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesPropertyListInjector.PropertyListSubcomponent create(
+      PropertyList propertyList) {
+      Preconditions.checkNotNull(propertyList);
+      return new PropertyListSubcomponentImpl(cApplicationComponentImpl, propertyList);
     }
   }
 

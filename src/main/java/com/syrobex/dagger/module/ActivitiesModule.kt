@@ -1,6 +1,23 @@
 package com.syrobex.dagger.module
 
 import com.dorvavio.activity.ActivityPaymentOptions
+import com.dorvavio.activity.ActivityCaptureSignature
+import com.dorvavio.activity.ActivityColorsPicker
+import com.dorvavio.activity.ActivityCounterDeliveryNote
+import com.dorvavio.activity.ActivityCounterInvoice
+import com.dorvavio.activity.ActivityCounterOffer
+import com.dorvavio.activity.ActivityCounterOrder
+import com.dorvavio.activity.ActivityCounterProformaInvoice
+import com.dorvavio.activity.ActivityCounters
+import com.dorvavio.activity.ActivityCustomLabels
+import com.dorvavio.activity.ActivityDeliveryDate
+import com.dorvavio.activity.ActivityInvoicePreview
+import com.dorvavio.activity.ActivityPropertyListAdd
+import com.dorvavio.activity.ActivityQR
+import com.dorvavio.activity.ActivityTemplateOptions
+import com.dorvavio.activity.CActivityTemplateAdjustments
+import com.dorvavio.activity.InvoiceTexts
+import com.dorvavio.activity.PropertyList
 import com.syrobex.activity.ActivityAddPayment
 import com.syrobex.activity.ActivityAppointmentItemDetail
 import com.syrobex.activity.ActivityAppointmentRepeat
@@ -333,5 +350,74 @@ abstract class ActivitiesModule {
     @IActivityScope
     @ContributesAndroidInjector
     abstract fun contributesAppointmentsOnboardingActivityInjector(): ActivityAppointmentsOnboarding
+    /**
+     * The document screens of com.dorvavio.activity.
+     */    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityCaptureSignatureInjector(): ActivityCaptureSignature
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityColorsPickerInjector(): ActivityColorsPicker
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityCounterDeliveryNoteInjector(): ActivityCounterDeliveryNote
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityCounterInvoiceInjector(): ActivityCounterInvoice
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityCounterOfferInjector(): ActivityCounterOffer
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityCounterOrderInjector(): ActivityCounterOrder
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityCounterProformaInvoiceInjector(): ActivityCounterProformaInvoice
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityCountersInjector(): ActivityCounters
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityCustomLabelsInjector(): ActivityCustomLabels
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityDeliveryDateInjector(): ActivityDeliveryDate
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityInvoicePreviewInjector(): ActivityInvoicePreview
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityPropertyListAddInjector(): ActivityPropertyListAdd
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityQRInjector(): ActivityQR
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityTemplateOptionsInjector(): ActivityTemplateOptions
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesCActivityTemplateAdjustmentsInjector(): CActivityTemplateAdjustments
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesInvoiceTextsInjector(): InvoiceTexts
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesPropertyListInjector(): PropertyList
     //endregion
 }

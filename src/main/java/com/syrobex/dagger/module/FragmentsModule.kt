@@ -37,6 +37,7 @@ import com.talvilin.fragments.FragmentSecurityOptions
 import com.talvilin.fragments.FragmentSendDocument
 import com.talvilin.fragments.FragmentSettings
 import com.talvilin.fragments.FragmentSettingsLanguages
+import com.dorvavio.fragment.FragmentDocumentSettings
 import com.talvilin.fragments.FragmentSetupGuide
 import com.talvilin.fragments.FragmentSubscriptionScreen
 import com.talvilin.fragments.FragmentSubscriptionSummary
@@ -251,6 +252,10 @@ abstract class FragmentsModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributesSettingsLanguagesFragmentInjector(): FragmentSettingsLanguages
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributesDocumentSettingsFragmentInjector(): FragmentDocumentSettings
 
     /**
      * Integrations
