@@ -8,13 +8,23 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import com.dorvavio.uilibrary.elements.DorvavioBottomSheet
+import com.dorvavio.uilibrary.elements.DorvavioBottomSheetContent
+import com.dorvavio.uilibrary.elements.DorvavioBottomSheetContentState
+import com.dorvavio.uilibrary.elements.DorvavioButton
+import com.dorvavio.uilibrary.elements.DorvavioButtonType
+import com.dorvavio.uilibrary.elements.DorvavioTopAppbar
+import com.dorvavio.uilibrary.elements.NavigationIconState
 import com.dorvavio.uilibrary.elements.DorvavioBottomSheetType
 import com.dorvavio.uilibrary.statehandler.ScreenStateHandler
 import com.dorvavio.uilibrary.theme.Theme
 import com.syrobex.ui.dialogs.AppointmentDetailDialogs
 import com.syrobex.ui.state.AppointmentDetailContentState
 import com.syrobex.ui.state.AppointmentDetailState
+import com.renlario.android.qr.ZXingQREncoder
+import com.talvilin.R
 
 /**
  * Appointment detail screen body with state handling and sheets/dialogs.
@@ -67,10 +77,10 @@ internal class AppointmentDetailBody(
                         visible = contentState.inPersonPaymentsBottomSheetVisible,
                         state = inPersonalPaymentsBottomSheetState,
                         type = DorvavioBottomSheetType.Sheet(
-                            body = AppointmentDetailPaymentsSheetBody(
+                            topAppbar = AppointmentDetailPaymentsSheetBody(
                                 onClose = onInPersonalPaymentsBottomSheetClose
                             ),
-                            footer = AppointmentDetailPaymentsSheetActions(
+                            content = AppointmentDetailPaymentsSheetActions(
                                 onContinueClick = onInPersonalPaymentsContinueClick,
                             )
                         ),
@@ -83,11 +93,11 @@ internal class AppointmentDetailBody(
                         visible = contentState.qrCodeBottomSheetState != null,
                         state = qrCodeBottomSheetState,
                         type = DorvavioBottomSheetType.Sheet(
-                            body = AppointmentDetailQrSheetBody(
+                            topAppbar = AppointmentDetailQrSheetBody(
                                 onClose = onQRCodeBottomSheetClose,
                                 onHelpClick = onHelpClick
                             ),
-                            footer = AppointmentDetailQrSheetActions(
+                            content = AppointmentDetailQrSheetActions(
                                 state = contentState,
                                 onDoneClick = onQRCodeDoneClick
                             )
@@ -111,3 +121,78 @@ internal class AppointmentDetailBody(
         )
     }
 }
+
+/**
+ * Top bar of the in-person payments sheet: its title and a close button.
+ */
+internal fun AppointmentDetailPaymentsSheetBody(
+    onClose: () -> Unit,
+): @Composable () -> Unit = {
+    DorvavioTopAppbar(
+        title = stringResource(R.string.CHARGE_PAYMENT_BTN),
+        navigationIconState = NavigationIconState.Close(onClick = onClose),
+    )
+}
+
+/**
+ * What an in-person payment is; the button goes on to the appointment's QR code.
+ */
+internal fun AppointmentDetailPaymentsSheetActions(
+    onContinueClick: () -> Unit,
+): @Composable () -> Unit = {
+    DorvavioBottomSheetContent(
+        state = DorvavioBottomSheetContentState.Education(
+            topIconRes = R.drawable.ic_qr,
+            title = stringResource(R.string.ACCEPT_CARD_PAYMENTS_NEW),
+            description = stringResource(R.string.APPOINTMENT_PAYMENT_NOTE),
+            options = emptyList(),
+            buttonText = stringResource(R.string.NEXT_BUTTON),
+            onButtonClick = onContinueClick,
+        )
+    )
+}
+
+/**
+ * Top bar of the QR code sheet: a close button and help.
+ */
+internal fun AppointmentDetailQrSheetBody(
+    onClose: () -> Unit,
+    onHelpClick: () -> Unit,
+): @Composable () -> Unit = {
+    DorvavioTopAppbar(
+        title = null,
+        navigationIconState = NavigationIconState.Close(onClick = onClose),
+        actions = {
+            DorvavioButton(
+                type = DorvavioButtonType.TextButtonMaterial(stringResource(R.string.HELP)),
+                onClick = onHelpClick
+            )
+        }
+    )
+}
+
+/**
+ * The QR code of the state's qrCodeBottomSheetState with its title and description, and Done.
+ * Nothing is drawn while the state holds no QR code.
+ */
+internal fun AppointmentDetailQrSheetActions(
+    state: AppointmentDetailContentState,
+    onDoneClick: () -> Unit,
+): @Composable () -> Unit = {
+    state.qrCodeBottomSheetState?.let { qrCode ->
+        val bitmap = remember(qrCode.qrCodeContent) {
+            ZXingQREncoder().encode(qrCode.qrCodeContent.toByteArray(), QR_CODE_SIZE)
+        }
+        DorvavioBottomSheetContent(
+            state = DorvavioBottomSheetContentState.QRCode(
+                title = qrCode.title,
+                description = qrCode.description,
+                qrCode = bitmap,
+                onDoneClick = onDoneClick,
+            )
+        )
+    }
+}
+
+// Side of the QR code bitmap in pixels
+private const val QR_CODE_SIZE = 512

@@ -63,7 +63,7 @@ class AppointmentDetailContentSheet(
         DorvavioBottomSheetScaffold(
             sheetPeekHeight = sheetPeekHeight.value,
             sheetContent = {
-                AppointmentDetailSheetContent(
+                BottomSheetScaffoldContent(
                     state,
                     bottomSheetHeight,
                     configuration,
@@ -76,10 +76,10 @@ class AppointmentDetailContentSheet(
                     onSendPaymentLinkClick,
                     onCloseChargePaymentBottomSheet,
                     onActionButtonClick
-                )
+                ).invoke(this)
             },
             content = {
-                AppointmentDetailBodyContent(
+                AppointmentDetailBody(
                     state,
                     onClientClick,
                     onMapClick,
@@ -95,7 +95,7 @@ class AppointmentDetailContentSheet(
                     onInPersonalPaymentsContinueClick,
                     onHelpClick,
                     onQRCodeDoneClick
-                )
+                ).invoke(it)
             },
             modifier = modifier,
             topBar = {
@@ -103,7 +103,7 @@ class AppointmentDetailContentSheet(
                     state = state,
                     onNavigateUp = onNavigateUp,
                     onEditClick = onEditClick
-                )
+                ).invoke()
             }
         )
     }

@@ -64,12 +64,12 @@ class AppointmentDetailEventCollector(
 
             is AppointmentDetailViewModel.Event.GoToInvoiceMaker -> {
                 // This branch uses the Activity rather than the plain context. The event's extra
-                // is passed on as the invoice UUID.
+                // is passed on as the link's extra data.
                 AppUtil.goToExternalApp(
                     activity = activity,
-                    appType = EBillduverseApp.DORVAVIO,
-                    message = value.message,
-                    invoiceUuid = value.extra,
+                    dorvavioVerseApp = EBillduverseApp.DORVAVIO,
+                    type = value.message,
+                    extraData = value.extra,
                 )
             }
 

@@ -35,6 +35,8 @@ import com.dorvavio.uilibrary.theme.Theme
 import com.dorvavio.uilibrary.utils.AllPreviews
 import com.syrobex.enums.AppointmentDetailActionButton
 import com.syrobex.model.Coordinates
+import com.dorvavio.uilibrary.state.PaymentStatus
+import com.syrobex.ui.state.AppointmentDetailClientState
 import com.syrobex.ui.state.AppointmentDetailContentState
 import com.syrobex.ui.state.AppointmentDetailState
 import com.syrobex.viewmodel.AppointmentDetailViewModel
@@ -57,7 +59,7 @@ fun AppointmentDetailScreen(
     goToAppointmentDuplicate: () -> Unit,
     showInvoiceMakerCrossSell: () -> Unit,
     goToPaymentOptions: (pin: Long) -> Unit,
-    goToDorvavioMailClient: (attachmentFilePath: String, subjectText: String) -> Unit
+    goToDorvavioMailClient: (supplierServerId: String, clientEmail: String?) -> Unit
 ) {
     val context = LocalContext.current
     // This cast requires the composition's context to be an Activity. A wrapped context makes it
@@ -173,7 +175,7 @@ internal fun AppointmentDetailContent(
     // The body is wrapped in AppTheme so that Theme.colors used further down resolve to the app
     // palette.
     AppTheme {
-        AppointmentDetailContentBody(
+        AppointmentDetailContentSheet(
             sheetPeekHeight = sheetPeekHeight,
             modifier = modifier,
             state = state,
@@ -190,9 +192,9 @@ internal fun AppointmentDetailContent(
             onActionButtonClick = onActionButtonClick,
             onClientClick = onClientClick,
             onMapClick = onMapClick,
-            sheetState = sheetState,
+            inPersonalPaymentsBottomSheetState = sheetState,
             onInPersonalPaymentsBottomSheetClose = onInPersonalPaymentsBottomSheetClose,
-            otherSheetState = otherSheetState,
+            qrCodeBottomSheetState = otherSheetState,
             onQRCodeBottomSheetClose = onQRCodeBottomSheetClose,
             onCancelDialogConfirmed = onCancelDialogConfirmed,
             onDeleteDialogConfirmed = onDeleteDialogConfirmed,
@@ -202,9 +204,9 @@ internal fun AppointmentDetailContent(
             onInPersonalPaymentsContinueClick = onInPersonalPaymentsContinueClick,
             onHelpClick = onHelpClick,
             onQRCodeDoneClick = onQRCodeDoneClick,
-            navigateUp = navigateUp,
+            onNavigateUp = navigateUp,
             onEditClick = onEditClick
-        )
+        ).invoke()
     }
 }
 
@@ -301,7 +303,7 @@ internal fun AppointmentDetailMainContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(140.dp)
-                            .dorvavioShadow(radius = 2.dp, shape = RoundedCornerShape(8.dp))
+                            .dorvavioShadow(elevation = 2.dp, shape = RoundedCornerShape(8.dp))
                             .background(Theme.colors.backgroundSecondary, RoundedCornerShape(8.dp)),
                         uiSettings = MapUiSettings(
                             compassEnabled = false,
@@ -318,7 +320,7 @@ internal fun AppointmentDetailMainContent(
                         onMapClick = { onMapClick() },
                         cameraPositionState = cameraPositionState
                     ) {
-                        AppointmentDetailMarker(markerState = markerState)
+                        AppointmentDetailMarkerContent(markerState = markerState).invoke()
                     }
                 }
             }
@@ -346,4 +348,42 @@ private fun AppointmentDetailPreview() {
     AppTheme {
         AppointmentDetailLoadedPreview()
     }
+}
+
+/**
+ * The detail of a sample loaded appointment, with no-op callbacks.
+ */
+@Composable
+private fun AppointmentDetailLoadedPreview() {
+    AppointmentDetailContent(
+        state = AppointmentDetailState(
+            screenState = ScreenState.Content(
+                AppointmentDetailContentState(
+                    clientState = AppointmentDetailClientState("EC", "Example Company, s.r.o.", "hello@company.example", true),
+                    services = "Service name, service name",
+                    date = "Mon-Fri, 21-25 Oct",
+                    time = "09:38 - 10:38",
+                    assignee = "John Wick",
+                    address = "Example Street, Example City, Slovakia",
+                    location = Coordinates(1.35, 103.87),
+                    note = "Some fancy note",
+                    actionButtons = AppointmentDetailActionButton.entries,
+                    isNoShow = false,
+                    isCancelled = false,
+                    paymentStatus = PaymentStatus.PAID,
+                    amount = "$30,00",
+                    inPersonPaymentsBottomSheetVisible = false,
+                    qrCodeBottomSheetState = null,
+                )
+            ),
+            showBackButton = true,
+        ),
+        navigateUp = {}, onEditClick = {}, onDismissDialog = {}, onMapClick = {}, onClientClick = {},
+        onCancelDialogConfirmed = {}, onDeleteDialogConfirmed = {}, onActionButtonClick = {},
+        onCloseSendBottomSheet = {}, onSendEmailClick = {}, onSendTextMessageClick = {}, onSendByOtherClick = {},
+        onQRCodeClick = {}, onSendPaymentLinkClick = {}, onCloseChargePaymentBottomSheet = {},
+        onInPersonalPaymentsBottomSheetClose = {}, onInPersonalPaymentsContinueClick = {},
+        onQRCodeBottomSheetClose = {}, onQRCodeDoneClick = {}, onHelpClick = {},
+        onSetupOnlinePaymentsDialogConfirmed = {}, onSetupOnlinePaymentsDialogDeclined = {},
+    )
 }
