@@ -3311,7 +3311,7 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
     }
 
     @Override
-    protected void goToBackScreen(boolean result) {
+    public void goToBackScreen(boolean result) {
         Intent returnIntent = getReturnIntent(result);
         goToBackScreen(result, returnIntent);
     }
