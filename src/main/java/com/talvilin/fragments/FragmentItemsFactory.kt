@@ -1,5 +1,6 @@
 package com.talvilin.fragments
 
+import android.app.Activity
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -17,7 +18,7 @@ class FragmentItemsFactory : IFactoryFragmentDetail {
      * Null args are passed to newInstance unchanged.
      */
     override fun getFragmentInstanceDetail(args: Bundle?): Fragment {
-        return FragmentItems.newInstance(args)
+        return FragmentItems.newInstance<Activity>(args)
     }
 
     override fun getFragmentRequestKey(): String {
