@@ -13,10 +13,10 @@ internal suspend fun ClientDetailViewModel.applyFilterValues(appointments: List<
     // Newest appointment groups first
     val sortedAppointments = AppointmentsUiMapper.mapAppointments(
         context,
-        SubscriptionHelper.isUserAlone(subscription),
+        with(SubscriptionHelper) { subscription.isUserAlone() },
         false,
         appointments
     ).toSortedMap(compareBy { -it.date.time })
-    _state.update { it.copy(clientAppointments = sortedAppointments) }
+    _state.update { it.copy(appointmentItems = sortedAppointments) }
     _viewState.update { UiState.Content }
 }
