@@ -13,7 +13,7 @@ import com.talvilin.R
  * Held in a top-level val, so the same composable lambda instance is reused rather than rebuilt on
  * each call site; draws a 24 dp icon.
  */
-private val lambda1 = @Composable {
+internal val lambda1 = @Composable {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_history_accepted),
         contentDescription = "",
@@ -24,7 +24,7 @@ private val lambda1 = @Composable {
 /**
  * Same pattern as lambda1, with the document-add drawable.
  */
-private val lambda2 = @Composable {
+internal val lambda2 = @Composable {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_documents_add),
         contentDescription = "",
