@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ScrollView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.talvilin.enums.ELabelStyle
@@ -133,6 +134,18 @@ class ViewUtils {
          */
         @JvmStatic
         fun showEmptyRequieredFields(context: Context, scrollView: ScrollView, requieredFields: List<TextInputLayout>) {
+            val firstEmpty = requieredFields.firstOrNull { TextUtils.isEmpty(it.editText?.text?.toString()?.trim()) } ?: return
+            scrollView.post {
+                scrollView.smoothScrollTo(0, firstEmpty.top)
+                firstEmpty.editText?.let { showKeyboard(context, it) }
+            }
+        }
+
+        /**
+         * The same, for a screen whose fields scroll in a NestedScrollView.
+         */
+        @JvmStatic
+        fun showEmptyRequieredFields(context: Context, scrollView: NestedScrollView, requieredFields: List<TextInputLayout>) {
             val firstEmpty = requieredFields.firstOrNull { TextUtils.isEmpty(it.editText?.text?.toString()?.trim()) } ?: return
             scrollView.post {
                 scrollView.smoothScrollTo(0, firstEmpty.top)
