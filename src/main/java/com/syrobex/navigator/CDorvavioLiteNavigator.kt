@@ -165,7 +165,7 @@ class CDorvavioLiteNavigator : CAppNavigator() {
         CWorkerRegisterMessagingBase.schedule()
     }
 
-    override fun callTrackIterableApi(applicationContext: Context, type: String, iterableData: HashMap<String, Any>?) {}
+    override fun callTrackIterableApi(applicationContext: Context, type: String, iterableData: HashMap<String, Any?>?) {}
 
     override fun setUxcamUserIdentity(email: String) {}
 

@@ -1,5 +1,7 @@
 package com.talvilin.enums
 
+import com.talvilin.R
+
 /**
  * The countries a supplier or client can be in, by ISO 3166 code, and the Canary Islands (IC, the
  * code the app gives them). UNKNOWN stands for an empty or unknown code.
@@ -257,6 +259,12 @@ enum class ECountry(val countryCode: String) {
     ZM("ZM"),
     ZW("ZW"),
     UNKNOWN("");
+
+    /**
+     * The text of Stripe's fee for a supplier in this country: the app holds no fees per country,
+     * so it names the fee table (which the Stripe screen opens).
+     */
+    fun getStripeFeeResId(): Int = R.string.ONLINE_PAYMENT_FEE_TABLE
 
     companion object {
 

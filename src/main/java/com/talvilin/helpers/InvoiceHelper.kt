@@ -37,6 +37,11 @@ object InvoiceHelper {
         else label.getData(labels)?.takeIf { it.isNotEmpty() } ?: defaultName
     }
 
+    /** The name of the document type with this code in [context]'s language (an invoice's for an unknown code). */
+    @JvmStatic
+    fun getInvoiceTypeName(context: Context, invoiceType: Int?): String =
+        context.getString(InvoiceTypeConstants.findInvoiceTypeConstantBy(invoiceType).stringResId)
+
     /** The document's PDF name followed by its number, e.g. "Invoice 2024001". */
     @JvmStatic
     fun getInvoiceTypeNamePdfWithNumber(invoice: InvoiceAll?, number: String?, context: Context, labels: CCustomLabels): String {

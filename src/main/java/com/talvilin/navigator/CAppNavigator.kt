@@ -127,7 +127,7 @@ abstract class CAppNavigator: Serializable{
     /**
      * A null map is allowed, so implementations must not assume event data is present.
      */
-    abstract fun callTrackIterableApi(applicationContext: Context, type: String, iterableData: HashMap<String, Any>?)
+    abstract fun callTrackIterableApi(applicationContext: Context, type: String, iterableData: HashMap<String, Any?>?)
 
     abstract fun setUxcamUserIdentity(email: String)
 

@@ -101,7 +101,15 @@ import eu.caldato.beans.model.Subscription
 import eu.caldato.beans.model.Supplier
 import eu.caldato.db.database.CRoomDatabase
 import io.objectbox.BoxStore
+import io.reactivex.Flowable
 import io.reactivex.Observable
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.CSyncCommandUploadDocuments
+import com.talvilin.service.api.command.CSyncCommandUploadReminders
+import com.talvilin.util.Fourplet
+import eu.caldato.beans.model.Reminder
+import eu.caldato.beans.model.User
+import eu.caldato.db.database.model.InvoiceListBasic
 
 /**
  * The app's one entry to the backend for screens: each call runs through its *Resource (LiveData of
@@ -265,6 +273,43 @@ class Repository(
     @Suppress("UNCHECKED_CAST")
     fun getInvoice(id: Long?) = mDatabase.daoInvoice().findAllByIdLive(id ?: -1L) as LiveData<InvoiceAll>
 
+    /**
+     * The selected supplier with its settings, the user and the supplier's subscription, again on
+     * each change of one of them; nothing while one is missing.
+     */
+    fun getSettings(): Observable<Fourplet<Supplier, Settings, User, Subscription>> =
+        supplierSelectedRx.switchMap { supplier ->
+            Flowable.combineLatest(
+                mDatabase.daoSettings().findBySupplierIdFlowable(supplier.id ?: -1L),
+                mDatabase.daoUser().loadFlowable()!!,
+                mDatabase.daoSubscription().loadFlowable(supplier.id ?: -1L)
+            ) { settings, user, subscription -> Fourplet(supplier, settings, user!!, subscription) }.toObservable()
+        }
+
+    /**
+     * Marks the document deleted (lists leave it out) and uploads the supplier's documents; the
+     * upload removes it once the server has it deleted too.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun deleteInvoice(invoice: InvoiceListBasic, settings: Settings, supplier: Supplier) {
+        mAppExecutors.diskIO().execute {
+            mDatabase.daoInvoice().findById(invoice.getId() ?: return@execute)?.let {
+                it.status = "delete"
+                mDatabase.daoInvoice().update(it)
+            }
+            CIntentServiceCommand.startService(mApplication, CSyncCommandUploadDocuments(supplier.id))
+        }
+    }
+
+    /** Marks the reminder deleted and uploads the supplier's reminders; the upload removes it. */
+    fun deleteReminder(reminder: Reminder) {
+        mAppExecutors.diskIO().execute {
+            reminder.status = "delete"
+            mDatabase.daoReminder().update(reminder)
+            CIntentServiceCommand.startService(mApplication, CSyncCommandUploadReminders(reminder.supplierId ?: supplierSelectedIdRx.get()))
+        }
+    }
+
     fun getSubscriptions(request: CRequestGetSubscriptions) =
         SubscriptionsNetworkResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
@@ -330,8 +375,9 @@ class Repository(
     fun sendAppointmentsNotifications(request: CRequestSendAppointmentsNotifications) =
         SendAppointmentsNotificationsResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
+    @Suppress("UNCHECKED_CAST")
     fun deleteAccount(request: CRequestDeleteAccount) =
-        DeleteAccountResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+        DeleteAccountResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData() as LiveData<Resource<CResponseDeleteAccount>>
 
     @Suppress("UNCHECKED_CAST")
     fun downloadAppointment(request: CRequestDownloadAppointments) =

@@ -33,7 +33,7 @@ class CViewModelClientNote(application: Application, database: CRoomDatabase, re
             if (primaryId != null) {
                 return@switchMap mRepository.getClientNote(primaryId)
             } else {
-                return@switchMap CAbsentLiveData.createData(null)
+                return@switchMap CAbsentLiveData.createData<ClientNote>(null)
             }
         }
     }

@@ -73,15 +73,15 @@ class CViewModelCollectionItems(application: Application, database: CRoomDatabas
 		// source, and the list keeps its last value.
 		return if (patternData.second === EItemsFilter.PRODUCTS) {
 			//products only
-			(mDatabase.daoItem().loadAll_active_products_live(selectedSupplierId, patternData.first, patternData.second.getItemType())).switchMap { allItems ->
+			(mDatabase.daoItem().loadAll_active_products_live(selectedSupplierId, patternData.first, patternData.second.itemType)).switchMap { allItems ->
 				val daoItem = mDatabase.daoItem()
 				// Re-maps the product list whenever the stock-tracker count emits.
 				return@switchMap daoItem.getItemsCountWithStockTrackerOnLive(selectedSupplierId).map { count ->
-					return@map getImagesForItems(allItems?: listOf<ItemAll>().toMutableList())
+					return@map getImagesForItems(allItems.toMutableList())
 				}
 			}
 		} else if (patternData.second === EItemsFilter.SERVICES) { //services only
-			(mDatabase.daoItem().loadAll_active_services_live(selectedSupplierId, patternData.first, patternData.second.getItemType())).map { allItems -> getImagesForItems(allItems?: listOf<ItemAll>().toMutableList()) }
+			(mDatabase.daoItem().loadAll_active_services_live(selectedSupplierId, patternData.first, patternData.second.itemType)).map { allItems -> getImagesForItems(allItems.toMutableList()) }
 		} else null
 	}
 

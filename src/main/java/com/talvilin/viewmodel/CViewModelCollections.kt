@@ -119,7 +119,7 @@ class CViewModelCollections(application: Application, database: CRoomDatabase, r
     private fun getCollectionsFromDb(patternData: Pair<String, EItemsFilter>, selectedSupplierId:Long): LiveData<List<Pair<CollectionAll, List<CollectionImageBox>>>> {
         // get all collections
         return mDatabase.daoCollection().loadAll_collections_live_all(selectedSupplierId,
-            patternData.first, patternData.second.getItemType())
+            patternData.first, patternData.second.itemType)
             .map {
                 filterItemsInCollections(it)
             }

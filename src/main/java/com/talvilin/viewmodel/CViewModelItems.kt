@@ -190,7 +190,7 @@ class CViewModelItems(
     }
 
     private fun getDataForItems(items: List<ItemAll>, itemsCountWithStockTrackerOn: Int?): ItemsWithImageHolder{
-        val dataForItems: MutableList<Pair<ItemAll?, List<ItemImageBox>>> = ArrayList()
+        val dataForItems: MutableList<Pair<ItemAll, List<ItemImageBox>>> = ArrayList()
         var totalItemValue = 0.0
         var itemsCountStockWithWarning = 0
         var variantsCount = 0

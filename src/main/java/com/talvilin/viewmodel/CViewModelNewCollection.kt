@@ -17,7 +17,7 @@ import com.talvilin.repository.Repository
 import com.talvilin.service.api.model.data.CCSDataDownload
 import com.talvilin.service.api.model.request.CRequestGetCredentials
 import com.talvilin.service.api.resource.Resource
-import com.talvilin.util.FileUtils
+import com.talvilin.util.SharedFileUtils
 import com.talvilin.util.Utils
 import eu.caldato.beans.model.CollectionItem
 import eu.caldato.beans.model.Item
@@ -211,7 +211,7 @@ class CViewModelNewCollection(
         val collectionImage = CollectionImageBox()
         collectionImage.status = "add"
         collectionImage.key = awsKey
-        collectionImage.imageString = FileUtils.getStringFromPdfFile(uploadedFile.path)
+        collectionImage.imageString = SharedFileUtils.getStringFromPdfFile(uploadedFile.path)
         // -1 stands for a collection without an id; saveOrUpdateCollectionInDb re-points it after
         // saving.
         collectionImage.collectionId = if (getCollection()?.id == null) -1 else mRxCollection.value!!.id

@@ -1,5 +1,6 @@
 package com.talvilin.viewmodel
 
+import android.app.Activity
 import android.app.Application
 import android.text.TextUtils
 import android.util.Log
@@ -261,7 +262,7 @@ class CViewModelPayPal(
     fun showTurnOnPaypalDialog(mBinding: LayoutPaypalBinding, fragmentManager: FragmentManager?){
         Log.d(TAG, "showTurnOnPaypalDialog: called");
 
-        CDialogPaypalEmail.createDialog(fragmentManager!!, user, object : IOnPaypalEmailConfirmListener {
+        CDialogPaypalEmail.createDialog<Activity>(fragmentManager!!, user, object : IOnPaypalEmailConfirmListener {
             override fun onClick(email: String?) {
                 verifyEmail(email!!, mBinding)
             }

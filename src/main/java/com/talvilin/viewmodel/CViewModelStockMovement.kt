@@ -34,8 +34,8 @@ class CViewModelStockMovement(
      */
     fun getOptionsForVariant(item: Item): List<CVariantOption> {
         val variantOptions: MutableList<CVariantOption> = ArrayList<CVariantOption>()
-        if (item.getItemVariants() != null) {
-            for (variantItem in item.getItemVariants()!!) {
+        if (item.itemVariants != null) {
+            for (variantItem in item.itemVariants!!) {
                 // One query runs per variant before the filter, so untracked variants are looked
                 // up too.
                 val options = mDatabase.daoVariant().findAllByOptionIds(
@@ -48,7 +48,7 @@ class CViewModelStockMovement(
         }
         // Only variants with stock tracking enabled
         return variantOptions.filter { o: CVariantOption ->
-            (null != o.item.getTrackStock() && o.item.getTrackStock() == 1)
+            (null != o.item.trackStock && o.item.trackStock == 1)
         }
     }
 

@@ -264,8 +264,8 @@ class CViewModelStripe(
 
         val disconnectData = CCSDataDisconnectStripeAccount()
 
-        disconnectData.setDeviceToken(user.deviceToken)
-        disconnectData.setSupplierCompanyId(supplier.comID)
+        disconnectData.deviceToken = user.deviceToken
+        disconnectData.supplierCompanyId = supplier.comID
 
         account.setData(disconnectData)
 

@@ -106,8 +106,8 @@ class CViewModelVariantOptions(application: Application, database: CRoomDatabase
         if (item != null) {
             // Collection links are removed first, by server ID, so they go in both branches below.
             // An item without a server ID skips this step.
-            if (item.getServerID() != null) {   // remove the item from its collections
-                mDatabase.daoCollectionItem().deleteByItemServerId(item.getServerID()!!)
+            if (item.serverID != null) {   // remove the item from its collections
+                mDatabase.daoCollectionItem().deleteByItemServerId(item.serverID!!)
             }
             // An item still marked "add" is deleted only locally. Any other item keeps its row
             // with status "delete", and an upload sync for the selected supplier sends the

@@ -17,6 +17,7 @@ import com.talvilin.repository.instantpage.InstantPageRepository
 import com.talvilin.repository.supplier.SupplierRepository
 import com.talvilin.repository.user.UserRepository
 import com.talvilin.service.api.model.data.CCSInstantPage
+import com.talvilin.service.api.resource.Status
 import com.talvilin.ui.states.MoreState
 import com.talvilin.util.AppUtil
 import com.talvilin.util.CFirebaseAnalyticsManager
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -106,24 +108,24 @@ class MoreViewModel(
 
     internal val _state = MutableStateFlow(
         MoreState(
-            isSectionBusinessVisible = false,
-            isSectionRevenueVisible = false,
-            isSectionInventoryModeVisible = false,
-            isSectionAppointmentsVisible = false,
-            isSectionEcommerceModeVisible = false,
-            isSectionMarketingVisible = false,
-            isQuoteRequestVisible = false,
-            isSectionFreelanceVisible = false,
-            isSectionInvoiceMakerVisible = false,
-            isSectionCrossSellVisible = false,
-            isInviteFriendsVisible = false,
-            isLoyaltyProgramCardVisible = false,
-            isNewOrderToastVisible = false,
-            isNewPaymentToastVisible = false,
-            isPageErrorVisible = false,
-            isPageLoadingVisible = false,
-            isStripeProfileVisibilityVisible = false,
-            isBulkInventoryImportBottomSheetVisible = false
+            hasServices = false,
+            hasProducts = false,
+            hasExpenses = false,
+            hasOnlineBooking = false,
+            hasSalesChannels = false,
+            hasSalesReports = false,
+            hasInventoryReports = false,
+            hasReports = false,
+            hasBulkInventoryImport = false,
+            hasQuoteRequest = false,
+            hasAppSection = false,
+            hasInvoiceMaker = false,
+            hasAppointments = false,
+            hasStore = false,
+            hasInstantPage = false,
+            isLoading = false,
+            showWarningSettingsIcon = false,
+            showBulkInventoryBottomSheet = false
         )
     )
     val state: StateFlow<MoreState> = _state.asStateFlow()
@@ -147,12 +149,10 @@ class MoreViewModel(
             _state.emit(getInitialState())
         }
 
-        // Invite friends follows the feature in every app, while the cross-sell card also needs
-        // the DORVAVIO app.
+        // The section of the other apps follows the cross-sell feature in every app.
         featureManager.observeFeature(Feature.CrossSell).onEach {  // Handle visibility of cross-sell card
             _state.update { state -> state.copy(
-                isSectionCrossSellVisible = dorvavioVerseApp == EBillduverseApp.DORVAVIO && it,
-                isInviteFriendsVisible = it
+                hasAppSection = it
             ) }
         }.launchIn(viewModelScope)
 
@@ -160,7 +160,7 @@ class MoreViewModel(
             supplierRepository.getCurrentSupplierFlow()
                 .onEach { supplier ->
                     _state.update { state -> state.copy(
-                        isStripeProfileVisibilityVisible = supplier?.getStripeEnabled() == true && supplier.getStripeActivated() == false
+                        showWarningSettingsIcon = supplier?.getStripeEnabled() == true && supplier.getStripeActivated() == false
                     ) }
                 }.launchIn(viewModelScope)
         }
@@ -217,7 +217,7 @@ class MoreViewModel(
             // The bottom sheet is state, not an event, so it survives recomposition until the
             // close action clears it.
             Action.OnBulkInventoryImportClick ->    _state.update { state -> state.copy(
-                isBulkInventoryImportBottomSheetVisible = true
+                showBulkInventoryBottomSheet = true
             ) }
             Action.OnSendInstructionClick -> {
                 onSendInstructionClick()
@@ -225,7 +225,7 @@ class MoreViewModel(
 
         Action.OnBulkInventoryImportBottomSheetClose -> {
             _state.update { state -> state.copy(
-                isBulkInventoryImportBottomSheetVisible = false
+                showBulkInventoryBottomSheet = false
             ) }
         }
     }
@@ -371,19 +371,19 @@ class MoreViewModel(
     private suspend fun downloadInstantPage(): CCSInstantPage? =
         suspendCancellableCoroutine { continuation ->
             _state.update { state -> state.copy(
-                isPageLoadingVisible = true
+                isLoading = true
             ) }
 
             viewModelScope.launch {
-                instantPageRepository.downloadInstantPage().onEach { instantPage ->
-                    // Hide the loader and hand the page back to the suspended caller once
+                instantPageRepository.downloadInstantPage().filter { it.status != Status.LOADING }.onEach { resource ->
+                    // Hide the loader and hand the page (null on error) back to the suspended caller once
                     _state.update { state -> state.copy(
-                        isPageLoadingVisible = false
+                        isLoading = false
                     ) }
                     // Collection keeps running after the first value, so later emissions still
                     // hide the loader but must not resume again: a second resume would throw.
                     if (continuation.isActive) {
-                        continuation.resume(instantPage)
+                        continuation.resume(resource.data?.instantPage)
                     }
                 }.launchIn(viewModelScope)
             }
@@ -407,28 +407,27 @@ class MoreViewModel(
             } == true
         }
 
-        // Example for ECOMMERCE: ecommerce, marketing, quote request and invoice maker sections,
-        // loyalty card and new-order toast are shown; business, revenue, inventory, freelance
-        // sections and the new-payment toast are hidden.
+        // Example for ECOMMERCE: products, sales channels, sales reports and quote request are
+        // shown; the app section offers the other apps (invoice maker, appointments, instant page).
         return MoreState(
-            isSectionBusinessVisible = isDorvavioApp,
-            isSectionRevenueVisible = isAppointmentsOrDorvavioApp,
-            isSectionInventoryModeVisible = isDorvavioApp,
-            isSectionAppointmentsVisible = isAppointmentsApp,
-            isSectionEcommerceModeVisible = isEcommerceApp,
-            isSectionMarketingVisible = isEcommerceApp,
-            isQuoteRequestVisible = isEcommerceApp,
-            isSectionFreelanceVisible = isDorvavioApp,
-            isSectionInvoiceMakerVisible = isEcommerceApp,
-            isSectionCrossSellVisible = isDorvavioApp && hasCrossSell,
-            isInviteFriendsVisible = hasCrossSell,
-            isLoyaltyProgramCardVisible = isNotDorvavioApp,
-            isNewOrderToastVisible = isNotAppointmentsApp,
-            isNewPaymentToastVisible = isNotEcommerceApp,
-            isPageErrorVisible = false,
-            isPageLoadingVisible = false,
-            isStripeProfileVisibilityVisible = isStripeProfileVisibility,
-            isBulkInventoryImportBottomSheetVisible = false
+            hasServices = isAppointmentsApp,
+            hasProducts = isDorvavioApp || isEcommerceApp,
+            hasExpenses = isDorvavioApp,
+            hasOnlineBooking = isAppointmentsApp,
+            hasSalesChannels = isEcommerceApp,
+            hasSalesReports = isEcommerceApp,
+            hasInventoryReports = isDorvavioApp,
+            hasReports = isAppointmentsOrDorvavioApp,
+            hasBulkInventoryImport = isDorvavioApp,
+            hasQuoteRequest = isEcommerceApp,
+            hasAppSection = hasCrossSell,
+            hasInvoiceMaker = isNotDorvavioApp,
+            hasAppointments = isNotAppointmentsApp,
+            hasStore = isNotEcommerceApp,
+            hasInstantPage = true,
+            isLoading = false,
+            showWarningSettingsIcon = isStripeProfileVisibility,
+            showBulkInventoryBottomSheet = false
         )
     }
 

@@ -135,11 +135,7 @@ class SendDocumentViewModel(
         SendDocumentState(
             title = "",
             email = "",
-            footer = EmailFooterState(
-                showAction = false,
-                info = "",
-                title = ""
-            ),
+            emailFooterState = EmailFooterState(),
             message = ""
         )
     )
@@ -233,7 +229,7 @@ class SendDocumentViewModel(
                 var newState = currentState.copy(
                     title = title,
                     emails = emails,
-                    footer = emailFooterState
+                    emailFooterState = emailFooterState
                 )
 
                 // The type name and number are joined with one space. For example, a type name
@@ -346,7 +342,7 @@ class SendDocumentViewModel(
                                     isSelected = false
                                 )
                             },
-                            footer = getEmailFooterState(supplier, null)
+                            emailFooterState = getEmailFooterState(supplier, null)
                         )
                     }
                 }
@@ -374,7 +370,7 @@ class SendDocumentViewModel(
                 invoiceAll.invoiceType!!
             )
             documentType == EDocumentSendType.APPOINTMENT -> {
-                appointment?.appointmentItems?.joinToString(", ") { it.name }.let { items ->
+                appointment?.appointmentItems?.joinToString(", ") { it.name.orEmpty() }.let { items ->
                     if (items.isNullOrEmpty()) {
                         client?.company ?: ""
                     } else items
@@ -441,8 +437,8 @@ class SendDocumentViewModel(
 
             _state.update {
                 it.copy(
-                    preview = DocumentPreviewState(
-                        path = "file:///" + preview.absolutePath,
+                    documentPreviewState = DocumentPreviewState(
+                        filePath = "file:///" + preview.absolutePath,
                         title = title,
                         description = description.orEmpty()
                     )
@@ -474,18 +470,14 @@ class SendDocumentViewModel(
                             null
                         }
                     EmailFooterState(
-                        title = context.getString(R.string.VIEW_APPOINTMENT_BTN),
-                        info = info,
-                        showAction = true,
+                        buttonText = context.getString(R.string.VIEW_APPOINTMENT_BTN),
+                        paymentNote = info,
                     )
                 }
-                documentType == EDocumentSendType.THANK_YOU_MESSAGE -> EmailFooterState(
-                    showAction = true,
-                )
+                documentType == EDocumentSendType.THANK_YOU_MESSAGE -> EmailFooterState()
                 documentType == EDocumentSendType.RECEIPT -> {
                     EmailFooterState(
-                        title = context.getString(R.string.VIEW_RECEIPT_BTN),
-                        showAction = true
+                        buttonText = context.getString(R.string.VIEW_RECEIPT_BTN)
                     )
                 }
                 // A reminder gets a button only for invoices and pro forma invoices. Any other
@@ -493,18 +485,16 @@ class SendDocumentViewModel(
                 documentType == EDocumentSendType.REMINDER -> {
                     when (invoiceTypeConstant) {
                         InvoiceTypeConstants.INVOICE -> EmailFooterState(
-                            title = context.getString(R.string.VIEW_INVOICE_BTN),
-                            info = if (isAnyPaymentMethodOn) context.getString(
+                            buttonText = context.getString(R.string.VIEW_INVOICE_BTN),
+                            paymentNote = if (isAnyPaymentMethodOn) context.getString(
                                 R.string.INVOICE_PAYMENT_NOTE
-                            ) else null,
-                            showAction = true
+                            ) else null
                         )
                         InvoiceTypeConstants.PROFORMA_INVOICE -> EmailFooterState(
-                            title = context.getString(R.string.VIEW_PRO_FORM_INVOICE_BTN),
-                            info = if (isAnyPaymentMethodOn) context.getString(
+                            buttonText = context.getString(R.string.VIEW_PRO_FORM_INVOICE_BTN),
+                            paymentNote = if (isAnyPaymentMethodOn) context.getString(
                                 R.string.PRO_FORMA_PAYMENT_NOTE
-                            ) else null,
-                            showAction = true
+                            ) else null
                         )
                         else -> {
                             EmailFooterState()
@@ -513,50 +503,44 @@ class SendDocumentViewModel(
                 }
                 invoiceTypeConstant == InvoiceTypeConstants.INVOICE -> {
                     EmailFooterState(
-                        title = context.getString(R.string.VIEW_INVOICE_BTN),
-                        info = if (isAnyPaymentMethodOn) context.getString(
+                        buttonText = context.getString(R.string.VIEW_INVOICE_BTN),
+                        paymentNote = if (isAnyPaymentMethodOn) context.getString(
                             R.string.INVOICE_PAYMENT_NOTE
-                        ) else null,
-                        showAction = true
+                        ) else null
                     )
                 }
                 invoiceTypeConstant == InvoiceTypeConstants.CREDIT_INVOICE -> {
                     EmailFooterState(
-                        title = context.getString(R.string.VIEW_CREDIT_NOTE_BTN),
-                        showAction = true
+                        buttonText = context.getString(R.string.VIEW_CREDIT_NOTE_BTN)
                     )
                 }
                 // An unknown or missing estimate type falls back to the estimate label.
                 invoiceTypeConstant == InvoiceTypeConstants.ESTIMATE -> {
                     EmailFooterState(
-                        title = context.getString(
+                        buttonText = context.getString(
                             when (EEstimateType.findByServerCode(invoiceAll?.estimateType)) {
                                 EEstimateType.QUOTE -> R.string.VIEW_QUOTE_BTN
                                 EEstimateType.ESTIMATE -> R.string.VIEW_ESTIMATE_BTN
                                 else -> R.string.VIEW_ESTIMATE_BTN
                             }
-                        ),
-                        showAction = true
+                        )
                     )
                 }
                 invoiceTypeConstant == InvoiceTypeConstants.PROFORMA_INVOICE -> {
                     EmailFooterState(
-                        title = context.getString(R.string.VIEW_PRO_FORM_INVOICE_BTN),
-                        info = if (isAnyPaymentMethodOn) context.getString(R.string.PRO_FORMA_PAYMENT_NOTE) else null,
-                        showAction = true
+                        buttonText = context.getString(R.string.VIEW_PRO_FORM_INVOICE_BTN),
+                        paymentNote = if (isAnyPaymentMethodOn) context.getString(R.string.PRO_FORMA_PAYMENT_NOTE) else null
                     )
                 }
                 invoiceTypeConstant == InvoiceTypeConstants.DELIVERY_NOTE -> {
                     EmailFooterState(
-                        title = context.getString(R.string.VIEW_DELIVERY_NOTE_BTN),
-                        showAction = true
+                        buttonText = context.getString(R.string.VIEW_DELIVERY_NOTE_BTN)
                     )
                 }
                 invoiceTypeConstant == InvoiceTypeConstants.ORDER -> {
                     EmailFooterState(
-                        title = context.getString(R.string.VIEW_PURCHASE_ORDER_BTN),
-                        info = if (isAnyPaymentMethodOn) context.getString(R.string.ORDER_PAYMENT_NOTE) else null,
-                        showAction = true
+                        buttonText = context.getString(R.string.VIEW_PURCHASE_ORDER_BTN),
+                        paymentNote = if (isAnyPaymentMethodOn) context.getString(R.string.ORDER_PAYMENT_NOTE) else null
                     )
                 }
                 else -> EmailFooterState()
@@ -843,7 +827,7 @@ class SendDocumentViewModel(
                                 list.indexOfFirst { it.key == result.uploadFileKey }
                             if (indexOfFirst != -1) {
                                 list[indexOfFirst] = state.attachments[indexOfFirst].copy(
-                                    downloadedSize = result.downloadedSize,
+                                    downloadSize = result.downloadedSize,
                                     isUploaded = result.downloadedSize == state.attachments[indexOfFirst].totalSize
                                 )
 
@@ -866,7 +850,7 @@ class SendDocumentViewModel(
                                     totalSize = result.uploadFile.totalSize,
                                     uri = uri ?: Uri.EMPTY,
                                     extension = result.uploadFile.extension,
-                                    downloadedSize = 0.0,
+                                    downloadSize = 0.0,
                                     isUploaded = false
                                 )
                             )
@@ -1104,16 +1088,16 @@ class SendDocumentViewModel(
             val result = sendDocumentUseCase.invoke(
                 documentType = documentType,
                 emails = value.emails
-                    .map { emailItem -> emailItem.email },
-                text = value.message,
-                rating = value.ratingState?.selectedRating?.ordinal,
+                    .map { emailItem -> emailItem.email }.toMutableList(),
+                message = value.message,
+                reminderTag = value.ratingState?.selectedRating?.ordinal?.plus(1),
                 sendMessageType = sendMessageType!!,
-                attachments = value.attachments.map {
+                files = value.attachments.map {
                     FileAttachment(
                         key = it.key,
-                        name = it.name
+                        fileName = it.name
                     )
-                }
+                }.toMutableList()
             )
             // Every emission of the result flow closes the dialog and navigates up. The emitted
             // value itself is not inspected.

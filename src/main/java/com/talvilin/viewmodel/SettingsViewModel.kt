@@ -25,6 +25,7 @@ import com.talvilin.repository.supplier.SupplierRepository
 import com.talvilin.repository.user.UserRepository
 import com.talvilin.service.api.model.data.CCSBSPage
 import com.talvilin.service.api.model.data.CCSInterests
+import com.talvilin.service.api.resource.Status
 import com.talvilin.ui.dialogs.SettingsDialogsState
 import com.talvilin.ui.states.SettingsState
 import com.talvilin.ui.states.SupplierItem
@@ -48,6 +49,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -84,27 +86,27 @@ class SettingsViewModel(
 
     internal val _state = MutableStateFlow(
         SettingsState(
-            isStripeOptionVisible = false,
-            isGeneralSectionVisible = true,
-            isBusinessProfileVisible = dorvavioVerseApp == EBillduverseApp.DORVAVIO,
-            isCalendarConnectionVisible = (dorvavioVerseApp == EBillduverseApp.ECOMMERCE),
-            isShippingAndDeliveryVisible = (dorvavioVerseApp == EBillduverseApp.ECOMMERCE),
-            isPaymentOptionsVisible = (dorvavioVerseApp == EBillduverseApp.APPOINTMENTS),
-            isBusinessesVisible = false,
-            isClientCommunicationVisible = (dorvavioVerseApp == EBillduverseApp.APPOINTMENTS),
-            hasCrossSell = false,
-            supplierName = "",
-            vatText = "",
+            stripeAlertVisible = false,
+            businessSectionVisible = true,
+            documentsSectionVisible = dorvavioVerseApp == EBillduverseApp.DORVAVIO,
+            ordersSectionVisible = (dorvavioVerseApp == EBillduverseApp.ECOMMERCE),
+            inventorySectionVisible = (dorvavioVerseApp == EBillduverseApp.ECOMMERCE),
+            appointmentsSectionVisible = (dorvavioVerseApp == EBillduverseApp.APPOINTMENTS),
+            canDeleteAccount = false,
+            currencyVisible = (dorvavioVerseApp == EBillduverseApp.APPOINTMENTS),
+            subscriptionVisible = false,
+            businessName = "",
+            vatLabel = "",
             versionText = "",
-            accountText = "",
+            accountHeaderText = "",
             subscriptionText = "",
             showSelectSupplierBottomSheet = false,
-            allSuppliers = emptyList()
+            supplierItems = emptyList()
         )
     )
     /**
-     * The visibility flags set from dorvavioVerseApp at construction (business profile, calendar,
-     * shipping, payment options, client communication) are never touched by updateSettingsState.
+     * The visibility flags set from dorvavioVerseApp at construction (documents, orders, inventory,
+     * appointments sections, currency) are never touched by updateSettingsState.
      * Those flags stay fixed for the app variant. Every update uses copy, so isBottomSheetVisible
      * and dialogsState survive data refreshes.
      */
@@ -132,7 +134,7 @@ class SettingsViewModel(
         combine(
             supplierRepository.getCurrentSupplierFlow().distinctUntilChanged(),
             userRepository.currentUserFlow.distinctUntilChanged(),
-            subscriptionRepository.currentSubscriptionFlow.distinctUntilChanged(),
+            subscriptionRepository.getCurrentSubscriptionFlow().distinctUntilChanged(),
             supplierRepository.getAllSuppliersFlow().distinctUntilChanged(),
             featureManager.observeFeature(Feature.CrossSell).distinctUntilChanged()
         ) { currentSupplier, currentUser, subscription, allSuppliers, hasCrossSell ->
@@ -303,7 +305,7 @@ class SettingsViewModel(
                         it.customizeBrandingDone = true
                     }.let {
                         withContext(Dispatchers.Main) {
-                            interestsRepository.updateInterests(it)
+                            interestsRepository.uploadInterests(it).launchIn(viewModelScope)
                         }
                     }
 
@@ -343,7 +345,7 @@ class SettingsViewModel(
                         it.taxesPageDone = true
                     }.let {
                         withContext(Dispatchers.Main) {
-                            interestsRepository.updateInterests(it)
+                            interestsRepository.uploadInterests(it).launchIn(viewModelScope)
                         }
                     }
 
@@ -360,7 +362,7 @@ class SettingsViewModel(
                     }
 
                     // Get BS page details
-                    bsPageRepository.downloadBsPage().onEach { ccsBsPage ->
+                    bsPageRepository.downloadBsPage().filter { it.status != Status.LOADING }.onEach { resource ->
 
                         // Hide loading and navigate to calendar connection
                         _state.update { currentState ->
@@ -368,7 +370,7 @@ class SettingsViewModel(
                         }
                         // Loading is hidden on every emission, null included. A null page closes
                         // the dialog without navigating.
-                        ccsBsPage?.let {
+                        resource.data?.bsPage?.let {
                             _event.emit(Event.GoToCalendarConnection(it))
                         }
                     }.launchIn(viewModelScope)
@@ -530,7 +532,7 @@ class SettingsViewModel(
                 null
             }
 
-            SubscriptionUtilBase.isTrialSubscription(subscription) -> {
+            with(SubscriptionUtilBase) { subscription.isTrialSubscription() } -> {
                 context.getString(com.talvilin.R.string.subscription_trial) + getSubscriptionEndString(subscription)
             }
 
@@ -559,8 +561,8 @@ class SettingsViewModel(
                 // sortedBy places suppliers with a null company first. A null id is shown as -1,
                 // but isSelected compares the raw ids, not the -1 substitute.
                 SupplierItem(
-                    id = it.id ?: -1,
-                    name = it.company ?: "",
+                    supplierId = it.id ?: -1,
+                    supplierName = it.company ?: "",
                     isSelected = it.id == supplier?.id
                 )
             }
@@ -571,7 +573,7 @@ class SettingsViewModel(
 
         val isEmployee = UserRoleUtil.isUserEmployee(supplier)
         // The role string is compared with the server value. A null supplier gives false, which
-        // hides the businesses section.
+        // hides account deletion.
         val isSuperOwner = (supplier?.role == EUserRole.SUPER_OWNER.serverValue)
 
         // -----------------------------------------------------
@@ -580,16 +582,16 @@ class SettingsViewModel(
 
         _state.update { currentState ->
             currentState.copy(
-                isStripeOptionVisible = isStripeVisible,
-                isGeneralSectionVisible = !isEmployee,
-                isBusinessesVisible = isSuperOwner,
-                hasCrossSell = hasCrossSell,
-                supplierName = supplier?.company ?: "",
-                vatText = vatText,
+                stripeAlertVisible = isStripeVisible,
+                businessSectionVisible = !isEmployee,
+                canDeleteAccount = isSuperOwner,
+                subscriptionVisible = subscriptionVisible,
+                businessName = supplier?.company ?: "",
+                vatLabel = vatText,
                 versionText = versionText,
-                accountText = accountTitle,
+                accountHeaderText = accountTitle,
                 subscriptionText = subscriptionText,
-                allSuppliers = allSuppliers
+                supplierItems = allSuppliers
             )
         }
     }

@@ -53,21 +53,21 @@ class GetHtmlPreviewUseCase(
 
             val settings: SettingsAll? = settingsRepository.getCurrentSettingsAll()
             val supplier: Supplier? = supplierRepository.getCurrentSupplier()
-            val user: User? = userRepository.getCurrentUser()
-            // Only settings and supplier are required. User may stay null and is passed on as is.
+            val user: User = userRepository.getCurrentUser()
+            // Only settings and supplier may be missing.
             if (settings != null && supplier != null) {
                 val template = CHtmlUtils.loadTemplate(invoice, settings)
                 val color = CHtmlUtils.loadColor(invoice, settings)
 
                 // A null writer makes generateHtmlPreviewAsync return null instead of a file.
                 val writer: HtmlWriterBase? = appNavigator.getHtmlWriterBase(application, invoice, documentType, appNavigator)
-                CAsyncShowHtml<Any, Any, Any>(
-                    lifecycleScope = this,
-                    dataParam = null,
-                    listener = object : IShowHtmlListener {
+                CAsyncShowHtml<Any?>(
+                    scope = this,
+                    data = null,
+                    htmlListener = object : IShowHtmlListener {
                         // Both branches build identical data and differ only in which writer type
                         // is called.
-                        override fun <T> generateHtmlPreviewAsync(dataParam: T): File? {
+                        override fun <T> generateHtmlPreviewAsync(data: T): File? {
                             if (writer is HtmlWriterStatement) {
                                 val data = CHtmlUtils.getInvoiceData(
                                     application,

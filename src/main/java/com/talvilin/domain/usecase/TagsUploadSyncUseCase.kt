@@ -48,7 +48,7 @@ class TagsUploadSyncUseCase(
         val request = RequestUploadTag()
 
         request.data = RequestDataUploadTag(
-            ConverterTag.mapDatabaseListToNetworkList(tags),
+            ConverterTag.mapDatabaseListToNetworkList(tags.orEmpty().filterNotNull()),
             database.daoUser().load().deviceToken ?: "",
             database.daoSupplier().findById(repository.supplierSelectedIdRx.get()).comID ?: "",
         )

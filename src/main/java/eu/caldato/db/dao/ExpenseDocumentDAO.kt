@@ -52,7 +52,7 @@ abstract class ExpenseDocumentDAO : AbstractDAO<ExpenseDocument> {
     abstract fun loadAll_active_withoutDate(
         supplierId: Long,
         pattern: String?
-    ): LiveData<List<ExpenseDocument?>?>
+    ): LiveData<List<ExpenseDocument>>
 
     /**
      * GROUP BY name yields one row per distinct name. The other columns come from whichever row of

@@ -46,7 +46,7 @@ abstract class ItemsDAO : AbstractDAO<Item> {
     abstract fun findAllByServerId(serverId: String?): ItemAll?
 
     @Query("SELECT * FROM items WHERE id = :id")
-    abstract fun findAllLiveById(id: Long): LiveData<ItemAll?>?
+    abstract fun findAllLiveById(id: Long): LiveData<ItemAll>?
 
     @Query(
         "SELECT * FROM items WHERE barcode = :barcode" +
@@ -133,7 +133,7 @@ abstract class ItemsDAO : AbstractDAO<Item> {
     @Query(BASE_QUERY + " AND items.itemType = :itemType" + ORDER)
     abstract fun loadAll_active_services_live(
         supplierId: Long, pattern: String?, itemType: String?
-    ): LiveData<List<ItemAll?>?>?
+    ): LiveData<List<ItemAll>>
 
     @Transaction
     @Query(
@@ -168,7 +168,7 @@ abstract class ItemsDAO : AbstractDAO<Item> {
     @Query(BASE_QUERY + " AND items.itemType = :itemType" + ORDER)
     abstract fun loadAll_active_products_live(
         supplierId: Long, pattern: String?, itemType: String?
-    ): LiveData<List<ItemAll?>?>?
+    ): LiveData<List<ItemAll>>
 
 
     @Query("SELECT COUNT(id) FROM items " + "WHERE supplierID = :supplierId AND itemType in ('product', 'store_product', 'booking_service', 'quote_service') AND status != 'delete'")
@@ -252,7 +252,7 @@ abstract class ItemsDAO : AbstractDAO<Item> {
     abstract fun getItemsCountWithStockTrackerOn(supplierId: Long): Int
 
     @Query(QUERY_ITEMS_COUNT_STOCK_TRACKER)
-    abstract fun getItemsCountWithStockTrackerOnLive(supplierId: Long): LiveData<Int?>?
+    abstract fun getItemsCountWithStockTrackerOnLive(supplierId: Long): LiveData<Int>
 
 
     @Query("SELECT * FROM items WHERE serverId LIKE '' AND status != 'delete' AND supplierID = :supplierId")
