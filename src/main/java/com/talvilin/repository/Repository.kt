@@ -36,6 +36,10 @@ import com.talvilin.data.params.CClientDownloadParams
 import com.talvilin.service.convertors.CConverter
 import com.talvilin.service.convertors.CConverterClient
 import eu.caldato.db.database.model.InvoiceAll
+import eu.caldato.db.database.model.InvoiceListBasic
+import eu.caldato.db.constants.StatusConstants
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.CSyncCommandUploadDocuments
 import eu.caldato.db.dao.AbstractDAO
 import com.talvilin.data.params.CAttachmentDownloadParams
 import com.talvilin.service.api.model.response.CResponseDownloadAttachment
@@ -103,13 +107,10 @@ import eu.caldato.db.database.CRoomDatabase
 import io.objectbox.BoxStore
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.CSyncCommandUploadDocuments
 import com.talvilin.service.api.command.CSyncCommandUploadReminders
 import com.talvilin.util.Fourplet
 import eu.caldato.beans.model.Reminder
 import eu.caldato.beans.model.User
-import eu.caldato.db.database.model.InvoiceListBasic
 
 /**
  * The app's one entry to the backend for screens: each call runs through its *Resource (LiveData of
@@ -287,24 +288,24 @@ class Repository(
         }
 
     /**
-     * Marks the document deleted (lists leave it out) and uploads the supplier's documents; the
-     * upload removes it once the server has it deleted too.
+     * A document the backend never had is removed from the device; one it has is marked "delete"
+     * and the supplier's documents are uploaded, so the backend drops it too.
      */
-    @Suppress("UNUSED_PARAMETER")
     fun deleteInvoice(invoice: InvoiceListBasic, settings: Settings, supplier: Supplier) {
-        mAppExecutors.diskIO().execute {
-            mDatabase.daoInvoice().findById(invoice.getId() ?: return@execute)?.let {
-                it.status = "delete"
-                mDatabase.daoInvoice().update(it)
-            }
-            CIntentServiceCommand.startService(mApplication, CSyncCommandUploadDocuments(supplier.id))
+        val invoiceAll = mDatabase.daoInvoice().findAllById(invoice.dbId) ?: return
+        if (invoiceAll.serverID.isNullOrEmpty()) {
+            mDatabase.daoInvoice().delete(mDatabase, invoiceAll)
+            return
         }
+        invoiceAll.status = StatusConstants.STATUS_UPLOAD_DELETE
+        mDatabase.daoInvoice().updateWithDependencies(mDatabase, invoiceAll, settings)
+        CIntentServiceCommand.startService(mApplication, CSyncCommandUploadDocuments(supplier.id))
     }
 
     /** Marks the reminder deleted and uploads the supplier's reminders; the upload removes it. */
     fun deleteReminder(reminder: Reminder) {
         mAppExecutors.diskIO().execute {
-            reminder.status = "delete"
+            reminder.status = StatusConstants.STATUS_UPLOAD_DELETE
             mDatabase.daoReminder().update(reminder)
             CIntentServiceCommand.startService(mApplication, CSyncCommandUploadReminders(reminder.supplierId ?: supplierSelectedIdRx.get()))
         }
@@ -394,6 +395,23 @@ class Repository(
 
     suspend fun uploadTags(request: RequestUploadTag): Resource2<ResponseDownloadTags> =
         executeRequest { uploadTags(this, request) }
+
+    /**
+     * Deletes appointment [id] on this device: one that never reached the server leaves the
+     * database with its items, any other is marked "delete" with its items for the next upload.
+     */
+    fun deleteAppointment(id: Long) {
+        val daoAppointment = mDatabase.daoAppointment()
+        val appointment = daoAppointment.findByIdAll(id) ?: return
+        if ("add" == appointment.status) {
+            daoAppointment.deleteByServerId(mDatabase, appointment)
+        } else {
+            appointment.status = "delete"
+            appointment.appointmentItems.forEach { it.status = "delete" }
+            mDatabase.daoAppointmentItem().update(appointment.appointmentItems)
+            daoAppointment.update(appointment)
+        }
+    }
 
     companion object {
         const val TAG = "Repository"
