@@ -42,7 +42,7 @@ object InvoiceHelper {
         else label.getData(labels)?.takeIf { it.isNotEmpty() } ?: defaultName
     }
 
-    /** The name of the document type with this code in [context]'s language (an invoice's for an unknown code). */
+    /** The name of the document type in the app's language, e.g. "Invoice"; an unknown code is an invoice. */
     @JvmStatic
     fun getInvoiceTypeName(context: Context, invoiceType: Int?): String =
         context.getString(InvoiceTypeConstants.findInvoiceTypeConstantBy(invoiceType).stringResId)

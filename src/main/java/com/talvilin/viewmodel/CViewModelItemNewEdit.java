@@ -41,6 +41,7 @@ import com.talvilin.service.convertors.CConverterProduct;
 import com.talvilin.service.convertors.CConverterRequest;
 import com.talvilin.service.convertors.CConverterSubscription;
 import com.talvilin.util.CItemUtils;
+import com.talvilin.util.FileUtils;
 import com.talvilin.util.SharedFileUtils;
 import com.talvilin.util.NumberUtil;
 import com.talvilin.util.SharedPreferenceLongLiveData;

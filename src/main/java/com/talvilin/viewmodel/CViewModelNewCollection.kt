@@ -17,6 +17,7 @@ import com.talvilin.repository.Repository
 import com.talvilin.service.api.model.data.CCSDataDownload
 import com.talvilin.service.api.model.request.CRequestGetCredentials
 import com.talvilin.service.api.resource.Resource
+import com.talvilin.util.FileUtils
 import com.talvilin.util.SharedFileUtils
 import com.talvilin.util.Utils
 import eu.caldato.beans.model.CollectionItem
