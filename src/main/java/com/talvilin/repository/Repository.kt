@@ -105,7 +105,12 @@ import eu.caldato.beans.model.Subscription
 import eu.caldato.beans.model.Supplier
 import eu.caldato.db.database.CRoomDatabase
 import io.objectbox.BoxStore
+import io.reactivex.Flowable
 import io.reactivex.Observable
+import com.talvilin.service.api.command.CSyncCommandUploadReminders
+import com.talvilin.util.Fourplet
+import eu.caldato.beans.model.Reminder
+import eu.caldato.beans.model.User
 
 /**
  * The app's one entry to the backend for screens: each call runs through its *Resource (LiveData of
@@ -270,6 +275,19 @@ class Repository(
     fun getInvoice(id: Long?) = mDatabase.daoInvoice().findAllByIdLive(id ?: -1L) as LiveData<InvoiceAll>
 
     /**
+     * The selected supplier with its settings, the user and the supplier's subscription, again on
+     * each change of one of them; nothing while one is missing.
+     */
+    fun getSettings(): Observable<Fourplet<Supplier, Settings, User, Subscription>> =
+        supplierSelectedRx.switchMap { supplier ->
+            Flowable.combineLatest(
+                mDatabase.daoSettings().findBySupplierIdFlowable(supplier.id ?: -1L),
+                mDatabase.daoUser().loadFlowable()!!,
+                mDatabase.daoSubscription().loadFlowable(supplier.id ?: -1L)
+            ) { settings, user, subscription -> Fourplet(supplier, settings, user!!, subscription) }.toObservable()
+        }
+
+    /**
      * A document the backend never had is removed from the device; one it has is marked "delete"
      * and the supplier's documents are uploaded, so the backend drops it too.
      */
@@ -282,6 +300,15 @@ class Repository(
         invoiceAll.status = StatusConstants.STATUS_UPLOAD_DELETE
         mDatabase.daoInvoice().updateWithDependencies(mDatabase, invoiceAll, settings)
         CIntentServiceCommand.startService(mApplication, CSyncCommandUploadDocuments(supplier.id))
+    }
+
+    /** Marks the reminder deleted and uploads the supplier's reminders; the upload removes it. */
+    fun deleteReminder(reminder: Reminder) {
+        mAppExecutors.diskIO().execute {
+            reminder.status = StatusConstants.STATUS_UPLOAD_DELETE
+            mDatabase.daoReminder().update(reminder)
+            CIntentServiceCommand.startService(mApplication, CSyncCommandUploadReminders(reminder.supplierId ?: supplierSelectedIdRx.get()))
+        }
     }
 
     fun getSubscriptions(request: CRequestGetSubscriptions) =
@@ -349,8 +376,9 @@ class Repository(
     fun sendAppointmentsNotifications(request: CRequestSendAppointmentsNotifications) =
         SendAppointmentsNotificationsResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
 
+    @Suppress("UNCHECKED_CAST")
     fun deleteAccount(request: CRequestDeleteAccount) =
-        DeleteAccountResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData()
+        DeleteAccountResource(MutableLiveData(), this, request, mAppExecutors, mBus, mDatabase).asLiveData() as LiveData<Resource<CResponseDeleteAccount>>
 
     @Suppress("UNCHECKED_CAST")
     fun downloadAppointment(request: CRequestDownloadAppointments) =
