@@ -379,7 +379,7 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
     }
 
     private fun openBottomSheetMenu() {
-        val supplier = mViewModel.supplier
+        val supplier = mViewModel.getSupplier()
         val bottomSheetProfilePhoto = CBusinessProfilePhotoBottomSheet(
             supplier
         )
@@ -410,7 +410,7 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
                 // FileProvider and cropped as a circle. If there is no logo id, no image record,
                 // no bytes or no file, nothing happens.
                 EBusinessProfileBottomMenu.LOGO -> {
-                    val supplier = mViewModel.supplier
+                    val supplier = mViewModel.getSupplier()
                     val logoId = supplier?.logoId
                     if(logoId != null) {
                         val image = mDatabase.daoImage().findById(logoId)

@@ -89,6 +89,10 @@ class EventHelper(private val accountId: String?, private val firebaseAnalytics:
         logValueEvent(EFirebaseEvent.SEGMENT_CONTROL_CHANGED, screenName, name, value)
     }
 
+    fun logValueEvent(event: EFirebaseEvent, screenName: EFirebaseScreenName, name: EFirebaseName, value: EFirebaseValue) {
+        logValueEvent(event, screenName, name, value.value)
+    }
+
     fun logValueEvent(event: EFirebaseEvent, screenName: EFirebaseScreenName, name: EFirebaseName, value: String?) {
         logEvent(event, createEventData(screenName, name).also { it.value = value })
     }

@@ -98,6 +98,7 @@ import com.talvilin.service.api.model.response.CResponseVerifyEmail
 import com.talvilin.service.api.model.response.ResponseDownloadTags
 import com.talvilin.service.api.resource.Resource
 import com.talvilin.util.CFirebaseAnalyticsManager
+import com.talvilin.util.SharedPreferenceLongLiveData
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.InvoiceTypeConstants
 import eu.caldato.beans.model.Settings
@@ -133,7 +134,7 @@ class Repository(
     // (platform) types. Callers in both languages ask with get...() as well as by the property.
     fun getApiService(): ApiService = apiService
     fun getSupplierSelectedIdRx(): Preference<Long> = supplierSelectedIdRx
-    fun getSupplierSelectedIdLive(): LiveData<Long> = supplierSelectedIdLive
+    fun getSupplierSelectedIdLive(): SharedPreferenceLongLiveData = supplierSelectedIdLive
     fun getCurrentSubscription(): Subscription? = currentSubscription
 
     /** The selected supplier's id, falling back to the first active supplier. */
@@ -143,7 +144,7 @@ class Repository(
     }
 
     @get:JvmName("supplierSelectedIdLiveData")
-    val supplierSelectedIdLive: LiveData<Long> by lazy {
+    val supplierSelectedIdLive: SharedPreferenceLongLiveData by lazy {
         SharedPreferencesUtil.LoadSelectedSupplierIdLive(mApplication)!!
     }
 

@@ -50,10 +50,6 @@ class CViewModelCustomizeWebsite(application: Application, database: CRoomDataba
 
     private var user: User
 
-    /** The selected supplier, looked up on each read. */
-    val supplier: Supplier?
-        get() = mDatabase.daoSupplier().findById(mRepository.getSupplierSelectedIdRx().get().toLong())
-
     init {
         mRepository = repository
         mDatabase = database
