@@ -102,7 +102,7 @@ fun AppointmentItemDetailScreen(
  * decisions come in through state and the callbacks.
  */
 @Composable
-private fun AppointmentItemDetailContent(
+internal fun AppointmentItemDetailContent(
     state: AppointmentItemDetailState,
     onNavigateUp: () -> Unit,
     onDoneClick: () -> Unit,

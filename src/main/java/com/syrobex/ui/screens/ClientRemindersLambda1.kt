@@ -6,22 +6,22 @@ import com.syrobex.ui.state.ClientRemindersState
 @Suppress("FunctionNaming")
 internal val clientRemindersLambda1: @Composable () -> Unit =
     @Composable {
-        // Sample state with five initial reminders, a five-day interval, auto reminders on and
-        // isInitialized false. Every callback does nothing, so taps never change it.
+        // Sample state with text reminders on five hours ahead and email reminders off. Every
+        // callback does nothing, so taps never change it.
         ClientRemindersContent(
             state = ClientRemindersState(
-                isInitialized = false,
-                selectedInitialRemindersCount = 5,
-                isAutoRemindersEnabled = true,
-                selectedDaysInterval = 5,
+                textRemindersChecked = true,
+                textRemindersHours = 5,
+                emailRemindersChecked = false,
+                emailRemindersHours = 5,
             ),
-            onInteractions = {},
-            onInitRemindersChange = {},
-            onDaysChange = {},
-            onSetRemindersDisabled = {},
-            onSetOneRemindersEnabled = {},
-            onSetTwoRemindersEnabled = {},
-            onSetThreeRemindersEnabled = {},
-            onSaveAndSend = {},
+            onNavigateUp = {},
+            onTextRemindersCheckedChange = {},
+            onEmailRemindersCheckedChange = {},
+            onSaveClick = {},
+            onDiscardChanges = {},
+            onSaveChanges = {},
+            onTextReminderTimeClick = {},
+            onEmailReminderTimeClick = {},
         )
     }

@@ -39,29 +39,29 @@ internal val lambda3: @Composable () -> Unit = {
         AppointmentDetailState(
             screenState = ScreenState.Content(
                 AppointmentDetailContentState(
-                    client = AppointmentDetailClientState(
+                    clientState = AppointmentDetailClientState(
                         "EC",
                         "Example Company, s.r.o.",
                         "hello@company.example",
                         true
                     ),
-                    serviceName = "Service name, service name",
-                    appointmentDate = "Mon-Fri, 21-25 Oct",
-                    appointmentTime = "09:38 - 10:38",
-                    venueName = "John Wick",
-                    venueAddress = "Example Street, Example City, Slovakia",
-                    venueCoordinates = Coordinates(1.35, 103.87),
+                    services = "Service name, service name",
+                    date = "Mon-Fri, 21-25 Oct",
+                    time = "09:38 - 10:38",
+                    assignee = "John Wick",
+                    address = "Example Street, Example City, Slovakia",
+                    location = Coordinates(1.35, 103.87),
                     note = "Some fancy note",
                     actionButtons = AppointmentDetailActionButton.entries,
-                    isMenuEnabled = true,
-                    isOptionSetEnabled = true,
+                    isNoShow = false,
+                    isCancelled = false,
                     paymentStatus = PaymentStatus.PAID,
                     amount = "$30,00",
-                    isCallEnabled = false,
-                    phoneNumber = null,
+                    inPersonPaymentsBottomSheetVisible = false,
+                    qrCodeBottomSheetState = null,
                 )
             ),
-            isNoteModified = true
+            showBackButton = true
         ),
         { },
         { },

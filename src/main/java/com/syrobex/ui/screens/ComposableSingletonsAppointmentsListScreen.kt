@@ -1,10 +1,18 @@
 package com.syrobex.ui.screens
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.dorvavio.uilibrary.statehandler.CustomScreenState
+
+// The empty state, the website title and the menu's check, share title and share icon contents.
+private val appointmentsListLambda1: @Composable BoxScope.() -> Unit = { AppointmentsEmptyStateContent() }
+private val appointmentsListLambda2: @Composable () -> Unit = { AppointmentsWebsiteButtonContent() }
+private val appointmentsListLambda10: @Composable () -> Unit = { AppointmentsCheckIconContent() }
+private val appointmentsListLambda11: @Composable () -> Unit = { AppointmentsShareTitleContent() }
+private val appointmentsListLambda12: @Composable () -> Unit = { AppointmentsShareIconContent() }
 
 /**
  * Each field holds one composable lambda, created once when the object loads, so every caller
@@ -32,7 +40,7 @@ object ComposableSingletonsAppointmentsListScreen {
     internal val lambda_2: Function4<BoxScope, CustomScreenState, Composer, Int, Unit> = composableLambdaInstance(
         -1985796649,
         false,
-        appointmentsListLambda5,
+        AppointmentsListScreenLambda5,
     ) as Function4<BoxScope, CustomScreenState, Composer, Int, Unit>
 
     internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(
@@ -86,12 +94,12 @@ object ComposableSingletonsAppointmentsListScreen {
     internal val lambda_11: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -843357648,
         false,
-        appointmentsListLambda3,
+        AppointmentsListScreenLambda3,
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_12: Function2<Composer, Int, Unit> = composableLambdaInstance(
         2146865643,
         false,
-        appointmentsListLambda4,
+        AppointmentsListScreenLambda4,
     ) as Function2<Composer, Int, Unit>
 }

@@ -25,10 +25,10 @@ internal object ComposableSingletonsServiceLocationScreen {
     // Sample content with ONLINE selected and a filled-in address field
     internal val lambda_2: @Composable () -> Unit = {
         val state =
-            ServiceLocationState(screenState = ScreenState.Content(contentUiState = ServiceLocationContentState(locations = EServiceLocation.entries.map {
+            ServiceLocationState(screenState = ScreenState.Content(contentUiState = ServiceLocationContentState(items = EServiceLocation.entries.map {
                 // Only ONLINE is marked selected, so the sample shows a single selection.
-                ServiceLocationItem(location = it, isSelected = it == EServiceLocation.ONLINE)
-            }, editTextState = EditTextState(value="www.meeting.com",hint="Some fancy address",helperText="Some Hint",showCardIcon=true,errorText="Some error text",showClearIcon = true, false))),dialogsState=ServiceLocationDialogsState.None)
-        ServiceLocationContent(state = state, onSaveClick = {}, onServiceLocationSelect = {}, onAddressTextChange = {}, onBackClick = {}, onCloseAddressClick = {}, onEditAddressClick = {}, onFiledFocusChanged = {}, onConfirmLocationClick = {}, onDeleteAddressClick = {}, onLocationServicesDeniedDialogDismiss = {})
+                ServiceLocationItem(serviceLocation = it, isSelected = it == EServiceLocation.ONLINE)
+            }, editTextState = EditTextState(value="www.meeting.com",description="Some Hint",hint="Some fancy address",isEnabled=true,error="Some error text",showClear = true, readOnly = false))),dialogsState=ServiceLocationDialogsState.None)
+        ServiceLocationContent(state = state, navigateUp = {}, onServiceLocationChange = {}, onEditTextValueChange = {}, onSaveClick = {}, onEditTextClick = {}, onDiscardChanges = {}, onSaveChanges = {}, onDismissDialog = {}, onClearClick = {}, onKeyboardDoneClick = {})
     }
 }

@@ -21,7 +21,7 @@ internal object ComposableSingletonsTimeOffScreen {
 
     // Sample content for a new time off entry
     internal val lambda_2: @Composable () -> Unit = {
-        val state = TimeOffState(content = ScreenState.Content(contentUiState = TimeOffContentState(subject = "",employee = AssigneeState(uid = "id",name = "Alex Sample"),dateTimeFrom = Date(), dateTimeTo = Date(), showRemoveButton = true)), appBarTitle = "New time off")
-        TimeOffContent(state = state, onBackClick = { }, onSubjectValueChanged = { }, onDateTimeFromClick = { }, onDateTimeFromPicked = { }, onDateTimeToPicked = { }, onDateTimeToClick = { }, onAssigneeClick = { }, onDescriptionClick = { }, onDeleteTimeOffClick = { }, onSaveClick = { }, onFromDatePickerCancel = { }, onToDatePickerCancel = { })
+        val state = TimeOffState(screenState = ScreenState.Content(contentUiState = TimeOffContentState(title = "",assigneeState = AssigneeState(assigneeServerId = "id",assigneeName = "Alex Sample"),startDate = Date(), endDate = Date(), deleteButtonVisible = true)), title = "New time off")
+        TimeOffContent(state = state, onNavigateUp = { }, onTitleChange = { }, onAssigneeClick = { }, onStartDateChange = { }, onEndDateChange = { }, onDeleteClick = { }, onSaveClick = { }, onDismissDialog = { }, onDeleteDialogConfirmed = { }, onSchedulingConflictConfirmed = { }, onDiscardChangesConfirmed = { }, onSaveChanges = { })
     }
 }
