@@ -210,7 +210,7 @@ internal fun SettingsContent(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     // System back goes through the same OnNavigateUp action as the toolbar button. The screen
-    // itself navigates only when the view model emits GoBack.
+    // itself navigates only when the view model emits OnNavigateUp.
     BackHandler(onBack = { onNavigateUp() })
 
     AppTheme {
