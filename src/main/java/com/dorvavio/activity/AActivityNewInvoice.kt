@@ -130,19 +130,19 @@ abstract class AActivityNewInvoice: AActivityDefault() {
     @Inject @JvmField var mRetrofitAdapter: CRetrofitAdapter? = null
 
     @JvmField var mViewModel: CViewModelNewActivity? = null
-    @JvmField protected var stripeViewModel: CViewModelStripe? = null
-    @JvmField protected var payPalViewModel: CViewModelPayPal? = null
+    @JvmField var stripeViewModel: CViewModelStripe? = null
+    @JvmField var payPalViewModel: CViewModelPayPal? = null
     var mAdapterItems: CAdapterInvoiceItems? = null
 
     var mAdapterAttachments: CAdapterAttachmentsList? = null
 
-    @JvmField protected var invoice: InvoiceAll? = null
+    @JvmField var invoice: InvoiceAll? = null
     @JvmField protected var invoiceStart: InvoiceAll? = null
     @JvmField protected var client: InvoiceClient? = null
-    @JvmField protected var supplier: SupplierAll? = null
-    @JvmField protected var user: User? = null
-    @JvmField protected var settings: Settings? = null
-    @JvmField protected var selectedSupplierId: Long = 0
+    @JvmField var supplier: SupplierAll? = null
+    @JvmField var user: User? = null
+    @JvmField var settings: Settings? = null
+    @JvmField var selectedSupplierId: Long = 0
     @JvmField protected var mCreatedFromClient = false
     @JvmField protected var mClientEmail: String? = null
     @JvmField protected var mMessageId: String? = null
@@ -169,9 +169,9 @@ abstract class AActivityNewInvoice: AActivityDefault() {
     /**
      * This is removed in onDestroy, so it never calls the view model after the activity is gone.
      */
-    @JvmField protected var mRunnableSubscription: Runnable = Runnable { mViewModel!!.getSubscription() }
+    @JvmField protected var mRunnableSubscription: Runnable = Runnable { mViewModel!!.subscription }
     @JvmField var mTooltip: CSimpleTooltip? = null
-    protected var settingsLocale: Locale? = null
+    var settingsLocale: Locale? = null
 
     private val mObserverGetSubscription = Observer<Resource<CResponseGetSubscriptions>> { resource: Resource<CResponseGetSubscriptions> ->
         if (resource.status == Status.SUCCESS || resource.status == Status.ERROR) {
@@ -194,7 +194,7 @@ abstract class AActivityNewInvoice: AActivityDefault() {
                 layoutProgress?.layoutProgress?.visibility = View.GONE
 
                 // show error snackbar
-                mSnackbar = ViewUtils.createSnackbar(mLayout, getString(R.string.DEFAULT_CONNECTION_ERROR))
+                mSnackbar = ViewUtils.createSnackbar(mLayout!!, getString(R.string.DEFAULT_CONNECTION_ERROR))
                 mSnackbar?.show()
             }
             else -> {
@@ -241,6 +241,7 @@ abstract class AActivityNewInvoice: AActivityDefault() {
         } else {
             finish()
         }
+        loadSupplierState()
 
         // load original attachments and items from db, when invoice id is present
         if (invoice != null) {
@@ -278,7 +279,7 @@ abstract class AActivityNewInvoice: AActivityDefault() {
             if (invoice!!.id != null && invoice!!.id != 0L && TextUtils.isEmpty(invoice!!.number) && invoiceType == InvoiceTypeConstants.ESTIMATE) {
                 verifySubscriptionValidity()
             } else if (invoice != null && (invoice!!.id == null || invoice!!.id == 0L)) {
-                if (TextUtils.isEmpty(invoice!!.number)) mViewModel!!.getSubscription()
+                if (TextUtils.isEmpty(invoice!!.number)) mViewModel!!.subscription
             }
             // An unsaved invoice gets -1 here. Attachments created before the first save are
             // stored against -1.
@@ -396,7 +397,7 @@ abstract class AActivityNewInvoice: AActivityDefault() {
         }
     }
 
-    protected fun showIfInvoiceHasAttachments() {
+    fun showIfInvoiceHasAttachments() {
         // An unsaved invoice loads attachments stored under -1, matching mInvoiceId.
         val invoiceId = if (invoice != null) CConverter.toLong(invoice!!.id, -1L) else -1L
         mAttachmentsActive = mDatabase.daoAttachment().loadAll_active(invoiceId, invoiceType.name)
@@ -762,7 +763,7 @@ abstract class AActivityNewInvoice: AActivityDefault() {
     protected abstract fun listenerInvoicePreview()
     protected abstract fun showOrHideSupplierBanner()
     protected abstract fun showTooltips()
-    protected val invoiceType: InvoiceTypeConstants
+    val invoiceType: InvoiceTypeConstants
         get() = InvoiceTypeConstants.findInvoiceTypeConstantBy(invoiceStart!!.invoiceType)
 
     @JvmField var discountTextLabel: TextView? = null

@@ -107,26 +107,26 @@ class ActivityDueDate : AActivityDefault() {
 		}
 
 		// read selected supplier
-		mSelectedSupplier = SharedPreferencesUtil.LoadSelectedSupplierId(this, getMDatabase())
+		mSelectedSupplier = SharedPreferencesUtil.LoadSelectedSupplierId(this, mDatabase)
 
-		mUser = getMDatabase().daoUser().load()
+		mUser = mDatabase.daoUser().load()
 
 		loadData()
 	}
 
 	private fun loadData() {
-		mSettings = getMDatabase().daoSettings().findBasicBySupplierId(mSelectedSupplier)
+		mSettings = mDatabase.daoSettings().findBasicBySupplierId(mSelectedSupplier)
 		// The adapter's lambda stores the tapped value in newDueDate.
-		mMaturityList = getMDatabase().daoMaturity().loadAllBySupplierId(mSelectedSupplier)
+		mMaturityList = mDatabase.daoMaturity().loadAllBySupplierId(mSelectedSupplier)
 
 		mBinding.headerTitle.setText(R.string.INVOICE_SETTINGS_DUE_DATE)
 
 		// recyclerview
 		mBinding.propertyListRecyclerView.adapter = CAdapterDueDate(
-			items = mMaturityList,
+			mDueDates = mMaturityList,
 			fromDate = fromDate,
 			selectedDueDate = selectedDueDate,
-			eventHelper = getEventHelper()
+			eventHelper = eventHelper
 		) { newDueDate = it }
 		mBinding.propertyListRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 

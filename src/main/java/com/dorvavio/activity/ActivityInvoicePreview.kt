@@ -132,7 +132,7 @@ class ActivityInvoicePreview : AActivityDefault(), ICallbackProgressBar {
 	private var mShowToolbarSaveButton = false
 	private var mSupplierId: Long = 0
 
-	private val mDefaultWebViewClient: WebViewClient = object : WebViewClient() {
+	internal val mDefaultWebViewClient: WebViewClient = object : WebViewClient() {
 		override fun onPageFinished(view: WebView, url: String) {
 			Timber.i("page finished loading $url")
 			unlockMenu()
@@ -329,7 +329,7 @@ class ActivityInvoicePreview : AActivityDefault(), ICallbackProgressBar {
 	 * For the invoice writer, a null invoiceLocale leaves mHtmlWriter null. PREVIEW and PRINT use
 	 * the delivery note writer only when the document type is DELIVERY_NOTE.
 	 */
-	protected fun pickHtmlWriter(type: EInvoicePreviewType?) {
+	internal fun pickHtmlWriter(type: EInvoicePreviewType?) {
 		mHtmlWriter = when (type) {
 			EInvoicePreviewType.PREVIEW_CASH_RECEIPT -> HtmlWriterCashReceipt(this, invoiceData!!.invoiceLocale, mAppNavigator)
 			EInvoicePreviewType.PREVIEW_TYPE_DELIVERY_NOTE,

@@ -12,7 +12,7 @@ class CashReceiptPdfFileCallback(private val preview: ActivityInvoicePreview,
 	 * The pdfFile argument is not used. fileCashReceipt must be non-null here. The preview then
 	 * switches to the cash receipt HTML.
 	 */
-	override fun handle(pdfFile: File?) {
+	override fun handle(pdfFile: File) {
 		preview.handlePdfFile(type, fileCashReceipt!!, fileInvoice)
 
 		CHtmlUtils.setUpWebView(preview.binding.activityInvoiceWebview, preview.mDefaultWebViewClient)

@@ -23,9 +23,9 @@ class CashReceiptWebViewClient(private val preview: ActivityInvoicePreview,
 		// invoiceData must already be set when loading finishes.
 		val pdfFile = FileUtils.getPdfFile(preview, preview.invoiceData!!, "")!!
 
-		val progressBar = preview as ICallbackProgressBar?
+		val progressBar = preview as ICallbackProgressBar
 		val pdfLayout = preview.binding.activityInvoiceWebview
-		val callback: ActivityInvoicePreview.ICallbackPdfFile? = CashReceiptPdfFileCallback(preview, type, fileCashReceipt, pdfFile)
+		val callback: ActivityInvoicePreview.ICallbackPdfFile = CashReceiptPdfFileCallback(preview, type, fileCashReceipt, pdfFile)
 
 		ActivityInvoicePreview.CPdfFileHandler(preview, pdfFile, progressBar, pdfLayout, callback)
 	}

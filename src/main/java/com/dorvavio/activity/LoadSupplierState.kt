@@ -11,7 +11,7 @@ internal fun AActivityNewInvoice.loadSupplierState() {
     supplier = mDatabase.daoSupplier().findByIdAll(selectedSupplierId)
     // The payment view models get a supplier only when one is found. Both must then be non-null.
     supplier?.let {
-        stripeViewModel!!.setSupplier(it)
+        stripeViewModel!!.supplier = it
         payPalViewModel!!.setSupplier(it)
     }
 
@@ -21,5 +21,5 @@ internal fun AActivityNewInvoice.loadSupplierState() {
     settingsLocale = I18nUtils.getLocale(this, invoice, settings, user)
 
     // load subscription
-    setCurrentSubscription(mRepository.getCurrentSubscription())
+    mRepository.getCurrentSubscription()?.let { currentSubscription = it }
 }

@@ -14,6 +14,7 @@ import com.dorvavio.helpers.DocumentHelper
 import com.dorvavio.helpers.DocumentHistoryHelper
 import com.dorvavio.viewmodel.ViewModelInvoiceDetail
 import com.talvilin.enums.EFirebaseScreenName
+import com.talvilin.enums.IInvoiceSubFilter
 import com.talvilin.enums.EPaymentStatus
 import com.talvilin.enums.EShippingStatus
 import com.talvilin.fragments.AFragmentDefault
@@ -88,45 +89,45 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
         super.onResume()
         // The invoice observer is attached only while resumed, so loadData runs only in that
         // state. It runs again on each resume if the LiveData already holds a value.
-        mViewModel.getLiveDataInvoice().reObserve(this, mObserverInvoice)
+        mViewModel.liveDataInvoice.reObserve(this, mObserverInvoice)
     }
 
     override fun onPause() {
         super.onPause()
-        mViewModel.getLiveDataInvoice().removeObserver(mObserverInvoice)
+        mViewModel.liveDataInvoice.removeObserver(mObserverInvoice)
         // The download-clients observer is attached only by queryClientChannel. Removing it here
         // keeps a pending download from opening the client screen after the user leaves.
-        mViewModel.getLiveDataDownloadClients().removeObserver(mObserverDownloadClients)
+        mViewModel.liveDataDownloadClients.removeObserver(mObserverDownloadClients)
     }
 
     /**
      * Return whether invoice type is DELIVERY NOTE
      */
     protected val isDeliveryNote: Boolean
-        get() = mViewModel.getInvoiceType() == InvoiceTypeConstants.DELIVERY_NOTE
+        get() = mViewModel.invoiceType == InvoiceTypeConstants.DELIVERY_NOTE
 
     /**
      * return whether invoice type is ESTIMATE REQUEST
      */
     protected val isEstimateRequest: Boolean
-        get() = mViewModel.getInvoiceType() == InvoiceTypeConstants.ESTIMATE_REQUEST
+        get() = mViewModel.invoiceType == InvoiceTypeConstants.ESTIMATE_REQUEST
 
     /**
      * return whether invoice type is ESTIMATE
      */
     protected val isEstimate: Boolean
-        get() = mViewModel.getInvoiceType() == InvoiceTypeConstants.ESTIMATE
+        get() = mViewModel.invoiceType == InvoiceTypeConstants.ESTIMATE
 
     protected val isInvoiceAccepted: Boolean
         get() {
-            val accepted = mViewModel.getInvoice().accepted
+            val accepted = mViewModel.invoice.accepted
             // Only a value of 1 counts as accepted. Null or any other value is false.
             return accepted != null && accepted == 1
         }
 
     protected val isInvoiced: Boolean
         get() {
-            val invoice = mViewModel.getInvoice()
+            val invoice = mViewModel.invoice
             // Only a value of 1 counts as invoiced.
             if (invoice?.invoiced != null && invoice?.invoiced?.equals(1)!!) return true
             return false
@@ -134,7 +135,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
 
     protected val hasInvoiceChild: Boolean
         get() {
-            val invoice: InvoiceAll = mViewModel.getInvoice()
+            val invoice: InvoiceAll = mViewModel.invoice
             if (invoice.createdFromId != null) {
                 val createdFromId = invoice.createdFromId
                 // A createdFromId of 0 counts as no child. Any other non-null value counts as a
@@ -146,10 +147,10 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
 
     protected val childInvoice: Invoice?
         get() {
-            val createdFromId: Long? = mViewModel.getInvoice().createdFromId
+            val createdFromId: Long? = mViewModel.invoice.createdFromId
             if (createdFromId != null) {
                 // Unlike hasInvoiceChild, an id of 0 is still looked up here.
-                return mViewModel.getInvoiceDao().findById(createdFromId.toLong())
+                return mViewModel.invoiceDao.findById(createdFromId.toLong())
             }
             return null
         }
@@ -160,8 +161,8 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
                 loadData()
             }
 
-    private val mObserverDownloadClients: Observer<Resource<CResponseDownloadClients?>> =
-            Observer { response: Resource<CResponseDownloadClients?> ->
+    private val mObserverDownloadClients: Observer<Resource<CResponseDownloadClients>> =
+            Observer { response: Resource<CResponseDownloadClients> ->
                 if ((response.status == Status.SUCCESS || response.status == Status.ERROR) && lifecycle.currentState == Lifecycle.State.RESUMED) {
                     // Passing false stops a second download when the client is still missing after
                     // this one.
@@ -181,10 +182,10 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
                         // Only FULFILLMENT sets the shipping status. Every other status type sets
                         // the payment status.
                         if (orderStatusType == EOrderStatus.FULFILLMENT) {
-                            mViewModel.getInvoice().shippingStatus = newlySelectedValue
+                            mViewModel.invoice.shippingStatus = newlySelectedValue
                             openNotificationBottomSheet(null, EShippingStatus.findByServerCode(newlySelectedValue))
                         } else {
-                            mViewModel.getInvoice().paymentStatus = newlySelectedValue
+                            mViewModel.invoice.paymentStatus = newlySelectedValue
                             openNotificationBottomSheet(EPaymentStatus.findByServerCode(newlySelectedValue), null)
                         }
                         // The new status is already set on the in-memory invoice. The notification
@@ -200,7 +201,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
             158 -> {
                 Log.d(TAG, "Update invoice from onActivityResult (new payment)")
                 if (resultCode == Activity.RESULT_OK) {
-                    val invoiceId = mViewModel.getInvoice().id
+                    val invoiceId = mViewModel.invoice.id
                     if (invoiceId != null) {
                         // The payment screen writes to the database, so the in-memory invoice is
                         // replaced with the stored one.
@@ -247,7 +248,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
                         // clears the stored tracking number.
                         trackingNumber = data.getStringExtra("KEY_TRACKING_NUMBER")
                     }
-                    val invoiceId = mViewModel.getInvoice().id
+                    val invoiceId = mViewModel.invoice.id
                     if (invoiceId != null) {
                         val invoiceAll = mDatabase.daoInvoice().findAllById(invoiceId)
                         if (invoiceAll != null) {
@@ -276,7 +277,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
                 }
 
                 // upload documents if the sign id changed
-                if (!TextUtils.equals(mViewModel.getInvoiceStart().invoiceSignId, mViewModel.getInvoice().invoiceSignId)) {
+                if (mViewModel.invoiceStart.invoiceSignId != mViewModel.invoice.invoiceSignId) {
                     val cCommand = CSyncCommandUploadDocuments(mViewModel.getSelectedSupplierId())
                     CIntentServiceCommand.startService(requireContext().applicationContext, cCommand)
                 }
@@ -296,10 +297,10 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
     private fun openNotificationBottomSheet(paymentStatus: EPaymentStatus?, shippingStatus: EShippingStatus?) {
         // No notification is offered when the client email is null or empty. That check is what
         // the email!! below relies on.
-        if (!TextUtils.isEmpty(mViewModel.getInvoice().getInvoiceClient()?.email)) {
-            val serverID = mViewModel.getInvoice().serverID
-            val email = mViewModel.getInvoice().getInvoiceClient()?.email
-            mAppNavigator.sendOrderNotification(activity, serverID, email!!, paymentStatus, shippingStatus)
+        if (!TextUtils.isEmpty(mViewModel.invoice.getInvoiceClient()?.email)) {
+            val serverID = mViewModel.invoice.serverID
+            val email = mViewModel.invoice.getInvoiceClient()?.email
+            mAppNavigator.sendOrderNotification<IInvoiceSubFilter>(requireActivity(), serverID, email!!, paymentStatus, shippingStatus)
         }
     }
 
@@ -308,7 +309,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
     protected fun openClientDetailScreen() {
         val client: Client? = mViewModel.getClientAndUpdateIfNeeded()
         // When any of these is missing, nothing happens and no progress is shown.
-        if (mViewModel.getInvoice().invoiceClient != null && mViewModel.getInvoice().getInvoiceClient()?.clientId != null
+        if (mViewModel.invoice.invoiceClient != null && mViewModel.invoice.getInvoiceClient()?.clientId != null
                 && activity != null && client != null) {
             getLayoutProgress().setVisibility(View.VISIBLE)
             queryClientChannel(client, true)
@@ -322,7 +323,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
     private fun queryClientChannel(client: Client?, callDownloadIfNeeded: Boolean) {
         if (client == null) {
             if (callDownloadIfNeeded) {
-                mViewModel.getLiveDataDownloadClients().reObserve(this, mObserverDownloadClients)
+                mViewModel.liveDataDownloadClients.reObserve(this, mObserverDownloadClients)
                 mViewModel.downloadClients()
             } else {
                 if (activity != null) {
@@ -331,9 +332,9 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
             }
         } else {
             // Without a supplier, the progress layout is hidden and no screen opens.
-            if (activity != null && mViewModel.getSupplier() != null) {
+            if (activity != null && mViewModel.supplier != null) {
                 getLayoutProgress().setVisibility(View.GONE)
-                startActivity(mAppNavigator.getClientsIntent(requireContext(), client.serverID, mViewModel.getSupplier().serverID, ClientsType.DETAIL))
+                startActivity(mAppNavigator.getClientsIntent(requireContext(), client.serverID, mViewModel.supplier.serverID, ClientsType.DETAIL))
             } else {
                 getLayoutProgress().setVisibility(View.GONE)
             }
@@ -347,19 +348,19 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
         // still see only the in-memory invoice.
         CoroutineScope(Dispatchers.IO).launch {
             // An invoice still marked "add" keeps that status. Any other status becomes "edit".
-            if ("add" != mViewModel.getInvoice().status) {
+            if ("add" != mViewModel.invoice.status) {
                 /* update invoice status to edit */
-                mViewModel.getInvoice().status = "edit"
+                mViewModel.invoice.status = "edit"
             }
-            val invoiceDao = mViewModel.getInvoiceDao()
-            invoiceDao.updateWithDependencies(mDatabase, mViewModel.getInvoice(), mViewModel.getSettings())
-            mViewModel.uploadDocument(mViewModel.getInvoice(), null)
+            val invoiceDao = mViewModel.invoiceDao
+            invoiceDao.updateWithDependencies(mDatabase, mViewModel.invoice, mViewModel.settings)
+            mViewModel.uploadDocument(mViewModel.invoice, null)
         }
 
     }
 
     protected fun useDefaultMailer(): Boolean {
-        val defaultMailer = mViewModel.getSettings().defaultMailer
+        val defaultMailer = mViewModel.settings.defaultMailer
         // A null setting counts as false.
         return defaultMailer != null && defaultMailer
     }
@@ -371,7 +372,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
      * create THANK YOU message history event
      */
     protected fun createSentThankYouMessageHistoryEvent() {
-        val invoice: InvoiceAll = mViewModel.getInvoice()
+        val invoice: InvoiceAll = mViewModel.invoice
 
         // not have server id -> invoice is not synchronized yet
         if (invoice.serverID == null) {
@@ -382,14 +383,14 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
         createDocumentHistoryEvent(DocumentHistoryHelper.getThankYouMessageSendFromMobileEvent(invoice))
 
         // update invoice
-        mDatabase.daoInvoice().update(mViewModel.getInvoice())
+        mDatabase.daoInvoice().update(mViewModel.invoice)
     }
 
     /**
      * create SENT document history event
      */
     protected fun createSentDocumentHistoryEvent() {
-        val invoice: InvoiceAll = mViewModel.getInvoice()
+        val invoice: InvoiceAll = mViewModel.invoice
 
         // not have server id -> invoice is not synchronized yet
         if (invoice.serverID == null) {
@@ -401,14 +402,14 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
         createDocumentHistoryEvent(DocumentHistoryHelper.getSendFromMobileEvent(invoice))
 
         // update invoice
-        mDatabase.daoInvoice().update(mViewModel.getInvoice())
+        mDatabase.daoInvoice().update(mViewModel.invoice)
     }
 
     /**
      * create EXPORTED document history event and refresh invoice from database
      */
     protected fun createExportedDocumentHistoryEvent() {
-        val invoice: InvoiceAll = mViewModel.getInvoice()
+        val invoice: InvoiceAll = mViewModel.invoice
         // not have server id -> invoice is not synchronized yet
         if (invoice.serverID == null) {
             return
@@ -419,7 +420,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
     }
 
     private fun createOrderStatusChangedEvent(orderStatusServerCode: String) {
-        val invoice: InvoiceAll = mViewModel.getInvoice()
+        val invoice: InvoiceAll = mViewModel.invoice
         // not have server id -> invoice is not synchronized yet
         if (invoice.serverID == null) {
             return
@@ -451,7 +452,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
             if (invoiceId != null) {
                 val invoiceAll = mDatabase.daoInvoice().findAllById(invoiceId)
                 if (invoiceAll != null) {
-                    mViewModel.setInvoice(invoiceAll)
+                    mViewModel.invoice = invoiceAll
 
                     // invoice is updated
                     invoiceUpdated = true
@@ -462,8 +463,8 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
 
     protected fun getInvoiceId(): Long? {
         // Returns null when there is no invoice or it has no local id yet.
-        return if (mViewModel.getInvoice() != null && mViewModel.getInvoice().id != null) {
-            mViewModel.getInvoice().id
+        return if (mViewModel.invoice != null && mViewModel.invoice.id != null) {
+            mViewModel.invoice.id
         } else null
     }
 

@@ -35,7 +35,7 @@ class FragmentInvoiceDetailHistory: FragmentInvoiceDetailBase() {
 	private lateinit var documentHistoryDao: DocumentHistoryDao
 
 	private val historyAdapter = CAdapterInvoiceHistory(object : CAdapterInvoiceHistory.CAdapterInvoiceHistoryState {
-		override fun onOpenDocument(invoice: Invoice?) {
+		override fun onOpenDocument(invoice: Invoice) {
 			val invoiceId = invoice?.id
 			// The snackbar appears only when the invoice or its id is null. An id with no database
 			// row does nothing.

@@ -97,7 +97,7 @@ class FragmentInvoiceDetailPreview : FragmentInvoiceDetailBase() {
         Log.d(TAG, "loadData: called")
 
         // populate data
-        val invoiceSupplier = mViewModel.getInvoice().invoiceSupplier
+        val invoiceSupplier = mViewModel.invoice.invoiceSupplier
         val supplierCountry = ECountry.fromCountryCode(
             invoiceSupplier?.country
         )
@@ -113,13 +113,13 @@ class FragmentInvoiceDetailPreview : FragmentInvoiceDetailBase() {
 
             // load url of existing stored pdf
             showProgressBar(true)
-            mBinding.invoiceWebView.loadUrl(Util.getPdfPreviewLink(mViewModel.getInvoice().hash))
+            mBinding.invoiceWebView.loadUrl(Util.getPdfPreviewLink(mViewModel.invoice.hash))
             return
         }
         // Template and color must be set before showHtmlPreview, because its background task reads
         // these lateinit fields.
-        mTemplate = CHtmlUtils.loadTemplate(mViewModel.getInvoice(), mViewModel.getSettings() as Settings)
-        mColor = CHtmlUtils.loadColor(mViewModel.getInvoice(), mViewModel.getSettings() as Settings)
+        mTemplate = CHtmlUtils.loadTemplate(mViewModel.invoice, mViewModel.settings as Settings)
+        mColor = CHtmlUtils.loadColor(mViewModel.invoice, mViewModel.settings as Settings)
 
         // load html
         pickHtmlWriter()
@@ -165,12 +165,12 @@ class FragmentInvoiceDetailPreview : FragmentInvoiceDetailBase() {
             return
         }
         // A null type and every type other than a delivery note both use the invoice writer.
-        mHtmlWriter = if (mViewModel.getInvoice().invoiceType == null
-            || mViewModel.getInvoice().invoiceType != InvoiceTypeConstants.DELIVERY_NOTE.code
+        mHtmlWriter = if (mViewModel.invoice.invoiceType == null
+            || mViewModel.invoice.invoiceType != InvoiceTypeConstants.DELIVERY_NOTE.code
         ) {
-            HtmlWriterInvoice(context, mViewModel.getInvoice().invoiceLocale, mAppNavigator)
+            HtmlWriterInvoice(context, mViewModel.invoice.invoiceLocale, mAppNavigator)
         } else {
-            HtmlWriterDeliveryNote(context, mViewModel.getInvoice().invoiceLocale, mAppNavigator)
+            HtmlWriterDeliveryNote(context, mViewModel.invoice.invoiceLocale, mAppNavigator)
         }
     }
 

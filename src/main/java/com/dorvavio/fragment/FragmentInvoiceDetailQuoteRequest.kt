@@ -73,19 +73,19 @@ class FragmentInvoiceDetailQuoteRequest : FragmentInvoiceDetailBase() {
 
         // Posted so the scroll runs after layout. fling(0) ends any running fling before the
         // smooth scroll to the top. The flag is cleared so this happens only once per request.
-        if (mViewModel.getRestoreBackgroundScrollPosition()) {
+        if (mViewModel.restoreBackgroundScrollPosition) {
             mBinding.fragmentInvoiceSummaryScrollViewEstimateRequest.apply {
                 post {
                     mBinding.fragmentInvoiceSummaryScrollViewEstimateRequest.fling(0)
                     mBinding.fragmentInvoiceSummaryScrollViewEstimateRequest.smoothScrollTo(0, 0)
                 }
             }
-            mViewModel.setRestoreBackgroundScrollPosition(false)
+            mViewModel.restoreBackgroundScrollPosition = false
         }
 
         mBinding.fragmentInvoiceSummaryLayoutEstimateRequest.visibility = View.VISIBLE
 
-        val invoiceLocale = mViewModel.getInvoice().invoiceLocale
+        val invoiceLocale = mViewModel.invoice.invoiceLocale
         // Falls back to English when the invoice has no locale, so labels are drawn from resources
         // for the invoice's language rather than the device's.
         val locale: Locale = if (invoiceLocale != null) {
@@ -96,13 +96,13 @@ class FragmentInvoiceDetailQuoteRequest : FragmentInvoiceDetailBase() {
 
         // update estimate request title
         mBinding.fragmentInvoiceSummaryTextRequestType.text = I18nUtils.getLocalizedContextResources(context, locale).getString(
-            EEstimateType.findByServerCode(mViewModel.getInvoice().estimateType)!!.typeTitleRes
+            EEstimateType.findByServerCode(mViewModel.invoice.estimateType)!!.typeTitleRes
         )
         mBinding.fragmentInvoiceSummaryTextRequestClientLabel.text = I18nUtils.getLocalizedContextResources(context, locale).getString(R.string.PDF_REQUEST_CLIENT)
         mBinding.fragmentInvoiceSummaryTextRequestServicesLabel.text = I18nUtils.getLocalizedContextResources(context, locale).getString(R.string.PDF_REQUEST_SERVICE)
 
         // update estimate request html note
-        mBinding.fragmentInvoiceSummaryTextRequestNote.text = HtmlCompat.fromHtml(StringUtils.boldTextBetweenAsterisks(mViewModel.getInvoice().note), 0)
+        mBinding.fragmentInvoiceSummaryTextRequestNote.text = HtmlCompat.fromHtml(StringUtils.boldTextBetweenAsterisks(mViewModel.invoice.note), 0)
 
         // Runs on every loadData, recomputing the height from the current screen width.
         resizeLayoutToA4Format()
@@ -129,17 +129,17 @@ class FragmentInvoiceDetailQuoteRequest : FragmentInvoiceDetailBase() {
     }
 
     private fun fillEstimateRequestClient() {
-        mBinding.fragmentInvoiceSummaryTextRequestClientName.text = mViewModel.getInvoice().invoiceClient?.company
+        mBinding.fragmentInvoiceSummaryTextRequestClientName.text = mViewModel.invoice.invoiceClient?.company
         prepareClientsContactsText()
     }
 
     private fun fillEstimateRequestServices() {
         val arrServices = arrayListOf<String>()
 
-        mViewModel.getInvoice().invoiceItems!!.forEach {
+        mViewModel.invoice.invoiceItems!!.forEach {
             // Only names that are exactly one space are skipped. Empty names are still joined.
             if (it.name != " ")
-                arrServices.add(it.name)
+                arrServices.add(it.name.orEmpty())
         }
 
         // The label and the list are shown or hidden together, so a label never appears without
@@ -166,7 +166,7 @@ class FragmentInvoiceDetailQuoteRequest : FragmentInvoiceDetailBase() {
     }
 
     private fun fillEstimateRequestClientAddress() {
-        val client: InvoiceClient? = mViewModel.getInvoice().invoiceClient
+        val client: InvoiceClient? = mViewModel.invoice.invoiceClient
 
         val stringBuilder = StringBuilder()
 
@@ -201,7 +201,7 @@ class FragmentInvoiceDetailQuoteRequest : FragmentInvoiceDetailBase() {
         // Country is added only when an earlier address line exists. A client with only a country
         // leaves the text empty, and the view is hidden.
         if (!TextUtils.isEmpty(client?.country) && !TextUtils.isEmpty(stringBuilder.toString()))
-            stringBuilder.append(I18nUtils.getCountryName(client?.country, mViewModel.getInvoice().invoiceLocale))
+            stringBuilder.append(I18nUtils.getCountryName(client?.country, mViewModel.invoice.invoiceLocale))
 
         mBinding.fragmentInvoiceSummaryTextRequestClientAddress.text = stringBuilder.toString()
         mBinding.fragmentInvoiceSummaryTextRequestClientAddress.visibility = if (!TextUtils.isEmpty(stringBuilder.toString())) View.VISIBLE else View.GONE
@@ -213,7 +213,7 @@ class FragmentInvoiceDetailQuoteRequest : FragmentInvoiceDetailBase() {
      * start a call.
      */
     fun prepareClientsContactsText() {
-        val invoiceAll: InvoiceAll = mViewModel.getInvoice()
+        val invoiceAll: InvoiceAll = mViewModel.invoice
         val stringBuilder: SpannableStringBuilder = SpannableStringBuilder()
 
         val email: String = invoiceAll.invoiceClient?.email ?: ""

@@ -173,9 +173,8 @@ class FragmentInvoiceDetailSummary : FragmentInvoiceDetailBase(), IDetailCardFra
 	}
 
 	/** @inheritDoc  */
-	override fun getNestedScrollViewBackground(): NestedScrollView {
-		return mBinding.nestedScrollViewBackground
-	}
+	override val nestedScrollViewBackground: NestedScrollView
+		get() = mBinding.nestedScrollViewBackground
 
 	private fun listenerClient() {
 		logButtonEvent(EFirebaseName.CLIENT)
@@ -320,7 +319,7 @@ class FragmentInvoiceDetailSummary : FragmentInvoiceDetailBase(), IDetailCardFra
 		if(clientName != null) {
 			// variables
 			val clientEmail = client.email
-			val clientFromDb = mViewModel.clientFromDb
+			val clientFromDb = mViewModel.getClientFromDb()
 			val ccEmails = clientFromDb?.ccEmails
 
 			// update UI
@@ -588,7 +587,7 @@ class FragmentInvoiceDetailSummary : FragmentInvoiceDetailBase(), IDetailCardFra
 	 */
 	@Subscribe
 	fun onEventUpdatePaymentSuccess(event: CEventUpdateInvoicePayments) {
-		val invoiceId = mViewModel.invoiceId
+		val invoiceId = getInvoiceId()
 		if (invoiceId != null) {
 			invoiceId.toLong()
 			val invoiceDao = mViewModel.invoiceDao
@@ -596,7 +595,7 @@ class FragmentInvoiceDetailSummary : FragmentInvoiceDetailBase(), IDetailCardFra
 				val invoice = invoiceDao.findAllById(CConverter.toLong(invoiceId, 0L))
 				if (invoice != null) {
 					mViewModel.updateInvoice(invoice)
-					mViewModel.setInvoiceStart(invoice)
+					mViewModel.invoiceStart = invoice
 				}
 			}
 		}

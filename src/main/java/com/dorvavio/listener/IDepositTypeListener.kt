@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Serializable, so anything an implementation holds must be serializable too.
  */
-interface IDepositTypeListener: Serializable {
+fun interface IDepositTypeListener: Serializable {
 
     fun changeSelectedDepositType(depositType: EDepositType)
 }

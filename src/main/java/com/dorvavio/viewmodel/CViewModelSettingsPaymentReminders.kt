@@ -59,8 +59,8 @@ class CViewModelSettingsPaymentReminders(app: Application, database: CRoomDataba
         // Registered here and unregistered in onCleared; a null bus throws at construction.
         mBus!!.register(this)
 
-        mLiveDataSelectedSupplierId = SharedPreferencesUtil.LoadSelectedSupplierIdLive(app)
-        mRxSelectedSupplierId = SharedPreferencesUtil.LoadSelectedSupplierIdRx(app, mDatabase)
+        mLiveDataSelectedSupplierId = SharedPreferencesUtil.LoadSelectedSupplierIdLive(app)!!
+        mRxSelectedSupplierId = SharedPreferencesUtil.LoadSelectedSupplierIdRx(app, mDatabase)!!
         // Switches the reminders query whenever the selected supplier id changes.
         liveDataReminders = mLiveDataSelectedSupplierId.switchMap { supplierId: Long? -> mDatabase.daoReminder().loadAllActiveLive(supplierId!!) }
 

@@ -42,10 +42,10 @@ class SumDetailCard: MaterialCardView, IDetailCard {
      * The title views are handed out directly. Callers may change their text, and the value
      * setters below never touch titles.
      */
-    fun getVat1Title(): TextView = mBinding.vat1Title
-    fun getVat2Title(): TextView = mBinding.vat2Title
-    fun getDiscountTitle(): TextView = mBinding.discountTitle
-    fun getSubtotalTitle(): TextView = mBinding.subtotalTitle
+    val vat1Title: TextView get() = mBinding.vat1Title
+    val vat2Title: TextView get() = mBinding.vat2Title
+    val discountTitle: TextView get() = mBinding.discountTitle
+    val subtotalTitle: TextView get() = mBinding.subtotalTitle
 
     /**
      * Reads the initial values from XML attributes. A missing attribute gives null, which becomes

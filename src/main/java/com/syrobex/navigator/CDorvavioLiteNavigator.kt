@@ -271,7 +271,7 @@ class CDorvavioLiteNavigator : CAppNavigator() {
         (context as? IActivityStarter)?.let { ActivityNewSupplier.startActivity(it, supplierId) }
     }
 
-    override fun <T : IInvoiceSubFilter> sendOrderNotification(act: FragmentActivity, serverID: String, clientEmail: String, paymentStatus: T, shippingStatus: T) {}
+    override fun <T : IInvoiceSubFilter> sendOrderNotification(act: FragmentActivity, serverID: String, clientEmail: String, paymentStatus: T?, shippingStatus: T?) {}
 
     override fun goToVariantOverviewScreen(starter: IActivityStarter, id: Long) {
         ActivityVariantList.startActivity(starter, id)

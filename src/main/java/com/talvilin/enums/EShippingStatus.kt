@@ -46,7 +46,7 @@ enum class EShippingStatus(private val code: Int, val serverValue: String, priva
          * instead of failing, so a miss looks like a real match.
          */
         @JvmStatic
-        fun findByServerCode(serverValue: String): EShippingStatus {
+        fun findByServerCode(serverValue: String?): EShippingStatus {
             values().forEach { enum ->
                 if (enum.serverValue == serverValue) return enum
             }

@@ -187,7 +187,7 @@ abstract class CAppNavigator: Serializable{
 
     abstract fun goToNoSupplierScreen(context: Context, supplierId: Long)
 
-    abstract fun <T : IInvoiceSubFilter> sendOrderNotification(act: FragmentActivity, serverID: String, clientEmail: String, paymentStatus: T, shippingStatus: T)
+    abstract fun <T : IInvoiceSubFilter> sendOrderNotification(act: FragmentActivity, serverID: String, clientEmail: String, paymentStatus: T?, shippingStatus: T?)
 
     abstract fun goToVariantOverviewScreen(starter: IActivityStarter, id: Long)
 

@@ -40,6 +40,7 @@ import eu.caldato.db.database.model.InvoiceListBasic
 import eu.caldato.db.constants.StatusConstants
 import com.talvilin.service.api.CIntentServiceCommand
 import com.talvilin.service.api.command.CSyncCommandUploadDocuments
+import com.talvilin.service.api.command.CSyncCommandUploadReminders
 import eu.caldato.db.dao.AbstractDAO
 import com.talvilin.data.params.CAttachmentDownloadParams
 import com.talvilin.service.api.model.response.CResponseDownloadAttachment
@@ -100,6 +101,7 @@ import com.talvilin.service.api.resource.Resource
 import com.talvilin.util.CFirebaseAnalyticsManager
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.InvoiceTypeConstants
+import eu.caldato.beans.model.Reminder
 import eu.caldato.beans.model.Settings
 import eu.caldato.beans.model.Subscription
 import eu.caldato.beans.model.Supplier
@@ -282,6 +284,16 @@ class Repository(
         invoiceAll.status = StatusConstants.STATUS_UPLOAD_DELETE
         mDatabase.daoInvoice().updateWithDependencies(mDatabase, invoiceAll, settings)
         CIntentServiceCommand.startService(mApplication, CSyncCommandUploadDocuments(supplier.id))
+    }
+
+    /**
+     * Marks the reminder "delete" and uploads its supplier's reminders; the row is removed once
+     * the backend confirms.
+     */
+    fun deleteReminder(reminder: Reminder) {
+        reminder.status = "delete"
+        mDatabase.daoReminder().save(reminder)
+        CIntentServiceCommand.startService(mApplication, CSyncCommandUploadReminders(reminder.supplierId))
     }
 
     fun getSubscriptions(request: CRequestGetSubscriptions) =

@@ -444,4 +444,47 @@ public class InvoiceClient implements Serializable {
         serverClientId = client.getServerID();
         ccEmails = client.getCcEmails();
     }
+
+    /**
+     * Removes the client from the document: every value but the row's id is emptied.
+     */
+    public void clear() {
+        company = null;
+        street = null;
+        street2 = null;
+        zip = null;
+        city = null;
+        clientNumber = null;
+        comID = null;
+        taxID = null;
+        vatID = null;
+        phone = null;
+        fax = null;
+        mobil = null;
+        email = null;
+        web = null;
+        note = null;
+        country = null;
+        salutation = null;
+        title = null;
+        surname = null;
+        name = null;
+        province = null;
+        provinceCode = null;
+        shippingCompany = null;
+        shippingStreet = null;
+        shippingStreet2 = null;
+        shippingZip = null;
+        shippingCity = null;
+        shippingProvince = null;
+        shippingCountry = null;
+        clientId = null;
+        fullname = null;
+        status = null;
+        comIdLabel = null;
+        taxIdLabel = null;
+        vatIdLabel = null;
+        serverClientId = null;
+        ccEmails = null;
+    }
 }
