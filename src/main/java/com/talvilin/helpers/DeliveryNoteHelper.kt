@@ -19,4 +19,11 @@ object DeliveryNoteHelper {
     @JvmStatic
     fun getDeliveryNoteCountFormat(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, counterFormat: Int?): String? =
         CHelperAdapter.getCounterPattern(CHelperAdapter.getAdapterDeliveryNote(ECountry.fromCountryCode(supplier.country), context), counterFormat, settings.deliveryNoteCounterCustom)
+
+    /**
+     * The delivery note number of a serial in the pattern of the counter format.
+     */
+    @JvmStatic
+    fun generateDeliveryNoteNumber(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, serial: Long, country: String?, counterFormat: Int?): String =
+        HelperShared.generateNumber(context, serial, counterFormat, getDeliveryNoteCountFormat(context, settings, supplier, database, counterFormat))
 }

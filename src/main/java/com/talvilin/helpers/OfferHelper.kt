@@ -19,4 +19,20 @@ object OfferHelper {
     @JvmStatic
     fun getOfferCountFormat(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, counterFormat: Int?): String? =
         CHelperAdapter.getCounterPattern(CHelperAdapter.getAdapterOffer(ECountry.fromCountryCode(supplier.country), context), counterFormat, settings.offerCounterCustom)
+
+    /**
+     * The offer number of a serial in the pattern of the counter format.
+     */
+    @JvmStatic
+    fun generateOfferNumber(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, serial: Long, country: String?, counterFormat: Int?): String =
+        HelperShared.generateNumber(context, serial, counterFormat, getOfferCountFormat(context, settings, supplier, database, counterFormat))
+
+    /**
+     * Moves the offer counter of the settings on to the next number and stores the settings.
+     */
+    @JvmStatic
+    fun incrementNextOfferNumber(database: CRoomDatabase, settings: Settings) {
+        settings.offerCounterNextNumber = (settings.offerCounterNextNumber ?: 1L) + 1
+        database.daoSettings().update(settings)
+    }
 }

@@ -19,4 +19,11 @@ object OrderHelper {
     @JvmStatic
     fun getOrderCountFormat(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, counterFormat: Int?): String? =
         CHelperAdapter.getCounterPattern(CHelperAdapter.getAdapterOrder(ECountry.fromCountryCode(supplier.country), context), counterFormat, settings.orderCounterCustom)
+
+    /**
+     * The order number of a serial in the pattern of the counter format.
+     */
+    @JvmStatic
+    fun generateOrderNumber(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, serial: Long, country: String?, counterFormat: Int?): String =
+        HelperShared.generateNumber(context, serial, counterFormat, getOrderCountFormat(context, settings, supplier, database, counterFormat))
 }

@@ -63,7 +63,7 @@ class CViewModelClientPreview(application: Application, database: CRoomDatabase,
 
 
 		// distinctUntilChanged keeps equal user rows from re-running the combiner below.
-		val userObservable = mDatabase.daoUser().loadFlowable().toObservable().distinctUntilChanged()
+		val userObservable = mDatabase.daoUser().loadFlowable()!!.toObservable().distinctUntilChanged()
 		val supplierSelectedId = mRepository.getSupplierSelectedIdRx().asObservable()
 
 		// switchMap drops the previous supplier's streams when the selection changes.

@@ -19,10 +19,10 @@ internal suspend fun handleDownloadInstantPageResource(
     when (resource.status) {
         Status.SUCCESS -> {
             model._state.update {
-                it.copy(cancelButtonVisible = false)
+                it.copy(isLoading = false)
             }
             // Null when the response carries no data, so the caller gets null just as on error.
-            val page = resource.data?.getInstantPage()
+            val page = resource.data?.instantPage
             // Resuming an already-resumed continuation throws, so any later terminal status for
             // the same continuation is skipped.
             if (continuation.isActive) {
@@ -31,7 +31,7 @@ internal suspend fun handleDownloadInstantPageResource(
         }
         Status.ERROR -> {
             model._state.update {
-                it.copy(cancelButtonVisible = false)
+                it.copy(isLoading = false)
             }
             model._event.emit(MoreViewModel.Event.ShowNoInternetError)
             if (continuation.isActive) {

@@ -38,7 +38,7 @@ internal class ImageTakenAction(
                         uri = photoUri,
                         compressFormat = Bitmap.CompressFormat.PNG
                     )
-                    model.processFile(destinationUri = tempFileUri)
+                    model.processFile(uri = tempFileUri)
                 }
         }
     }

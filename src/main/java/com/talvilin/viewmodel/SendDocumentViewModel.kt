@@ -760,7 +760,7 @@ class SendDocumentViewModel(
         viewModelScope.launch {
             // The camera flag is cleared before processing, even when no image came back.
             appNavigator.setIsCameraOpen(context, false)
-            processFile(uri)
+            ImageTakenAction(uri, this@SendDocumentViewModel).run()
         }
     }
 
@@ -773,7 +773,7 @@ class SendDocumentViewModel(
      * of 3.5 and 6.0 leave 10.5 for the next file. The use case reports FileSizeExceeded when a
      * file does not fit.
      */
-    private fun processFile(uri: Uri?) {
+    internal fun processFile(uri: Uri?) {
         val attachments = _state.value.attachments
         val usedSpace = attachments.sumOf { it.totalSize }
         val freeLimit = 20.0 - usedSpace

@@ -20,7 +20,7 @@ internal class SetupStateLoader(
         val footerState = model.getEmailFooterState(supplier, null)
         model._state.update {
             it.copy(
-                toolbarTitle = model.getToolbarTitle(null, model.documentType),
+                title = model.getToolbarTitle(null, model.documentType),
                 emails = emails.map { email ->
                     EmailItem(
                         email.hashCode().toString(),
@@ -29,8 +29,8 @@ internal class SetupStateLoader(
                         false
                     )
                 },
-                footerState = footerState,
-                body = model.context.getString(R.string.EMAIL_APPOINTMENT_BODY)
+                emailFooterState = footerState,
+                message = model.context.getString(R.string.EMAIL_APPOINTMENT_BODY)
             )
         }
     }

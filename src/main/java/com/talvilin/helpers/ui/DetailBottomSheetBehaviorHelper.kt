@@ -108,7 +108,7 @@ class DetailBottomSheetBehaviorHelper(
             // slide event.
             if (backgroundShadowView.visibility != View.VISIBLE) {
                 backgroundShadowView.visibility = View.VISIBLE
-                contentLayout.setIgnoreInteractions(true)
+                contentLayout.ignoreInteractions = true
             }
 
             val adjustedSlideOffset = slideOffset - bottomSheetAnchorPoint // Normalize 0 as starting point
@@ -118,7 +118,7 @@ class DetailBottomSheetBehaviorHelper(
             activity.window.statusBarColor = getColor
         } else if (backgroundShadowView.visibility == View.VISIBLE) {
             backgroundShadowView.visibility = View.GONE
-            contentLayout.setIgnoreInteractions(false)
+            contentLayout.ignoreInteractions = false
             activity.window.statusBarColor = secondaryBackgroundColor
         }
 
@@ -210,7 +210,7 @@ class DetailBottomSheetBehaviorHelper(
     }
 
     private fun restoreButtonGroupScrollPosition() {
-        val buttonNestedScrollView: NestedScrollView = bottomSheet.buttonNestedScrollView
+        val buttonNestedScrollView: NestedScrollView = bottomSheet.getButtonNestedScrollView()
         buttonNestedScrollView.post {
             buttonNestedScrollView.fling(0)
             buttonNestedScrollView.smoothScrollTo(0, 0)

@@ -38,9 +38,9 @@ class ClientDetailDestinationContent(
     private val appNavigator: CAppNavigator,
     private val featureManager: FeatureManager,
     private val goToNotes: (clientId: Long) -> Unit,
-    private val goToEditClient: (client: Client, section: EClientEditField) -> Unit,
-    private val goToDocument: (type: InvoiceTypeConstants, document: InvoiceAll, clientId: Long) -> Unit,
-    private val goToNewDocument: (type: InvoiceTypeConstants, document: InvoiceAll, appointment: AppointmentAll) -> Unit,
+    private val goToEditClient: (client: Client, section: EClientEditField?) -> Unit,
+    private val goToDocument: (type: InvoiceTypeConstants, document: InvoiceAll?, clientId: Long) -> Unit,
+    private val goToNewDocument: (type: InvoiceTypeConstants, document: InvoiceAll?, appointment: AppointmentAll) -> Unit,
     private val goToAppointmentsScreen: (appointment: AppointmentAll) -> Unit,
     private val goToStatement: (clientServerId: String, topPaddingOffset: Double) -> Unit,
     private val onScreenOpened: () -> Unit,
@@ -89,7 +89,7 @@ class ClientDetailDestinationContent(
             goToNewDocument = goToNewDocument,
             goToAppointmentsScreen = goToAppointmentsScreen,
             goToStatement = goToStatement,
-            onBackClick = {
+            onDeleteScreenClose = {
                 // When the detail is the graph's start destination, leave the graph instead of popping
                 if (startDest.element is ClientsDestinations.ClientDetail) {
                     onNavigateUp()
@@ -97,7 +97,7 @@ class ClientDetailDestinationContent(
                     navController.popBackStackSafe()
                 }
             },
-            isEmbedded = false,
+            isTabletLandscape = false,
             onScreenOpened = onScreenOpened,
             state = state,
             toggleBottomNavBar = toggleBottomNavBar
