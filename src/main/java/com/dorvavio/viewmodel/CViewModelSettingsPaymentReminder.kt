@@ -14,6 +14,7 @@ import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 
 import eu.caldato.beans.model.Reminder
+import eu.caldato.db.constants.StatusConstants
 import eu.caldato.db.database.CRoomDatabase
 
 /**
@@ -80,11 +81,11 @@ class CViewModelSettingsPaymentReminder(
     }
 
     /**
-     * The observers see the status "delete" and leave the screen.
+     * The observers see the status "delete" and leave the screen; the repository stores it.
      */
     fun deleteReminder() {
         val current = reminder ?: return
         mRepository.deleteReminder(current)
-        reminder = current
+        reminder = current.copy(status = StatusConstants.STATUS_UPLOAD_DELETE)
     }
 }
