@@ -195,7 +195,7 @@ public class ActivitySettingPaymentReminder extends AActivityDefault
             CContainerTranslated<String>  container = mAdapterDue.getItem(position);
             if (container != null)
             {
-               EReminderTimeMode reminder = EReminderTimeMode.findByCode(container.value);
+               EReminderTimeMode reminder = EReminderTimeMode.findByCode(container.getValue());
                showDueDate(reminder);
             }
 
@@ -414,7 +414,7 @@ public class ActivitySettingPaymentReminder extends AActivityDefault
             for (int i = 0; i < mAdapterDue.getCount(); i++)
             {
                CContainerTranslated<String>  container = mAdapterDue.getItem(i);
-               if ((container != null) && (reminderTimeMode.getCode().equals(container.value)))
+               if ((container != null) && (reminderTimeMode.getCode().equals(container.getValue())))
                {
                   index = i;
                   break;
@@ -437,7 +437,7 @@ public class ActivitySettingPaymentReminder extends AActivityDefault
             for (int i = 0; i < mAdapterDueDays.getCount(); i++)
             {
                CContainerTranslated<Integer> container = mAdapterDueDays.getItem(i);
-               if ((container != null) && (selectedDays.equals(container.value)))
+               if ((container != null) && (selectedDays.equals(container.getValue())))
                {
                   index = i;
                   break;
@@ -514,15 +514,15 @@ public class ActivitySettingPaymentReminder extends AActivityDefault
       // Stores the document type code from the container, not the spinner position.
       CContainerTranslated<Integer>    selectedDocument  = (CContainerTranslated<Integer>)mBinding.activitySettingPaymentReminderSpinnerDocument.getSelectedItem();
       if (selectedDocument != null)
-         reminder.setDocumentType(selectedDocument.value);
+         reminder.setDocumentType(selectedDocument.getValue());
 
       CContainerTranslated<String>     selectedDue       = (CContainerTranslated<String>)mBinding.activitySettingPaymentReminderSpinnerDue.getSelectedItem();
       if (selectedDue != null)
-         reminder.setTimeMode(selectedDue.value);
+         reminder.setTimeMode(selectedDue.getValue());
 
       CContainerTranslated<Integer>    selectedDays = (CContainerTranslated<Integer>)mBinding.activitySettingPaymentReminderSpinnerDueDays.getSelectedItem();
       if (selectedDays != null)
-         reminder.setDays(selectedDays.value);
+         reminder.setDays(selectedDays.getValue());
    }
 
    /**

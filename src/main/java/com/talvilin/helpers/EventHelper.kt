@@ -27,6 +27,7 @@ class EventHelper(private val accountId: String?, private val firebaseAnalytics:
         var type: String? = null
         var edit: String? = null
         var action: String? = null
+        var device: String? = null
 
         fun toBundle(accountId: String?): Bundle {
             val bundle = Bundle()
@@ -36,6 +37,7 @@ class EventHelper(private val accountId: String?, private val firebaseAnalytics:
             type?.let { bundle.putString(PARAM_TYPE, it) }
             edit?.let { bundle.putString(PARAM_EDIT, it) }
             action?.let { bundle.putString(PARAM_ACTION, it) }
+            device?.let { bundle.putString(PARAM_DEVICE, it) }
             accountId?.let { bundle.putString(PARAM_ACCOUNT_ID, it) }
             return bundle
         }
@@ -134,6 +136,7 @@ class EventHelper(private val accountId: String?, private val firebaseAnalytics:
         const val PARAM_TYPE = "type"
         const val PARAM_EDIT = "edit"
         const val PARAM_ACTION = "action"
+        const val PARAM_DEVICE = "device"
         const val PARAM_ACCOUNT_ID = "account_id"
     }
 }
