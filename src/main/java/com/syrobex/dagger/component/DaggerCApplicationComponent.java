@@ -21,6 +21,8 @@ import com.dorvavio.activity.CActivityTemplateAdjustments;
 import com.dorvavio.activity.InvoiceTexts;
 import com.dorvavio.activity.PropertyList;
 import com.dorvavio.fragment.FragmentDocumentSettings;
+import com.talvilin.ui.tagManagement.TagManagementFragment;
+import com.syrobex.dagger.module.FragmentsModule_ContributesTagManagementFragmentInjector;
 import com.dorvavio.fragment.FragmentDocumentSettings_MembersInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityCaptureSignatureInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityColorsPickerInjector;
@@ -1246,6 +1248,70 @@ public final class DaggerCApplicationComponent {
      */
     private FragmentSettingsLanguages injectFragmentSettingsLanguages(
         FragmentSettingsLanguages instance) {
+      AFragmentBase_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AFragmentBase_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AFragmentBase_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AFragmentBase_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AFragmentBase_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AFragmentBase_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AFragmentBase_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AFragmentBase_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AFragmentBase_MembersInjector.injectAbTestingRunner(instance, cApplicationComponentImpl.providesABTestingRunnerProvider.get());
+      AFragmentBase_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AFragmentBase_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AFragmentBase_MembersInjector.injectSubscriptionRepository(instance, cApplicationComponentImpl.provideSubscriptionRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSupplierRepository(instance, cApplicationComponentImpl.provideSupplierRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSettingsRepository(instance, cApplicationComponentImpl.provideSettingsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectUserRepository(instance, cApplicationComponentImpl.provideUserRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInstantPageRepository(instance, cApplicationComponentImpl.provideInstantPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectItemsRepository(instance, cApplicationComponentImpl.provideItemsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectIntercomManager(instance, cApplicationComponentImpl.provideIntercomManagerProvider.get());
+      AFragmentBase_MembersInjector.injectAuthManager(instance, cApplicationComponentImpl.provideAuthManagerProvider.get());
+      AFragmentBase_MembersInjector.injectBsPageRepository(instance, cApplicationComponentImpl.provideBSPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInterestsRepository(instance, cApplicationComponentImpl.provideInterestsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectClientRepository(instance, cApplicationComponentImpl.provideClientRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectAppointmentRepository(instance, cApplicationComponentImpl.provideAppointmentRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInvoiceRepository(instance, cApplicationComponentImpl.provideInvoiceRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectGetSetupGuideDataUseCase(instance, cApplicationComponentImpl.getSetupGuideDataUseCase());
+      AFragmentBase_MembersInjector.injectGetHtmlPreviewUseCase(instance, cApplicationComponentImpl.getHtmlPreviewUseCase());
+      AFragmentBase_MembersInjector.injectSendDocumentUseCase(instance, cApplicationComponentImpl.sendDocumentUseCase());
+      AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
+      AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
+      return instance;
+    }
+  }
+
+  private static final class TagManagementFragmentSubcomponentFactory implements FragmentsModule_ContributesTagManagementFragmentInjector.TagManagementFragmentSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private TagManagementFragmentSubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributesTagManagementFragmentInjector.TagManagementFragmentSubcomponent create(TagManagementFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TagManagementFragmentSubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class TagManagementFragmentSubcomponentImpl implements FragmentsModule_ContributesTagManagementFragmentInjector.TagManagementFragmentSubcomponent {
+    private final TagManagementFragmentSubcomponentImpl tagManagementFragmentSubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private TagManagementFragmentSubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl, TagManagementFragment arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(TagManagementFragment arg0) {
+      injectTagManagementFragment(arg0);
+    }
+
+    private TagManagementFragment injectTagManagementFragment(
+        TagManagementFragment instance) {
       AFragmentBase_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
       AFragmentBase_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
       AFragmentBase_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
@@ -4630,6 +4696,8 @@ public final class DaggerCApplicationComponent {
 
     private Provider<FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent.Factory> fragmentDocumentSettingsSubcomponentFactoryProvider;
 
+    private Provider<FragmentsModule_ContributesTagManagementFragmentInjector.TagManagementFragmentSubcomponent.Factory> tagManagementFragmentSubcomponentFactoryProvider;
+
     private Provider<FragmentsModule_ContributesSecurityOptionsFragmentInjector.FragmentSecurityOptionsSubcomponent.Factory> fragmentSecurityOptionsSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributesFragmentSetupGuideInjector.FragmentSetupGuideSubcomponent.Factory> fragmentSetupGuideSubcomponentFactoryProvider;
@@ -4983,7 +5051,7 @@ public final class DaggerCApplicationComponent {
         // CWorkerRegisterMessaging last: 57 + 1 + 47 + 1 = 106. The number only presizes the
         // builder, so a wrong count costs a resize rather than a failure. Keep it in step with the
         // entries when one is added or removed.
-        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(126).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
+        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(127).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
         .put(ActivitySalesChannels.class, (Provider) activitySalesChannelsSubcomponentFactoryProvider)
         .put(ActivityPaymentHistory.class, (Provider) activityPaymentHistorySubcomponentFactoryProvider)
         .put(ActivityAddPayment.class, (Provider) activityAddPaymentSubcomponentFactoryProvider)
@@ -5067,6 +5135,7 @@ public final class DaggerCApplicationComponent {
         .put(FragmentSettings.class, (Provider) fragmentSettingsSubcomponentFactoryProvider)
         .put(FragmentSettingsLanguages.class, (Provider) fragmentSettingsLanguagesSubcomponentFactoryProvider)
         .put(FragmentDocumentSettings.class, (Provider) fragmentDocumentSettingsSubcomponentFactoryProvider)
+        .put(TagManagementFragment.class, (Provider) tagManagementFragmentSubcomponentFactoryProvider)
         .put(FragmentSecurityOptions.class, (Provider) fragmentSecurityOptionsSubcomponentFactoryProvider)
         .put(FragmentAppointments.class, (Provider) fragmentAppointmentsSubcomponentFactoryProvider)
         .put(FragmentSettingsCurrency.class, (Provider) fragmentSettingsCurrencySubcomponentFactoryProvider)
@@ -5903,6 +5972,12 @@ public final class DaggerCApplicationComponent {
         @Override
         public FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent.Factory get() {
           return new FragmentDocumentSettingsSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.tagManagementFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesTagManagementFragmentInjector.TagManagementFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributesTagManagementFragmentInjector.TagManagementFragmentSubcomponent.Factory get() {
+          return new TagManagementFragmentSubcomponentFactory(cApplicationComponentImpl);
         }
       };
       this.fragmentSecurityOptionsSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesSecurityOptionsFragmentInjector.FragmentSecurityOptionsSubcomponent.Factory>() {

@@ -38,6 +38,7 @@ import com.talvilin.fragments.FragmentSendDocument
 import com.talvilin.fragments.FragmentSettings
 import com.talvilin.fragments.FragmentSettingsLanguages
 import com.dorvavio.fragment.FragmentDocumentSettings
+import com.talvilin.ui.tagManagement.TagManagementFragment
 import com.talvilin.fragments.FragmentSetupGuide
 import com.talvilin.fragments.FragmentSubscriptionScreen
 import com.talvilin.fragments.FragmentSubscriptionSummary
@@ -256,6 +257,10 @@ abstract class FragmentsModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributesDocumentSettingsFragmentInjector(): FragmentDocumentSettings
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributesTagManagementFragmentInjector(): TagManagementFragment
 
     /**
      * Integrations
