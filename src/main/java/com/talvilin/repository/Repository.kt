@@ -40,6 +40,7 @@ import eu.caldato.db.database.model.InvoiceListBasic
 import eu.caldato.db.constants.StatusConstants
 import com.talvilin.service.api.CIntentServiceCommand
 import com.talvilin.service.api.command.CSyncCommandUploadDocuments
+import com.talvilin.service.api.command.CSyncCommandUploadReminders
 import eu.caldato.db.dao.AbstractDAO
 import com.talvilin.data.params.CAttachmentDownloadParams
 import com.talvilin.service.api.model.response.CResponseDownloadAttachment
@@ -101,6 +102,7 @@ import com.talvilin.util.CFirebaseAnalyticsManager
 import com.talvilin.util.SharedPreferenceLongLiveData
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.InvoiceTypeConstants
+import eu.caldato.beans.model.Reminder
 import eu.caldato.beans.model.Settings
 import eu.caldato.beans.model.Subscription
 import eu.caldato.beans.model.Supplier
@@ -108,9 +110,7 @@ import eu.caldato.db.database.CRoomDatabase
 import io.objectbox.BoxStore
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import com.talvilin.service.api.command.CSyncCommandUploadReminders
 import com.talvilin.util.Fourplet
-import eu.caldato.beans.model.Reminder
 import eu.caldato.beans.model.User
 
 /**
