@@ -68,6 +68,74 @@ object InvoiceHelper {
     @JvmStatic
     fun getLastPaymentDate(invoice: InvoiceAll?): Date? =
         invoice?.getInvoicePayments()?.mapNotNull { it.paid }?.maxOrNull()
+
+    /**
+     * The invoice number pattern of a counter format as the counter screens store it: 1 is none
+     * (no pattern), 2 to 6 the predefined formats of the supplier's country, 7 the custom text.
+     */
+    @JvmStatic
+    fun getInvoiceCountFormat(context: Context, supplierId: Long, database: CRoomDatabase, counterFormat: Int?): String? {
+        val supplier = database.daoSupplier().findById(supplierId)
+        val settings = database.daoSettings().findBasicBySupplierId(supplierId)
+        return CHelperAdapter.getCounterPattern(CHelperAdapter.getAdapterInvoice(ECountry.fromCountryCode(supplier?.country), context), counterFormat, settings?.counterCustom)
+    }
+
+    /**
+     * The proforma invoice number pattern of a counter format, as [getInvoiceCountFormat].
+     */
+    @JvmStatic
+    fun getProformaInvoiceCountFormat(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, counterFormat: Int?): String? =
+        CHelperAdapter.getCounterPattern(CHelperAdapter.getAdapterProforma(ECountry.fromCountryCode(supplier.country), context), counterFormat, settings.proformaCounterCustom)
+
+    /**
+     * The invoice number of a serial in the pattern of the counter format.
+     */
+    @JvmStatic
+    fun generateInvoiceNumber(context: Context, supplierId: Long, database: CRoomDatabase, serial: Long, country: String?, counterFormat: Int?): String =
+        HelperShared.generateNumber(context, serial, counterFormat, getInvoiceCountFormat(context, supplierId, database, counterFormat))
+
+    /**
+     * The proforma invoice number of a serial in the pattern of the counter format.
+     */
+    @JvmStatic
+    fun generateProformaInvoiceNumber(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, serial: Long, country: String?, counterFormat: Int?): String =
+        HelperShared.generateNumber(context, serial, counterFormat, getProformaInvoiceCountFormat(context, settings, supplier, database, counterFormat))
+
+    /**
+     * Moves the invoice counter of the settings on to the next number and stores the settings.
+     */
+    @JvmStatic
+    fun incrementNextInvoiceNumber(database: CRoomDatabase, settings: Settings) {
+        settings.counterNextNumber = (settings.counterNextNumber ?: 1L) + 1
+        database.daoSettings().update(settings)
+    }
+
+    /**
+     * Moves the proforma invoice counter of the settings on to the next number and stores the settings.
+     */
+    @JvmStatic
+    fun incrementNextProformaNumber(database: CRoomDatabase, settings: Settings) {
+        settings.proformaCounterNextNumber = (settings.proformaCounterNextNumber ?: 1L) + 1
+        database.daoSettings().update(settings)
+    }
+
+    /**
+     * Moves the order counter of the settings on to the next number and stores the settings.
+     */
+    @JvmStatic
+    fun incrementNextOrderNumber(database: CRoomDatabase, settings: Settings) {
+        settings.orderCounterNextNumber = (settings.orderCounterNextNumber ?: 1L) + 1
+        database.daoSettings().update(settings)
+    }
+
+    /**
+     * Moves the delivery note counter of the settings on to the next number and stores the settings.
+     */
+    @JvmStatic
+    fun incrementNextDeliveryNoteNumber(database: CRoomDatabase, settings: Settings) {
+        settings.deliveryNoteCounterNextNumber = (settings.deliveryNoteCounterNextNumber ?: 1L) + 1
+        database.daoSettings().update(settings)
+    }
 }
 
 object InvoiceHelperKt {
@@ -162,73 +230,5 @@ object InvoiceHelperKt {
         }
 
         return result
-    }
-
-    /**
-     * The invoice number pattern of a counter format as the counter screens store it: 1 is none
-     * (no pattern), 2 to 6 the predefined formats of the supplier's country, 7 the custom text.
-     */
-    @JvmStatic
-    fun getInvoiceCountFormat(context: Context, supplierId: Long, database: CRoomDatabase, counterFormat: Int?): String? {
-        val supplier = database.daoSupplier().findById(supplierId)
-        val settings = database.daoSettings().findBasicBySupplierId(supplierId)
-        return CHelperAdapter.getCounterPattern(CHelperAdapter.getAdapterInvoice(ECountry.fromCountryCode(supplier?.country), context), counterFormat, settings?.counterCustom)
-    }
-
-    /**
-     * The proforma invoice number pattern of a counter format, as [getInvoiceCountFormat].
-     */
-    @JvmStatic
-    fun getProformaInvoiceCountFormat(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, counterFormat: Int?): String? =
-        CHelperAdapter.getCounterPattern(CHelperAdapter.getAdapterProforma(ECountry.fromCountryCode(supplier.country), context), counterFormat, settings.proformaCounterCustom)
-
-    /**
-     * The invoice number of a serial in the pattern of the counter format.
-     */
-    @JvmStatic
-    fun generateInvoiceNumber(context: Context, supplierId: Long, database: CRoomDatabase, serial: Long, country: String?, counterFormat: Int?): String =
-        HelperShared.generateNumber(context, serial, counterFormat, getInvoiceCountFormat(context, supplierId, database, counterFormat))
-
-    /**
-     * The proforma invoice number of a serial in the pattern of the counter format.
-     */
-    @JvmStatic
-    fun generateProformaInvoiceNumber(context: Context, settings: Settings, supplier: Supplier, database: CRoomDatabase, serial: Long, country: String?, counterFormat: Int?): String =
-        HelperShared.generateNumber(context, serial, counterFormat, getProformaInvoiceCountFormat(context, settings, supplier, database, counterFormat))
-
-    /**
-     * Moves the invoice counter of the settings on to the next number and stores the settings.
-     */
-    @JvmStatic
-    fun incrementNextInvoiceNumber(database: CRoomDatabase, settings: Settings) {
-        settings.counterNextNumber = (settings.counterNextNumber ?: 1L) + 1
-        database.daoSettings().update(settings)
-    }
-
-    /**
-     * Moves the proforma invoice counter of the settings on to the next number and stores the settings.
-     */
-    @JvmStatic
-    fun incrementNextProformaNumber(database: CRoomDatabase, settings: Settings) {
-        settings.proformaCounterNextNumber = (settings.proformaCounterNextNumber ?: 1L) + 1
-        database.daoSettings().update(settings)
-    }
-
-    /**
-     * Moves the order counter of the settings on to the next number and stores the settings.
-     */
-    @JvmStatic
-    fun incrementNextOrderNumber(database: CRoomDatabase, settings: Settings) {
-        settings.orderCounterNextNumber = (settings.orderCounterNextNumber ?: 1L) + 1
-        database.daoSettings().update(settings)
-    }
-
-    /**
-     * Moves the delivery note counter of the settings on to the next number and stores the settings.
-     */
-    @JvmStatic
-    fun incrementNextDeliveryNoteNumber(database: CRoomDatabase, settings: Settings) {
-        settings.deliveryNoteCounterNextNumber = (settings.deliveryNoteCounterNextNumber ?: 1L) + 1
-        database.daoSettings().update(settings)
     }
 }
