@@ -2,7 +2,7 @@ package com.syrobex.viewmodel
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dorvavio.uilibrary.state.PaymentStatus
 import com.dorvavio.uilibrary.statehandler.ScreenState
 import com.syrobex.enums.AppointmentDetailActionButton
@@ -114,7 +114,7 @@ class AppointmentDetailViewModelTest {
         appointmentItems = mutableListOf(AppointmentItem().apply { name = "Haircut" })
     })
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private val viewModel = AppointmentDetailViewModel(7L, false, app, app, appointments, Others, Users, Others, Others, Others)
     private val events = mutableListOf<AppointmentDetailViewModel.Event>()
 

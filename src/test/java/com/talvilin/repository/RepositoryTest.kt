@@ -56,7 +56,7 @@ class RepositoryTest {
     @Test
     fun getSettingsEmitsSelectedSupplierWithItsSettingsUserAndSubscription() {
         db.daoSettings().insert(Settings().apply { this.supplierId = this@RepositoryTest.supplierId; currency = "EUR" })
-        db.daoUser().insert(User().apply { login = "owner@example.com" })
+        db.daoUser().load().let { it.login = "owner@example.com"; db.daoUser().updateUser(it) }
         db.daoSubscription().insert(Subscription().apply { this.supplierId = this@RepositoryTest.supplierId; box = "Free" })
 
         val values = repository.getSettings().timeout(5, TimeUnit.SECONDS).blockingFirst()

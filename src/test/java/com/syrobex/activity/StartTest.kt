@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syrobex.application.CApplication
 import com.syrobex.dagger.module.CModuleApplication
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendStandIn
 import java.io.File
+import java.lang.reflect.Modifier
 
 /**
  * The app as Android starts it (CApplication from the manifest, its Dagger component) against the backend's stand-in.
@@ -47,6 +50,8 @@ class StartTest {
         backend.start(0)
         System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
         app = RuntimeEnvironment.getApplication() as CApplication
+        // The manifest's startup provider initializes WorkManager on a device; Robolectric runs no providers.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
     }
 
     @After
@@ -109,11 +114,13 @@ class StartTest {
         @Suppress("UNCHECKED_CAST")
         val classes = (DispatchingAndroidInjector::class.java.getDeclaredField("injectorFactories")
             .apply { isAccessible = true }.get(injector) as Map<String, *>).keys.map { Class.forName(it) }
-        for (cls in classes) {
+        // Some bottom sheets take constructor arguments: the instance is made without running a constructor.
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        for (cls in classes.filterNot { Modifier.isAbstract(it.modifiers) }) {
             @Suppress("UNCHECKED_CAST")
             when {
                 Activity::class.java.isAssignableFrom(cls) -> injector.inject(Robolectric.buildActivity(cls as Class<Activity>).get())
-                Fragment::class.java.isAssignableFrom(cls) -> injector.inject(cls.getDeclaredConstructor().newInstance())
+                Fragment::class.java.isAssignableFrom(cls) -> injector.inject(unsafe.allocateInstance(cls))
             }
         }
     }
