@@ -41,6 +41,25 @@ import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityTemplateOpt
 import com.syrobex.dagger.module.ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesInvoiceTextsInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesPropertyListInjector;
+import com.dorvavio.activity.ActivityAddItem;
+import com.dorvavio.activity.ActivityAttachmentsList;
+import com.dorvavio.activity.ActivityDeposit;
+import com.dorvavio.activity.ActivityDueDate;
+import com.dorvavio.activity.ActivityNewAttachment;
+import com.dorvavio.activity.ActivityOrderStatusList;
+import com.dorvavio.activity.ActivityReminder;
+import com.dorvavio.activity.ActivitySettingPaymentReminder;
+import com.dorvavio.activity.ActivityReminder_MembersInjector;
+import com.dorvavio.fragment.FragmentSettingsPaymentReminders;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityAddItemInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityAttachmentsListInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityDepositInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityDueDateInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityNewAttachmentInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityOrderStatusListInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityReminderInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivitySettingPaymentReminderInjector;
+import com.syrobex.dagger.module.FragmentsModule_ContributesSettingsPaymentRemindersFragmentInjector;
 import com.syrobex.dagger.module.FragmentsModule_ContributesDocumentSettingsFragmentInjector;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -1407,6 +1426,70 @@ public final class DaggerCApplicationComponent {
       AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
       AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
       FragmentDocumentSettings_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FragmentSettingsPaymentRemindersSubcomponentFactory implements FragmentsModule_ContributesSettingsPaymentRemindersFragmentInjector.FragmentSettingsPaymentRemindersSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentSettingsPaymentRemindersSubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributesSettingsPaymentRemindersFragmentInjector.FragmentSettingsPaymentRemindersSubcomponent create(FragmentSettingsPaymentReminders arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FragmentSettingsPaymentRemindersSubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class FragmentSettingsPaymentRemindersSubcomponentImpl implements FragmentsModule_ContributesSettingsPaymentRemindersFragmentInjector.FragmentSettingsPaymentRemindersSubcomponent {
+    private final FragmentSettingsPaymentRemindersSubcomponentImpl fragmentSettingsPaymentRemindersSubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentSettingsPaymentRemindersSubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl, FragmentSettingsPaymentReminders arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(FragmentSettingsPaymentReminders arg0) {
+      injectFragmentSettingsPaymentReminders(arg0);
+    }
+
+    private FragmentSettingsPaymentReminders injectFragmentSettingsPaymentReminders(
+        FragmentSettingsPaymentReminders instance) {
+      AFragmentBase_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AFragmentBase_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AFragmentBase_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AFragmentBase_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AFragmentBase_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AFragmentBase_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AFragmentBase_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AFragmentBase_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AFragmentBase_MembersInjector.injectAbTestingRunner(instance, cApplicationComponentImpl.providesABTestingRunnerProvider.get());
+      AFragmentBase_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AFragmentBase_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AFragmentBase_MembersInjector.injectSubscriptionRepository(instance, cApplicationComponentImpl.provideSubscriptionRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSupplierRepository(instance, cApplicationComponentImpl.provideSupplierRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSettingsRepository(instance, cApplicationComponentImpl.provideSettingsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectUserRepository(instance, cApplicationComponentImpl.provideUserRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInstantPageRepository(instance, cApplicationComponentImpl.provideInstantPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectItemsRepository(instance, cApplicationComponentImpl.provideItemsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectIntercomManager(instance, cApplicationComponentImpl.provideIntercomManagerProvider.get());
+      AFragmentBase_MembersInjector.injectAuthManager(instance, cApplicationComponentImpl.provideAuthManagerProvider.get());
+      AFragmentBase_MembersInjector.injectBsPageRepository(instance, cApplicationComponentImpl.provideBSPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInterestsRepository(instance, cApplicationComponentImpl.provideInterestsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectClientRepository(instance, cApplicationComponentImpl.provideClientRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectAppointmentRepository(instance, cApplicationComponentImpl.provideAppointmentRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInvoiceRepository(instance, cApplicationComponentImpl.provideInvoiceRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectGetSetupGuideDataUseCase(instance, cApplicationComponentImpl.getSetupGuideDataUseCase());
+      AFragmentBase_MembersInjector.injectGetHtmlPreviewUseCase(instance, cApplicationComponentImpl.getHtmlPreviewUseCase());
+      AFragmentBase_MembersInjector.injectSendDocumentUseCase(instance, cApplicationComponentImpl.sendDocumentUseCase());
+      AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
+      AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
       return instance;
     }
   }
@@ -4696,6 +4779,8 @@ public final class DaggerCApplicationComponent {
 
     private Provider<FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent.Factory> fragmentDocumentSettingsSubcomponentFactoryProvider;
 
+    private Provider<FragmentsModule_ContributesSettingsPaymentRemindersFragmentInjector.FragmentSettingsPaymentRemindersSubcomponent.Factory> fragmentSettingsPaymentRemindersSubcomponentFactoryProvider;
+
     private Provider<FragmentsModule_ContributesTagManagementFragmentInjector.TagManagementFragmentSubcomponent.Factory> tagManagementFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributesSecurityOptionsFragmentInjector.FragmentSecurityOptionsSubcomponent.Factory> fragmentSecurityOptionsSubcomponentFactoryProvider;
@@ -5051,7 +5136,7 @@ public final class DaggerCApplicationComponent {
         // CWorkerRegisterMessaging last: 57 + 1 + 47 + 1 = 106. The number only presizes the
         // builder, so a wrong count costs a resize rather than a failure. Keep it in step with the
         // entries when one is added or removed.
-        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(127).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
+        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(136).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
         .put(ActivitySalesChannels.class, (Provider) activitySalesChannelsSubcomponentFactoryProvider)
         .put(ActivityPaymentHistory.class, (Provider) activityPaymentHistorySubcomponentFactoryProvider)
         .put(ActivityAddPayment.class, (Provider) activityAddPaymentSubcomponentFactoryProvider)
@@ -5120,6 +5205,14 @@ public final class DaggerCApplicationComponent {
         .put(CActivityTemplateAdjustments.class, (Provider) cActivityTemplateAdjustmentsSubcomponentFactoryProvider)
         .put(InvoiceTexts.class, (Provider) invoiceTextsSubcomponentFactoryProvider)
         .put(PropertyList.class, (Provider) propertyListSubcomponentFactoryProvider)
+        .put(ActivityAddItem.class, (Provider) activityAddItemSubcomponentFactoryProvider)
+        .put(ActivityAttachmentsList.class, (Provider) activityAttachmentsListSubcomponentFactoryProvider)
+        .put(ActivityDeposit.class, (Provider) activityDepositSubcomponentFactoryProvider)
+        .put(ActivityDueDate.class, (Provider) activityDueDateSubcomponentFactoryProvider)
+        .put(ActivityNewAttachment.class, (Provider) activityNewAttachmentSubcomponentFactoryProvider)
+        .put(ActivityOrderStatusList.class, (Provider) activityOrderStatusListSubcomponentFactoryProvider)
+        .put(ActivityReminder.class, (Provider) activityReminderSubcomponentFactoryProvider)
+        .put(ActivitySettingPaymentReminder.class, (Provider) activitySettingPaymentReminderSubcomponentFactoryProvider)
         .put(ActivityIntegrationPolicies.class, (Provider) activityIntegrationPoliciesSubcomponentFactoryProvider)
         .put(ActivityIntegrationPolicy.class, (Provider) activityIntegrationPolicySubcomponentFactoryProvider)
         .put(ActivityImagePreview.class, (Provider) activityImagePreviewSubcomponentFactoryProvider)
@@ -5135,6 +5228,7 @@ public final class DaggerCApplicationComponent {
         .put(FragmentSettings.class, (Provider) fragmentSettingsSubcomponentFactoryProvider)
         .put(FragmentSettingsLanguages.class, (Provider) fragmentSettingsLanguagesSubcomponentFactoryProvider)
         .put(FragmentDocumentSettings.class, (Provider) fragmentDocumentSettingsSubcomponentFactoryProvider)
+        .put(FragmentSettingsPaymentReminders.class, (Provider) fragmentSettingsPaymentRemindersSubcomponentFactoryProvider)
         .put(TagManagementFragment.class, (Provider) tagManagementFragmentSubcomponentFactoryProvider)
         .put(FragmentSecurityOptions.class, (Provider) fragmentSecurityOptionsSubcomponentFactoryProvider)
         .put(FragmentAppointments.class, (Provider) fragmentAppointmentsSubcomponentFactoryProvider)
@@ -5559,6 +5653,22 @@ public final class DaggerCApplicationComponent {
 
     private Provider<ActivitiesModule_ContributesPropertyListInjector.PropertyListSubcomponent.Factory> propertyListSubcomponentFactoryProvider;
 
+    private Provider<ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent.Factory> activityAddItemSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityAttachmentsListInjector.ActivityAttachmentsListSubcomponent.Factory> activityAttachmentsListSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent.Factory> activityDepositSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent.Factory> activityDueDateSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent.Factory> activityNewAttachmentSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityOrderStatusListInjector.ActivityOrderStatusListSubcomponent.Factory> activityOrderStatusListSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityReminderInjector.ActivityReminderSubcomponent.Factory> activityReminderSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivitySettingPaymentReminderInjector.ActivitySettingPaymentReminderSubcomponent.Factory> activitySettingPaymentReminderSubcomponentFactoryProvider;
+
     /**
      * Assigns the provider for every activity subcomponent factory held by this component. Until
      * this runs, those fields are null and any lookup through them throws a NullPointerException.
@@ -5844,6 +5954,54 @@ public final class DaggerCApplicationComponent {
           return new PropertyListSubcomponentFactory(cApplicationComponentImpl);
         }
       };
+      this.activityAddItemSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent.Factory get() {
+          return new ActivityAddItemSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityAttachmentsListSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityAttachmentsListInjector.ActivityAttachmentsListSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityAttachmentsListInjector.ActivityAttachmentsListSubcomponent.Factory get() {
+          return new ActivityAttachmentsListSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityDepositSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent.Factory get() {
+          return new ActivityDepositSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityDueDateSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent.Factory get() {
+          return new ActivityDueDateSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityNewAttachmentSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent.Factory get() {
+          return new ActivityNewAttachmentSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityOrderStatusListSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityOrderStatusListInjector.ActivityOrderStatusListSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityOrderStatusListInjector.ActivityOrderStatusListSubcomponent.Factory get() {
+          return new ActivityOrderStatusListSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityReminderSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityReminderInjector.ActivityReminderSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityReminderInjector.ActivityReminderSubcomponent.Factory get() {
+          return new ActivityReminderSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activitySettingPaymentReminderSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivitySettingPaymentReminderInjector.ActivitySettingPaymentReminderSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivitySettingPaymentReminderInjector.ActivitySettingPaymentReminderSubcomponent.Factory get() {
+          return new ActivitySettingPaymentReminderSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
       this.activityIntegrationPoliciesSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesIntegrationPoliciesActivityInjector.ActivityIntegrationPoliciesSubcomponent.Factory>() {
         @Override
         public ActivitiesModule_ContributesIntegrationPoliciesActivityInjector.ActivityIntegrationPoliciesSubcomponent.Factory get(
@@ -5972,6 +6130,12 @@ public final class DaggerCApplicationComponent {
         @Override
         public FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent.Factory get() {
           return new FragmentDocumentSettingsSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.fragmentSettingsPaymentRemindersSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesSettingsPaymentRemindersFragmentInjector.FragmentSettingsPaymentRemindersSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributesSettingsPaymentRemindersFragmentInjector.FragmentSettingsPaymentRemindersSubcomponent.Factory get() {
+          return new FragmentSettingsPaymentRemindersSubcomponentFactory(cApplicationComponentImpl);
         }
       };
       this.tagManagementFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesTagManagementFragmentInjector.TagManagementFragmentSubcomponent.Factory>() {
@@ -8392,6 +8556,399 @@ public final class DaggerCApplicationComponent {
       PropertyList propertyList) {
       Preconditions.checkNotNull(propertyList);
       return new PropertyListSubcomponentImpl(cApplicationComponentImpl, propertyList);
+    }
+  }
+
+  private static final class ActivityAddItemSubcomponentImpl implements ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityAddItemSubcomponentImpl activityAddItemSubcomponentImpl = this;
+
+    private ActivityAddItemSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityAddItem activityAddItem) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityAddItem activityAddItem) {
+      injectActivityAddItem(activityAddItem);
+    }
+
+    private ActivityAddItem injectActivityAddItem(
+      ActivityAddItem instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityAddItemSubcomponentFactory implements ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityAddItemSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent create(
+      ActivityAddItem activityAddItem) {
+      Preconditions.checkNotNull(activityAddItem);
+      return new ActivityAddItemSubcomponentImpl(cApplicationComponentImpl, activityAddItem);
+    }
+  }
+
+  private static final class ActivityAttachmentsListSubcomponentImpl implements ActivitiesModule_ContributesActivityAttachmentsListInjector.ActivityAttachmentsListSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityAttachmentsListSubcomponentImpl activityAttachmentsListSubcomponentImpl = this;
+
+    private ActivityAttachmentsListSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityAttachmentsList activityAttachmentsList) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityAttachmentsList activityAttachmentsList) {
+      injectActivityAttachmentsList(activityAttachmentsList);
+    }
+
+    private ActivityAttachmentsList injectActivityAttachmentsList(
+      ActivityAttachmentsList instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityAttachmentsListSubcomponentFactory implements ActivitiesModule_ContributesActivityAttachmentsListInjector.ActivityAttachmentsListSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityAttachmentsListSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityAttachmentsListInjector.ActivityAttachmentsListSubcomponent create(
+      ActivityAttachmentsList activityAttachmentsList) {
+      Preconditions.checkNotNull(activityAttachmentsList);
+      return new ActivityAttachmentsListSubcomponentImpl(cApplicationComponentImpl, activityAttachmentsList);
+    }
+  }
+
+  private static final class ActivityDepositSubcomponentImpl implements ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityDepositSubcomponentImpl activityDepositSubcomponentImpl = this;
+
+    private ActivityDepositSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityDeposit activityDeposit) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityDeposit activityDeposit) {
+      injectActivityDeposit(activityDeposit);
+    }
+
+    private ActivityDeposit injectActivityDeposit(
+      ActivityDeposit instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityDepositSubcomponentFactory implements ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityDepositSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent create(
+      ActivityDeposit activityDeposit) {
+      Preconditions.checkNotNull(activityDeposit);
+      return new ActivityDepositSubcomponentImpl(cApplicationComponentImpl, activityDeposit);
+    }
+  }
+
+  private static final class ActivityDueDateSubcomponentImpl implements ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityDueDateSubcomponentImpl activityDueDateSubcomponentImpl = this;
+
+    private ActivityDueDateSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityDueDate activityDueDate) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityDueDate activityDueDate) {
+      injectActivityDueDate(activityDueDate);
+    }
+
+    private ActivityDueDate injectActivityDueDate(
+      ActivityDueDate instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityDueDateSubcomponentFactory implements ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityDueDateSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent create(
+      ActivityDueDate activityDueDate) {
+      Preconditions.checkNotNull(activityDueDate);
+      return new ActivityDueDateSubcomponentImpl(cApplicationComponentImpl, activityDueDate);
+    }
+  }
+
+  private static final class ActivityNewAttachmentSubcomponentImpl implements ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityNewAttachmentSubcomponentImpl activityNewAttachmentSubcomponentImpl = this;
+
+    private ActivityNewAttachmentSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityNewAttachment activityNewAttachment) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityNewAttachment activityNewAttachment) {
+      injectActivityNewAttachment(activityNewAttachment);
+    }
+
+    private ActivityNewAttachment injectActivityNewAttachment(
+      ActivityNewAttachment instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityNewAttachmentSubcomponentFactory implements ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityNewAttachmentSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent create(
+      ActivityNewAttachment activityNewAttachment) {
+      Preconditions.checkNotNull(activityNewAttachment);
+      return new ActivityNewAttachmentSubcomponentImpl(cApplicationComponentImpl, activityNewAttachment);
+    }
+  }
+
+  private static final class ActivityOrderStatusListSubcomponentImpl implements ActivitiesModule_ContributesActivityOrderStatusListInjector.ActivityOrderStatusListSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityOrderStatusListSubcomponentImpl activityOrderStatusListSubcomponentImpl = this;
+
+    private ActivityOrderStatusListSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityOrderStatusList activityOrderStatusList) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityOrderStatusList activityOrderStatusList) {
+      injectActivityOrderStatusList(activityOrderStatusList);
+    }
+
+    private ActivityOrderStatusList injectActivityOrderStatusList(
+      ActivityOrderStatusList instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityOrderStatusListSubcomponentFactory implements ActivitiesModule_ContributesActivityOrderStatusListInjector.ActivityOrderStatusListSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityOrderStatusListSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityOrderStatusListInjector.ActivityOrderStatusListSubcomponent create(
+      ActivityOrderStatusList activityOrderStatusList) {
+      Preconditions.checkNotNull(activityOrderStatusList);
+      return new ActivityOrderStatusListSubcomponentImpl(cApplicationComponentImpl, activityOrderStatusList);
+    }
+  }
+
+  private static final class ActivityReminderSubcomponentImpl implements ActivitiesModule_ContributesActivityReminderInjector.ActivityReminderSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityReminderSubcomponentImpl activityReminderSubcomponentImpl = this;
+
+    private ActivityReminderSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityReminder activityReminder) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityReminder activityReminder) {
+      injectActivityReminder(activityReminder);
+    }
+
+    private ActivityReminder injectActivityReminder(
+      ActivityReminder instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      ActivityReminder_MembersInjector.injectMRetrofitAdapter(instance, cApplicationComponentImpl.provideRetrofitAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityReminderSubcomponentFactory implements ActivitiesModule_ContributesActivityReminderInjector.ActivityReminderSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityReminderSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityReminderInjector.ActivityReminderSubcomponent create(
+      ActivityReminder activityReminder) {
+      Preconditions.checkNotNull(activityReminder);
+      return new ActivityReminderSubcomponentImpl(cApplicationComponentImpl, activityReminder);
+    }
+  }
+
+  private static final class ActivitySettingPaymentReminderSubcomponentImpl implements ActivitiesModule_ContributesActivitySettingPaymentReminderInjector.ActivitySettingPaymentReminderSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivitySettingPaymentReminderSubcomponentImpl activitySettingPaymentReminderSubcomponentImpl = this;
+
+    private ActivitySettingPaymentReminderSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivitySettingPaymentReminder activitySettingPaymentReminder) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivitySettingPaymentReminder activitySettingPaymentReminder) {
+      injectActivitySettingPaymentReminder(activitySettingPaymentReminder);
+    }
+
+    private ActivitySettingPaymentReminder injectActivitySettingPaymentReminder(
+      ActivitySettingPaymentReminder instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivitySettingPaymentReminderSubcomponentFactory implements ActivitiesModule_ContributesActivitySettingPaymentReminderInjector.ActivitySettingPaymentReminderSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivitySettingPaymentReminderSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivitySettingPaymentReminderInjector.ActivitySettingPaymentReminderSubcomponent create(
+      ActivitySettingPaymentReminder activitySettingPaymentReminder) {
+      Preconditions.checkNotNull(activitySettingPaymentReminder);
+      return new ActivitySettingPaymentReminderSubcomponentImpl(cApplicationComponentImpl, activitySettingPaymentReminder);
     }
   }
 

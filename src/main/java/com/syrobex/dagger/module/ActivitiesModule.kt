@@ -18,6 +18,14 @@ import com.dorvavio.activity.ActivityTemplateOptions
 import com.dorvavio.activity.CActivityTemplateAdjustments
 import com.dorvavio.activity.InvoiceTexts
 import com.dorvavio.activity.PropertyList
+import com.dorvavio.activity.ActivityAddItem
+import com.dorvavio.activity.ActivityAttachmentsList
+import com.dorvavio.activity.ActivityDeposit
+import com.dorvavio.activity.ActivityDueDate
+import com.dorvavio.activity.ActivityNewAttachment
+import com.dorvavio.activity.ActivityOrderStatusList
+import com.dorvavio.activity.ActivityReminder
+import com.dorvavio.activity.ActivitySettingPaymentReminder
 import com.syrobex.activity.ActivityAddPayment
 import com.syrobex.activity.ActivityAppointmentItemDetail
 import com.syrobex.activity.ActivityAppointmentRepeat
@@ -419,5 +427,37 @@ abstract class ActivitiesModule {
     @IActivityScope
     @ContributesAndroidInjector
     abstract fun contributesPropertyListInjector(): PropertyList
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityAddItemInjector(): ActivityAddItem
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityAttachmentsListInjector(): ActivityAttachmentsList
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityDepositInjector(): ActivityDeposit
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityDueDateInjector(): ActivityDueDate
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityNewAttachmentInjector(): ActivityNewAttachment
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityOrderStatusListInjector(): ActivityOrderStatusList
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityReminderInjector(): ActivityReminder
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivitySettingPaymentReminderInjector(): ActivitySettingPaymentReminder
     //endregion
 }

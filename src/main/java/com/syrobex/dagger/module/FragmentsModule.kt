@@ -38,6 +38,7 @@ import com.talvilin.fragments.FragmentSendDocument
 import com.talvilin.fragments.FragmentSettings
 import com.talvilin.fragments.FragmentSettingsLanguages
 import com.dorvavio.fragment.FragmentDocumentSettings
+import com.dorvavio.fragment.FragmentSettingsPaymentReminders
 import com.talvilin.ui.tagManagement.TagManagementFragment
 import com.talvilin.fragments.FragmentSetupGuide
 import com.talvilin.fragments.FragmentSubscriptionScreen
@@ -257,6 +258,10 @@ abstract class FragmentsModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributesDocumentSettingsFragmentInjector(): FragmentDocumentSettings
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributesSettingsPaymentRemindersFragmentInjector(): FragmentSettingsPaymentReminders
 
     @FragmentScope
     @ContributesAndroidInjector
