@@ -118,14 +118,14 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
     protected val isEstimate: Boolean
         get() = mViewModel.invoiceType == InvoiceTypeConstants.ESTIMATE
 
-    protected val isInvoiceAccepted: Boolean
+    internal val isInvoiceAccepted: Boolean
         get() {
             val accepted = mViewModel.invoice.accepted
             // Only a value of 1 counts as accepted. Null or any other value is false.
             return accepted != null && accepted == 1
         }
 
-    protected val isInvoiced: Boolean
+    internal val isInvoiced: Boolean
         get() {
             val invoice = mViewModel.invoice
             // Only a value of 1 counts as invoiced.
@@ -133,7 +133,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
             return false
         }
 
-    protected val hasInvoiceChild: Boolean
+    internal val hasInvoiceChild: Boolean
         get() {
             val invoice: InvoiceAll = mViewModel.invoice
             if (invoice.createdFromId != null) {
@@ -145,7 +145,7 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
             return false
         }
 
-    protected val childInvoice: Invoice?
+    internal val childInvoice: Invoice?
         get() {
             val createdFromId: Long? = mViewModel.invoice.createdFromId
             if (createdFromId != null) {

@@ -747,7 +747,7 @@ public class FragmentInvoiceDetails extends AFragmentDefault implements OnBackLi
 		// 245 must match the check there.
 		mBinding.invoiceDetailsValidUntil.setOnClickListener(view -> {
 			final int maturity = getInvoiceMaturity();
-			ActivityDueDate.startActivityForResult((Fragment) FragmentInvoiceDetails.this, issueDate.getTime(), maturity, 245);
+			ActivityDueDate.startActivityForResult(FragmentInvoiceDetails.this, issueDate.getTime(), maturity, 245);
 		});
 
 		mBinding.invoiceDetailsLayoutSkonto.setOnClickListener(view -> mBinding.invoiceDetailsSkontoDaySpinner.performClick());

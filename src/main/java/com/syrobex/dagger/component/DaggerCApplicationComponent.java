@@ -21,6 +21,13 @@ import com.dorvavio.activity.CActivityTemplateAdjustments;
 import com.dorvavio.activity.InvoiceTexts;
 import com.dorvavio.activity.PropertyList;
 import com.dorvavio.fragment.FragmentDocumentSettings;
+import com.dorvavio.fragment.FragmentInvoiceDetail;
+import com.dorvavio.fragment.FragmentInvoiceDetailSummary;
+import com.dorvavio.fragment.FragmentInvoiceDetailPreview;
+import com.dorvavio.fragment.FragmentInvoiceDetailHistory;
+import com.dorvavio.fragment.FragmentInvoiceDetailQuoteRequest;
+import com.dorvavio.fragment.FragmentInvoiceDetails;
+import com.dorvavio.fragment.FragmentInvoiceDetailBase_MembersInjector;
 import com.talvilin.ui.tagManagement.TagManagementFragment;
 import com.syrobex.dagger.module.FragmentsModule_ContributesTagManagementFragmentInjector;
 import com.dorvavio.fragment.FragmentDocumentSettings_MembersInjector;
@@ -42,6 +49,12 @@ import com.syrobex.dagger.module.ActivitiesModule_ContributesCActivityTemplateAd
 import com.syrobex.dagger.module.ActivitiesModule_ContributesInvoiceTextsInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesPropertyListInjector;
 import com.syrobex.dagger.module.FragmentsModule_ContributesDocumentSettingsFragmentInjector;
+import com.syrobex.dagger.module.FragmentsModule_ContributesFragmentInvoiceDetailInjector;
+import com.syrobex.dagger.module.FragmentsModule_ContributesFragmentInvoiceDetailSummaryInjector;
+import com.syrobex.dagger.module.FragmentsModule_ContributesFragmentInvoiceDetailPreviewInjector;
+import com.syrobex.dagger.module.FragmentsModule_ContributesFragmentInvoiceDetailHistoryInjector;
+import com.syrobex.dagger.module.FragmentsModule_ContributesFragmentInvoiceDetailQuoteRequestInjector;
+import com.syrobex.dagger.module.FragmentsModule_ContributesFragmentInvoiceDetailsInjector;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -1407,6 +1420,395 @@ public final class DaggerCApplicationComponent {
       AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
       AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
       FragmentDocumentSettings_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FragmentInvoiceDetailSubcomponentFactory implements FragmentsModule_ContributesFragmentInvoiceDetailInjector.FragmentInvoiceDetailSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailSubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributesFragmentInvoiceDetailInjector.FragmentInvoiceDetailSubcomponent create(FragmentInvoiceDetail arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FragmentInvoiceDetailSubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class FragmentInvoiceDetailSubcomponentImpl implements FragmentsModule_ContributesFragmentInvoiceDetailInjector.FragmentInvoiceDetailSubcomponent {
+    private final FragmentInvoiceDetailSubcomponentImpl fragmentInvoiceDetailSubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailSubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl, FragmentInvoiceDetail arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(FragmentInvoiceDetail arg0) {
+      injectFragmentInvoiceDetail(arg0);
+    }
+
+    private FragmentInvoiceDetail injectFragmentInvoiceDetail(
+        FragmentInvoiceDetail instance) {
+      AFragmentBase_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AFragmentBase_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AFragmentBase_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AFragmentBase_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AFragmentBase_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AFragmentBase_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AFragmentBase_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AFragmentBase_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AFragmentBase_MembersInjector.injectAbTestingRunner(instance, cApplicationComponentImpl.providesABTestingRunnerProvider.get());
+      AFragmentBase_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AFragmentBase_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AFragmentBase_MembersInjector.injectSubscriptionRepository(instance, cApplicationComponentImpl.provideSubscriptionRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSupplierRepository(instance, cApplicationComponentImpl.provideSupplierRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSettingsRepository(instance, cApplicationComponentImpl.provideSettingsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectUserRepository(instance, cApplicationComponentImpl.provideUserRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInstantPageRepository(instance, cApplicationComponentImpl.provideInstantPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectItemsRepository(instance, cApplicationComponentImpl.provideItemsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectIntercomManager(instance, cApplicationComponentImpl.provideIntercomManagerProvider.get());
+      AFragmentBase_MembersInjector.injectAuthManager(instance, cApplicationComponentImpl.provideAuthManagerProvider.get());
+      AFragmentBase_MembersInjector.injectBsPageRepository(instance, cApplicationComponentImpl.provideBSPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInterestsRepository(instance, cApplicationComponentImpl.provideInterestsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectClientRepository(instance, cApplicationComponentImpl.provideClientRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectAppointmentRepository(instance, cApplicationComponentImpl.provideAppointmentRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInvoiceRepository(instance, cApplicationComponentImpl.provideInvoiceRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectGetSetupGuideDataUseCase(instance, cApplicationComponentImpl.getSetupGuideDataUseCase());
+      AFragmentBase_MembersInjector.injectGetHtmlPreviewUseCase(instance, cApplicationComponentImpl.getHtmlPreviewUseCase());
+      AFragmentBase_MembersInjector.injectSendDocumentUseCase(instance, cApplicationComponentImpl.sendDocumentUseCase());
+      AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
+      AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
+      FragmentInvoiceDetailBase_MembersInjector.injectMRetrofitAdapter(instance, cApplicationComponentImpl.provideRetrofitAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FragmentInvoiceDetailSummarySubcomponentFactory implements FragmentsModule_ContributesFragmentInvoiceDetailSummaryInjector.FragmentInvoiceDetailSummarySubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailSummarySubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributesFragmentInvoiceDetailSummaryInjector.FragmentInvoiceDetailSummarySubcomponent create(FragmentInvoiceDetailSummary arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FragmentInvoiceDetailSummarySubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class FragmentInvoiceDetailSummarySubcomponentImpl implements FragmentsModule_ContributesFragmentInvoiceDetailSummaryInjector.FragmentInvoiceDetailSummarySubcomponent {
+    private final FragmentInvoiceDetailSummarySubcomponentImpl fragmentInvoiceDetailSummarySubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailSummarySubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl, FragmentInvoiceDetailSummary arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(FragmentInvoiceDetailSummary arg0) {
+      injectFragmentInvoiceDetailSummary(arg0);
+    }
+
+    private FragmentInvoiceDetailSummary injectFragmentInvoiceDetailSummary(
+        FragmentInvoiceDetailSummary instance) {
+      AFragmentBase_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AFragmentBase_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AFragmentBase_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AFragmentBase_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AFragmentBase_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AFragmentBase_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AFragmentBase_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AFragmentBase_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AFragmentBase_MembersInjector.injectAbTestingRunner(instance, cApplicationComponentImpl.providesABTestingRunnerProvider.get());
+      AFragmentBase_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AFragmentBase_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AFragmentBase_MembersInjector.injectSubscriptionRepository(instance, cApplicationComponentImpl.provideSubscriptionRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSupplierRepository(instance, cApplicationComponentImpl.provideSupplierRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSettingsRepository(instance, cApplicationComponentImpl.provideSettingsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectUserRepository(instance, cApplicationComponentImpl.provideUserRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInstantPageRepository(instance, cApplicationComponentImpl.provideInstantPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectItemsRepository(instance, cApplicationComponentImpl.provideItemsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectIntercomManager(instance, cApplicationComponentImpl.provideIntercomManagerProvider.get());
+      AFragmentBase_MembersInjector.injectAuthManager(instance, cApplicationComponentImpl.provideAuthManagerProvider.get());
+      AFragmentBase_MembersInjector.injectBsPageRepository(instance, cApplicationComponentImpl.provideBSPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInterestsRepository(instance, cApplicationComponentImpl.provideInterestsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectClientRepository(instance, cApplicationComponentImpl.provideClientRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectAppointmentRepository(instance, cApplicationComponentImpl.provideAppointmentRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInvoiceRepository(instance, cApplicationComponentImpl.provideInvoiceRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectGetSetupGuideDataUseCase(instance, cApplicationComponentImpl.getSetupGuideDataUseCase());
+      AFragmentBase_MembersInjector.injectGetHtmlPreviewUseCase(instance, cApplicationComponentImpl.getHtmlPreviewUseCase());
+      AFragmentBase_MembersInjector.injectSendDocumentUseCase(instance, cApplicationComponentImpl.sendDocumentUseCase());
+      AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
+      AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
+      FragmentInvoiceDetailBase_MembersInjector.injectMRetrofitAdapter(instance, cApplicationComponentImpl.provideRetrofitAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FragmentInvoiceDetailPreviewSubcomponentFactory implements FragmentsModule_ContributesFragmentInvoiceDetailPreviewInjector.FragmentInvoiceDetailPreviewSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailPreviewSubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributesFragmentInvoiceDetailPreviewInjector.FragmentInvoiceDetailPreviewSubcomponent create(FragmentInvoiceDetailPreview arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FragmentInvoiceDetailPreviewSubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class FragmentInvoiceDetailPreviewSubcomponentImpl implements FragmentsModule_ContributesFragmentInvoiceDetailPreviewInjector.FragmentInvoiceDetailPreviewSubcomponent {
+    private final FragmentInvoiceDetailPreviewSubcomponentImpl fragmentInvoiceDetailPreviewSubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailPreviewSubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl, FragmentInvoiceDetailPreview arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(FragmentInvoiceDetailPreview arg0) {
+      injectFragmentInvoiceDetailPreview(arg0);
+    }
+
+    private FragmentInvoiceDetailPreview injectFragmentInvoiceDetailPreview(
+        FragmentInvoiceDetailPreview instance) {
+      AFragmentBase_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AFragmentBase_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AFragmentBase_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AFragmentBase_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AFragmentBase_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AFragmentBase_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AFragmentBase_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AFragmentBase_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AFragmentBase_MembersInjector.injectAbTestingRunner(instance, cApplicationComponentImpl.providesABTestingRunnerProvider.get());
+      AFragmentBase_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AFragmentBase_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AFragmentBase_MembersInjector.injectSubscriptionRepository(instance, cApplicationComponentImpl.provideSubscriptionRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSupplierRepository(instance, cApplicationComponentImpl.provideSupplierRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSettingsRepository(instance, cApplicationComponentImpl.provideSettingsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectUserRepository(instance, cApplicationComponentImpl.provideUserRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInstantPageRepository(instance, cApplicationComponentImpl.provideInstantPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectItemsRepository(instance, cApplicationComponentImpl.provideItemsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectIntercomManager(instance, cApplicationComponentImpl.provideIntercomManagerProvider.get());
+      AFragmentBase_MembersInjector.injectAuthManager(instance, cApplicationComponentImpl.provideAuthManagerProvider.get());
+      AFragmentBase_MembersInjector.injectBsPageRepository(instance, cApplicationComponentImpl.provideBSPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInterestsRepository(instance, cApplicationComponentImpl.provideInterestsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectClientRepository(instance, cApplicationComponentImpl.provideClientRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectAppointmentRepository(instance, cApplicationComponentImpl.provideAppointmentRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInvoiceRepository(instance, cApplicationComponentImpl.provideInvoiceRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectGetSetupGuideDataUseCase(instance, cApplicationComponentImpl.getSetupGuideDataUseCase());
+      AFragmentBase_MembersInjector.injectGetHtmlPreviewUseCase(instance, cApplicationComponentImpl.getHtmlPreviewUseCase());
+      AFragmentBase_MembersInjector.injectSendDocumentUseCase(instance, cApplicationComponentImpl.sendDocumentUseCase());
+      AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
+      AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
+      FragmentInvoiceDetailBase_MembersInjector.injectMRetrofitAdapter(instance, cApplicationComponentImpl.provideRetrofitAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FragmentInvoiceDetailHistorySubcomponentFactory implements FragmentsModule_ContributesFragmentInvoiceDetailHistoryInjector.FragmentInvoiceDetailHistorySubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailHistorySubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributesFragmentInvoiceDetailHistoryInjector.FragmentInvoiceDetailHistorySubcomponent create(FragmentInvoiceDetailHistory arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FragmentInvoiceDetailHistorySubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class FragmentInvoiceDetailHistorySubcomponentImpl implements FragmentsModule_ContributesFragmentInvoiceDetailHistoryInjector.FragmentInvoiceDetailHistorySubcomponent {
+    private final FragmentInvoiceDetailHistorySubcomponentImpl fragmentInvoiceDetailHistorySubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailHistorySubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl, FragmentInvoiceDetailHistory arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(FragmentInvoiceDetailHistory arg0) {
+      injectFragmentInvoiceDetailHistory(arg0);
+    }
+
+    private FragmentInvoiceDetailHistory injectFragmentInvoiceDetailHistory(
+        FragmentInvoiceDetailHistory instance) {
+      AFragmentBase_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AFragmentBase_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AFragmentBase_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AFragmentBase_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AFragmentBase_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AFragmentBase_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AFragmentBase_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AFragmentBase_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AFragmentBase_MembersInjector.injectAbTestingRunner(instance, cApplicationComponentImpl.providesABTestingRunnerProvider.get());
+      AFragmentBase_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AFragmentBase_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AFragmentBase_MembersInjector.injectSubscriptionRepository(instance, cApplicationComponentImpl.provideSubscriptionRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSupplierRepository(instance, cApplicationComponentImpl.provideSupplierRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSettingsRepository(instance, cApplicationComponentImpl.provideSettingsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectUserRepository(instance, cApplicationComponentImpl.provideUserRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInstantPageRepository(instance, cApplicationComponentImpl.provideInstantPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectItemsRepository(instance, cApplicationComponentImpl.provideItemsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectIntercomManager(instance, cApplicationComponentImpl.provideIntercomManagerProvider.get());
+      AFragmentBase_MembersInjector.injectAuthManager(instance, cApplicationComponentImpl.provideAuthManagerProvider.get());
+      AFragmentBase_MembersInjector.injectBsPageRepository(instance, cApplicationComponentImpl.provideBSPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInterestsRepository(instance, cApplicationComponentImpl.provideInterestsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectClientRepository(instance, cApplicationComponentImpl.provideClientRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectAppointmentRepository(instance, cApplicationComponentImpl.provideAppointmentRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInvoiceRepository(instance, cApplicationComponentImpl.provideInvoiceRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectGetSetupGuideDataUseCase(instance, cApplicationComponentImpl.getSetupGuideDataUseCase());
+      AFragmentBase_MembersInjector.injectGetHtmlPreviewUseCase(instance, cApplicationComponentImpl.getHtmlPreviewUseCase());
+      AFragmentBase_MembersInjector.injectSendDocumentUseCase(instance, cApplicationComponentImpl.sendDocumentUseCase());
+      AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
+      AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
+      FragmentInvoiceDetailBase_MembersInjector.injectMRetrofitAdapter(instance, cApplicationComponentImpl.provideRetrofitAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FragmentInvoiceDetailQuoteRequestSubcomponentFactory implements FragmentsModule_ContributesFragmentInvoiceDetailQuoteRequestInjector.FragmentInvoiceDetailQuoteRequestSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailQuoteRequestSubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributesFragmentInvoiceDetailQuoteRequestInjector.FragmentInvoiceDetailQuoteRequestSubcomponent create(FragmentInvoiceDetailQuoteRequest arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FragmentInvoiceDetailQuoteRequestSubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class FragmentInvoiceDetailQuoteRequestSubcomponentImpl implements FragmentsModule_ContributesFragmentInvoiceDetailQuoteRequestInjector.FragmentInvoiceDetailQuoteRequestSubcomponent {
+    private final FragmentInvoiceDetailQuoteRequestSubcomponentImpl fragmentInvoiceDetailQuoteRequestSubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailQuoteRequestSubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl, FragmentInvoiceDetailQuoteRequest arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(FragmentInvoiceDetailQuoteRequest arg0) {
+      injectFragmentInvoiceDetailQuoteRequest(arg0);
+    }
+
+    private FragmentInvoiceDetailQuoteRequest injectFragmentInvoiceDetailQuoteRequest(
+        FragmentInvoiceDetailQuoteRequest instance) {
+      AFragmentBase_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AFragmentBase_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AFragmentBase_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AFragmentBase_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AFragmentBase_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AFragmentBase_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AFragmentBase_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AFragmentBase_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AFragmentBase_MembersInjector.injectAbTestingRunner(instance, cApplicationComponentImpl.providesABTestingRunnerProvider.get());
+      AFragmentBase_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AFragmentBase_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AFragmentBase_MembersInjector.injectSubscriptionRepository(instance, cApplicationComponentImpl.provideSubscriptionRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSupplierRepository(instance, cApplicationComponentImpl.provideSupplierRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSettingsRepository(instance, cApplicationComponentImpl.provideSettingsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectUserRepository(instance, cApplicationComponentImpl.provideUserRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInstantPageRepository(instance, cApplicationComponentImpl.provideInstantPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectItemsRepository(instance, cApplicationComponentImpl.provideItemsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectIntercomManager(instance, cApplicationComponentImpl.provideIntercomManagerProvider.get());
+      AFragmentBase_MembersInjector.injectAuthManager(instance, cApplicationComponentImpl.provideAuthManagerProvider.get());
+      AFragmentBase_MembersInjector.injectBsPageRepository(instance, cApplicationComponentImpl.provideBSPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInterestsRepository(instance, cApplicationComponentImpl.provideInterestsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectClientRepository(instance, cApplicationComponentImpl.provideClientRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectAppointmentRepository(instance, cApplicationComponentImpl.provideAppointmentRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInvoiceRepository(instance, cApplicationComponentImpl.provideInvoiceRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectGetSetupGuideDataUseCase(instance, cApplicationComponentImpl.getSetupGuideDataUseCase());
+      AFragmentBase_MembersInjector.injectGetHtmlPreviewUseCase(instance, cApplicationComponentImpl.getHtmlPreviewUseCase());
+      AFragmentBase_MembersInjector.injectSendDocumentUseCase(instance, cApplicationComponentImpl.sendDocumentUseCase());
+      AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
+      AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
+      FragmentInvoiceDetailBase_MembersInjector.injectMRetrofitAdapter(instance, cApplicationComponentImpl.provideRetrofitAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FragmentInvoiceDetailsSubcomponentFactory implements FragmentsModule_ContributesFragmentInvoiceDetailsInjector.FragmentInvoiceDetailsSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailsSubcomponentFactory(CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributesFragmentInvoiceDetailsInjector.FragmentInvoiceDetailsSubcomponent create(FragmentInvoiceDetails arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FragmentInvoiceDetailsSubcomponentImpl(cApplicationComponentImpl, arg0);
+    }
+  }
+
+  private static final class FragmentInvoiceDetailsSubcomponentImpl implements FragmentsModule_ContributesFragmentInvoiceDetailsInjector.FragmentInvoiceDetailsSubcomponent {
+    private final FragmentInvoiceDetailsSubcomponentImpl fragmentInvoiceDetailsSubcomponentImpl = this;
+
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private FragmentInvoiceDetailsSubcomponentImpl(CApplicationComponentImpl cApplicationComponentImpl, FragmentInvoiceDetails arg0Param) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(FragmentInvoiceDetails arg0) {
+      injectFragmentInvoiceDetails(arg0);
+    }
+
+    private FragmentInvoiceDetails injectFragmentInvoiceDetails(
+        FragmentInvoiceDetails instance) {
+      AFragmentBase_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AFragmentBase_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AFragmentBase_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AFragmentBase_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AFragmentBase_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AFragmentBase_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AFragmentBase_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AFragmentBase_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AFragmentBase_MembersInjector.injectAbTestingRunner(instance, cApplicationComponentImpl.providesABTestingRunnerProvider.get());
+      AFragmentBase_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AFragmentBase_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AFragmentBase_MembersInjector.injectSubscriptionRepository(instance, cApplicationComponentImpl.provideSubscriptionRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSupplierRepository(instance, cApplicationComponentImpl.provideSupplierRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectSettingsRepository(instance, cApplicationComponentImpl.provideSettingsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectUserRepository(instance, cApplicationComponentImpl.provideUserRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInstantPageRepository(instance, cApplicationComponentImpl.provideInstantPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectItemsRepository(instance, cApplicationComponentImpl.provideItemsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectIntercomManager(instance, cApplicationComponentImpl.provideIntercomManagerProvider.get());
+      AFragmentBase_MembersInjector.injectAuthManager(instance, cApplicationComponentImpl.provideAuthManagerProvider.get());
+      AFragmentBase_MembersInjector.injectBsPageRepository(instance, cApplicationComponentImpl.provideBSPageRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInterestsRepository(instance, cApplicationComponentImpl.provideInterestsRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectClientRepository(instance, cApplicationComponentImpl.provideClientRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectAppointmentRepository(instance, cApplicationComponentImpl.provideAppointmentRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectInvoiceRepository(instance, cApplicationComponentImpl.provideInvoiceRepositoryProvider.get());
+      AFragmentBase_MembersInjector.injectGetSetupGuideDataUseCase(instance, cApplicationComponentImpl.getSetupGuideDataUseCase());
+      AFragmentBase_MembersInjector.injectGetHtmlPreviewUseCase(instance, cApplicationComponentImpl.getHtmlPreviewUseCase());
+      AFragmentBase_MembersInjector.injectSendDocumentUseCase(instance, cApplicationComponentImpl.sendDocumentUseCase());
+      AFragmentBase_MembersInjector.injectUploadFileUseCase(instance, cApplicationComponentImpl.uploadFileUseCase());
+      AFragmentBase_MembersInjector.injectGetInvoiceStatsUseCase(instance, cApplicationComponentImpl.getInvoiceStatsUseCase());
       return instance;
     }
   }
@@ -4696,6 +5098,18 @@ public final class DaggerCApplicationComponent {
 
     private Provider<FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent.Factory> fragmentDocumentSettingsSubcomponentFactoryProvider;
 
+    private Provider<FragmentsModule_ContributesFragmentInvoiceDetailInjector.FragmentInvoiceDetailSubcomponent.Factory> fragmentInvoiceDetailSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributesFragmentInvoiceDetailSummaryInjector.FragmentInvoiceDetailSummarySubcomponent.Factory> fragmentInvoiceDetailSummarySubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributesFragmentInvoiceDetailPreviewInjector.FragmentInvoiceDetailPreviewSubcomponent.Factory> fragmentInvoiceDetailPreviewSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributesFragmentInvoiceDetailHistoryInjector.FragmentInvoiceDetailHistorySubcomponent.Factory> fragmentInvoiceDetailHistorySubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributesFragmentInvoiceDetailQuoteRequestInjector.FragmentInvoiceDetailQuoteRequestSubcomponent.Factory> fragmentInvoiceDetailQuoteRequestSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributesFragmentInvoiceDetailsInjector.FragmentInvoiceDetailsSubcomponent.Factory> fragmentInvoiceDetailsSubcomponentFactoryProvider;
+
     private Provider<FragmentsModule_ContributesTagManagementFragmentInjector.TagManagementFragmentSubcomponent.Factory> tagManagementFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributesSecurityOptionsFragmentInjector.FragmentSecurityOptionsSubcomponent.Factory> fragmentSecurityOptionsSubcomponentFactoryProvider;
@@ -5051,7 +5465,7 @@ public final class DaggerCApplicationComponent {
         // CWorkerRegisterMessaging last: 57 + 1 + 47 + 1 = 106. The number only presizes the
         // builder, so a wrong count costs a resize rather than a failure. Keep it in step with the
         // entries when one is added or removed.
-        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(127).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
+        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(133).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
         .put(ActivitySalesChannels.class, (Provider) activitySalesChannelsSubcomponentFactoryProvider)
         .put(ActivityPaymentHistory.class, (Provider) activityPaymentHistorySubcomponentFactoryProvider)
         .put(ActivityAddPayment.class, (Provider) activityAddPaymentSubcomponentFactoryProvider)
@@ -5135,6 +5549,12 @@ public final class DaggerCApplicationComponent {
         .put(FragmentSettings.class, (Provider) fragmentSettingsSubcomponentFactoryProvider)
         .put(FragmentSettingsLanguages.class, (Provider) fragmentSettingsLanguagesSubcomponentFactoryProvider)
         .put(FragmentDocumentSettings.class, (Provider) fragmentDocumentSettingsSubcomponentFactoryProvider)
+        .put(FragmentInvoiceDetail.class, (Provider) fragmentInvoiceDetailSubcomponentFactoryProvider)
+        .put(FragmentInvoiceDetailSummary.class, (Provider) fragmentInvoiceDetailSummarySubcomponentFactoryProvider)
+        .put(FragmentInvoiceDetailPreview.class, (Provider) fragmentInvoiceDetailPreviewSubcomponentFactoryProvider)
+        .put(FragmentInvoiceDetailHistory.class, (Provider) fragmentInvoiceDetailHistorySubcomponentFactoryProvider)
+        .put(FragmentInvoiceDetailQuoteRequest.class, (Provider) fragmentInvoiceDetailQuoteRequestSubcomponentFactoryProvider)
+        .put(FragmentInvoiceDetails.class, (Provider) fragmentInvoiceDetailsSubcomponentFactoryProvider)
         .put(TagManagementFragment.class, (Provider) tagManagementFragmentSubcomponentFactoryProvider)
         .put(FragmentSecurityOptions.class, (Provider) fragmentSecurityOptionsSubcomponentFactoryProvider)
         .put(FragmentAppointments.class, (Provider) fragmentAppointmentsSubcomponentFactoryProvider)
@@ -5972,6 +6392,42 @@ public final class DaggerCApplicationComponent {
         @Override
         public FragmentsModule_ContributesDocumentSettingsFragmentInjector.FragmentDocumentSettingsSubcomponent.Factory get() {
           return new FragmentDocumentSettingsSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.fragmentInvoiceDetailSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesFragmentInvoiceDetailInjector.FragmentInvoiceDetailSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributesFragmentInvoiceDetailInjector.FragmentInvoiceDetailSubcomponent.Factory get() {
+          return new FragmentInvoiceDetailSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.fragmentInvoiceDetailSummarySubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesFragmentInvoiceDetailSummaryInjector.FragmentInvoiceDetailSummarySubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributesFragmentInvoiceDetailSummaryInjector.FragmentInvoiceDetailSummarySubcomponent.Factory get() {
+          return new FragmentInvoiceDetailSummarySubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.fragmentInvoiceDetailPreviewSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesFragmentInvoiceDetailPreviewInjector.FragmentInvoiceDetailPreviewSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributesFragmentInvoiceDetailPreviewInjector.FragmentInvoiceDetailPreviewSubcomponent.Factory get() {
+          return new FragmentInvoiceDetailPreviewSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.fragmentInvoiceDetailHistorySubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesFragmentInvoiceDetailHistoryInjector.FragmentInvoiceDetailHistorySubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributesFragmentInvoiceDetailHistoryInjector.FragmentInvoiceDetailHistorySubcomponent.Factory get() {
+          return new FragmentInvoiceDetailHistorySubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.fragmentInvoiceDetailQuoteRequestSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesFragmentInvoiceDetailQuoteRequestInjector.FragmentInvoiceDetailQuoteRequestSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributesFragmentInvoiceDetailQuoteRequestInjector.FragmentInvoiceDetailQuoteRequestSubcomponent.Factory get() {
+          return new FragmentInvoiceDetailQuoteRequestSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.fragmentInvoiceDetailsSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesFragmentInvoiceDetailsInjector.FragmentInvoiceDetailsSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributesFragmentInvoiceDetailsInjector.FragmentInvoiceDetailsSubcomponent.Factory get() {
+          return new FragmentInvoiceDetailsSubcomponentFactory(cApplicationComponentImpl);
         }
       };
       this.tagManagementFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributesTagManagementFragmentInjector.TagManagementFragmentSubcomponent.Factory>() {

@@ -38,6 +38,12 @@ import com.talvilin.fragments.FragmentSendDocument
 import com.talvilin.fragments.FragmentSettings
 import com.talvilin.fragments.FragmentSettingsLanguages
 import com.dorvavio.fragment.FragmentDocumentSettings
+import com.dorvavio.fragment.FragmentInvoiceDetail
+import com.dorvavio.fragment.FragmentInvoiceDetailSummary
+import com.dorvavio.fragment.FragmentInvoiceDetailPreview
+import com.dorvavio.fragment.FragmentInvoiceDetailHistory
+import com.dorvavio.fragment.FragmentInvoiceDetailQuoteRequest
+import com.dorvavio.fragment.FragmentInvoiceDetails
 import com.talvilin.ui.tagManagement.TagManagementFragment
 import com.talvilin.fragments.FragmentSetupGuide
 import com.talvilin.fragments.FragmentSubscriptionScreen
@@ -257,6 +263,30 @@ abstract class FragmentsModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributesDocumentSettingsFragmentInjector(): FragmentDocumentSettings
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributesFragmentInvoiceDetailInjector(): FragmentInvoiceDetail
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributesFragmentInvoiceDetailSummaryInjector(): FragmentInvoiceDetailSummary
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributesFragmentInvoiceDetailPreviewInjector(): FragmentInvoiceDetailPreview
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributesFragmentInvoiceDetailHistoryInjector(): FragmentInvoiceDetailHistory
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributesFragmentInvoiceDetailQuoteRequestInjector(): FragmentInvoiceDetailQuoteRequest
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributesFragmentInvoiceDetailsInjector(): FragmentInvoiceDetails
 
     @FragmentScope
     @ContributesAndroidInjector
