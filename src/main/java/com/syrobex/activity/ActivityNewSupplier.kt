@@ -4,12 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.syrobex.databinding.ActivityNewSupplierBinding
 import com.talvilin.activity.AActivityDefault
 import com.talvilin.ui.IActivityStarter
 import com.talvilin.viewmodel.ViewModelNewSupplier
+import com.talvilin.viewmodel.factory.ViewModelNewSupplierFactory
 
 /**
  * A business's details: its name, e-mail and country. Supplier id -1 starts a new business (with
@@ -28,11 +27,7 @@ class ActivityNewSupplier : AActivityDefault() {
     private lateinit var mBinding: ActivityNewSupplierBinding
 
     private val mViewModel: ViewModelNewSupplier by viewModels {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                ViewModelNewSupplier(application, mDatabase, mRepository, mAppNavigator) as T
-        }
+        ViewModelNewSupplierFactory(application, mDatabase, mRepository, mAppNavigator)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

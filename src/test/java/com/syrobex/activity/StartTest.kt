@@ -1,9 +1,11 @@
 package com.syrobex.activity
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,8 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.syrobex.application.CApplication
 import com.syrobex.dagger.module.CModuleApplication
+import com.syrobex.service.CFirebaseMessagingService
+import com.dorvavio.activity.ActivityPaymentOptions
 import com.talvilin.activity.ActivityIntro
 import com.talvilin.service.CCreateAccountParams
 import com.talvilin.service.api.CIntentServiceCommand
@@ -21,6 +26,7 @@ import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import dagger.android.DispatchingAndroidInjector
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,5 +129,21 @@ class StartTest {
                 Fragment::class.java.isAssignableFrom(cls) -> injector.inject(unsafe.allocateInstance(cls))
             }
         }
+    }
+
+    /** A push becomes a notification; tapping it opens MainActivity, whose intent manager opens the pushed screen. */
+    @Test
+    fun pushOpensItsScreenThroughTheIntentManager() {
+        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+
+        val push = Bundle().apply { putString("message_id", "m-1"); putString("title", "Payments"); putString("uri", "view/payment-options") }
+        Robolectric.buildService(CFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        Thread.sleep(1500) // MainActivity opens a pushed screen after a one-second timer
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(ActivityPaymentOptions::class.java.name in started)
     }
 }

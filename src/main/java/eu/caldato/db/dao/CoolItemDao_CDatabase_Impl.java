@@ -645,7 +645,7 @@ public final class CoolItemDao_CDatabase_Impl extends CoolItemDao {
   @Override
   public Flow<Integer> findItemByNotNameCountFlow(final long supplierId, final String itemType, final List<String> names) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT COUNT(*) FROM items WHERE ((isBookingShown == 1 AND supplierId =");
+    _stringBuilder.append("SELECT COUNT(*) FROM items WHERE ((isBooking == 1 AND supplierId =");
     _stringBuilder.append("?");
     _stringBuilder.append(") AND (name NOT IN (");
     final int _inputSize0 = names == null ? 1 : names.size();
@@ -709,7 +709,7 @@ public final class CoolItemDao_CDatabase_Impl extends CoolItemDao {
 
   @Override
   public Flow<Integer> getItemsWithBookingOnCountFlow(final String itemType) {
-    final String _sql = "SELECT COUNT(*) FROM items WHERE ((isBookingShown == 1) AND (type == ?))";
+    final String _sql = "SELECT COUNT(*) FROM items WHERE ((isBooking == 1) AND (type == ?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (itemType == null) {
