@@ -36,6 +36,7 @@ import com.talvilin.util.Utils
 import com.talvilin.views.DetailBottomSheet
 import dagger.android.support.AndroidSupportInjection
 import eu.caldato.InvoiceTypeConstants
+import eu.caldato.db.database.model.AppointmentAll
 import eu.caldato.db.database.model.InvoiceAll
 import kotlinx.coroutines.launch
 
@@ -308,6 +309,9 @@ class FragmentInvoiceDetail : FragmentInvoiceDetailBase() {
             InvoiceButtonsType.SEND, InvoiceButtonsType.RESEND, InvoiceButtonsType.SEND_ORDER, InvoiceButtonsType.RESEND_ORDER ->
                 sendDocument(if (mViewModel.invoiceType == InvoiceTypeConstants.CREDIT_INVOICE) EDocumentSendType.CREDIT_NOTE else EDocumentSendType.DOCUMENT)
             InvoiceButtonsType.SEND_RECEIPT -> sendDocument(EDocumentSendType.RECEIPT)
+            InvoiceButtonsType.THANK_YOU -> sendDocument(EDocumentSendType.THANK_YOU_MESSAGE)
+            InvoiceButtonsType.SCHEDULE_APPOINTMENT -> mAppNavigator.goToNewDocument(this, invoiceType = InvoiceTypeConstants.APPOINTMENT,
+                appointmentAll = AppointmentAll().apply { clientServerId = invoice.invoiceClient?.serverClientId })
             InvoiceButtonsType.SEND_REMINDER -> ActivityReminder.startActivity(this, invoice, mViewModel.invoiceType)
             InvoiceButtonsType.PRINT -> ActivityInvoicePreview.startActivityPrint(this, mViewModel.invoiceType, invoice, mViewModel.supplier.id)
             InvoiceButtonsType.SIGN_BY_CLIENT -> ActivityInvoicePreview.startActivity(this, mViewModel.invoiceType, invoice, false,
