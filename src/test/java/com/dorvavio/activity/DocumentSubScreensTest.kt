@@ -1,0 +1,132 @@
+package com.dorvavio.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.dorvavio.R
+import com.dorvavio.fragment.FragmentSettingsPaymentReminders
+import com.dorvavio.viewmodel.CViewModelSettingsPaymentReminder
+import com.dorvavio.viewmodel.factory.CViewModelSettingsPaymentReminderFactory
+import com.syrobex.activity.MainActivity
+import com.syrobex.application.CApplication
+import com.syrobex.dagger.module.CModuleApplication
+import com.talvilin.activity.ActivityForFragmentDetail
+import com.talvilin.data.CItemInvoice
+import com.talvilin.enums.EReminderNumber
+import com.talvilin.service.CCreateAccountParams
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.ASyncCommand
+import com.talvilin.service.api.command.CSyncCommandCreateAccount
+import com.talvilin.util.SharedPreferencesUtil
+import eu.caldato.InvoiceTypeConstants
+import eu.caldato.beans.model.InvoiceItem
+import eu.caldato.beans.model.InvoiceSupplier
+import eu.caldato.beans.model.Reminder
+import eu.caldato.db.database.model.InvoiceAll
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+/** The document module's sub-screens as the app starts them, for a business made through the backend's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DocumentSubScreensTest {
+
+    private val backend = BackendStandIn()
+    private lateinit var app: CApplication
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
+        app = RuntimeEnvironment.getApplication() as CApplication
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
+    }
+
+    private fun runCommand(command: ASyncCommand) {
+        CIntentServiceCommand.startService(app, command)
+        val intent = shadowOf(app).nextStartedService
+        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
+        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun storedPaymentReminderOpensFromTheListAndIsSavedWithTheChosenTone() {
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, main.mDatabase)
+        main.mDatabase.daoReminder().save(Reminder("reminder-1", supplierId, "Invoice due", "Please pay", null, 3,
+            EReminderNumber.HAPPY.code, InvoiceTypeConstants.INVOICE.code, "synchronized"))
+
+        FragmentSettingsPaymentReminders.startActivity(main)
+        val host = Robolectric.buildActivity(ActivityForFragmentDetail::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = host.findViewById<RecyclerView>(R.id.activity_setting_payment_reminders_recycler)
+        // Room hands the list over from its own thread.
+        for (i in 0 until 50) {
+            if (list.adapter!!.itemCount > 0) break
+            Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle()
+        }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(ActivitySettingPaymentReminder::class.java.name, next.component!!.className)
+        // The screen's spinners write back into its view model on every selection, which Robolectric reports even for an
+        // unchanged one, so the edit runs on the screen's view model as the screen drives it.
+        val model = CViewModelSettingsPaymentReminderFactory(app, main.mDatabase, main.mRepository).create(CViewModelSettingsPaymentReminder::class.java)
+        model.initReminder(next.getSerializableExtra("KEY_REMINDER") as Reminder)
+        model.setReminderNumber(EReminderNumber.UNHAPPY)
+        model.saveReminder(model.reminder!!)
+
+        val stored = main.mDatabase.daoReminder().findByServerId("reminder-1")!!
+        assertEquals(EReminderNumber.UNHAPPY.code, stored.number)
+        assertEquals("edit", stored.status)
+        val settings = main.mDatabase.daoSettings().findBasicBySupplierId(supplierId)
+        assertEquals(EReminderNumber.UNHAPPY.getSubject(settings), stored.subject)
+    }
+
+    @Test
+    fun itemAddedToADocumentIsReturnedLastInItsItems() {
+        val invoice = InvoiceAll().apply {
+            invoiceType = InvoiceTypeConstants.INVOICE.code
+            currency = "EUR"
+            invoiceSuppliers = mutableListOf(InvoiceSupplier().apply { company = "Studio Lina"; country = "GB" })
+            invoiceItems = mutableListOf(InvoiceItem().apply { name = "Wash"; price = 10.0 })
+        }
+        // The stand-in's settings leave out the document options the server would send.
+        val settings = main.mDatabase.daoSettings().findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(app, main.mDatabase))
+        main.mDatabase.daoSettings().update(settings.apply { setShowDiscount(false); setShowTooltips(false) })
+        ActivityAddItem.startActivityInvoice(main, invoice, CItemInvoice(InvoiceItem(), -1))
+        val screen = Robolectric.buildActivity(ActivityAddItem::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        screen.findViewById<EditText>(R.id.new_item_edit_item_name).setText("Haircut")
+        screen.findViewById<EditText>(R.id.add_item_item_count).setText("2")
+        screen.findViewById<EditText>(R.id.add_item_item_price).setText("25")
+        shadowOf(screen).clickMenuItem(R.id.menu_add_item_save)
+
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val items = (shadowOf(screen).resultIntent.getSerializableExtra("KEY_NEW_INVOICE") as InvoiceAll).invoiceItems!!
+        assertEquals(listOf("Wash", "Haircut"), items.map { it.name })
+        assertEquals(2.0, items[1].count!!, 0.0)
+        assertEquals(25.0, items[1].price!!, 0.0)
+        assertEquals("add", items[1].status)
+    }
+}
