@@ -8,8 +8,11 @@ import com.talvilin.R
 import com.talvilin.enums.ECountry
 import com.talvilin.enums.ECustomLabel
 import com.talvilin.enums.EEstimateType
+import com.talvilin.enums.EVatPayerType
 import com.talvilin.tools.html.Helper
 import eu.caldato.beans.model.CCustomLabels
+import eu.caldato.beans.model.InvoiceClient
+import eu.caldato.beans.model.InvoiceSupplier
 import eu.caldato.beans.model.Settings
 import eu.caldato.beans.model.Supplier
 import eu.caldato.db.database.CRoomDatabase
@@ -136,6 +139,15 @@ object InvoiceHelper {
         settings.deliveryNoteCounterNextNumber = (settings.deliveryNoteCounterNextNumber ?: 1L) + 1
         database.daoSettings().update(settings)
     }
+
+    /**
+     * A supplier of the third VAT payer type (registered under paragraph 7, SK/CZ) invoicing a
+     * client from another country: the new document carries the tax info note.
+     */
+    @JvmStatic
+    fun invoiceSupplierType3ForClientFromForeignCountry(supplier: InvoiceSupplier?, client: InvoiceClient?): Boolean =
+        supplier?.type == EVatPayerType.PARAGRAPH7.code && !client?.country.isNullOrEmpty()
+                && !client!!.country.equals(supplier!!.country, ignoreCase = true)
 }
 
 object InvoiceHelperKt {

@@ -20,6 +20,12 @@ import com.dorvavio.activity.ActivityTemplateOptions;
 import com.dorvavio.activity.CActivityTemplateAdjustments;
 import com.dorvavio.activity.InvoiceTexts;
 import com.dorvavio.activity.PropertyList;
+import com.dorvavio.activity.ActivityAddItem;
+import com.dorvavio.activity.ActivityDeposit;
+import com.dorvavio.activity.ActivityDueDate;
+import com.dorvavio.activity.ActivityNewAttachment;
+import com.dorvavio.activity.ActivityNewInvoice;
+import com.dorvavio.activity.AActivityNewInvoice_MembersInjector;
 import com.dorvavio.fragment.FragmentDocumentSettings;
 import com.talvilin.ui.tagManagement.TagManagementFragment;
 import com.syrobex.dagger.module.FragmentsModule_ContributesTagManagementFragmentInjector;
@@ -37,6 +43,11 @@ import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityDeliveryDat
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityInvoicePreviewInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityPropertyListAddInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityQRInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityAddItemInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityDepositInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityDueDateInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityNewAttachmentInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityNewInvoiceInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityTemplateOptionsInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesInvoiceTextsInjector;
@@ -5116,6 +5127,11 @@ public final class DaggerCApplicationComponent {
         .put(ActivityInvoicePreview.class, (Provider) activityInvoicePreviewSubcomponentFactoryProvider)
         .put(ActivityPropertyListAdd.class, (Provider) activityPropertyListAddSubcomponentFactoryProvider)
         .put(ActivityQR.class, (Provider) activityQRSubcomponentFactoryProvider)
+        .put(ActivityAddItem.class, (Provider) activityAddItemSubcomponentFactoryProvider)
+        .put(ActivityDeposit.class, (Provider) activityDepositSubcomponentFactoryProvider)
+        .put(ActivityDueDate.class, (Provider) activityDueDateSubcomponentFactoryProvider)
+        .put(ActivityNewAttachment.class, (Provider) activityNewAttachmentSubcomponentFactoryProvider)
+        .put(ActivityNewInvoice.class, (Provider) activityNewInvoiceSubcomponentFactoryProvider)
         .put(ActivityTemplateOptions.class, (Provider) activityTemplateOptionsSubcomponentFactoryProvider)
         .put(CActivityTemplateAdjustments.class, (Provider) cActivityTemplateAdjustmentsSubcomponentFactoryProvider)
         .put(InvoiceTexts.class, (Provider) invoiceTextsSubcomponentFactoryProvider)
@@ -5551,6 +5567,16 @@ public final class DaggerCApplicationComponent {
 
     private Provider<ActivitiesModule_ContributesActivityQRInjector.ActivityQRSubcomponent.Factory> activityQRSubcomponentFactoryProvider;
 
+    private Provider<ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent.Factory> activityAddItemSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent.Factory> activityDepositSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent.Factory> activityDueDateSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent.Factory> activityNewAttachmentSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent.Factory> activityNewInvoiceSubcomponentFactoryProvider;
+
     private Provider<ActivitiesModule_ContributesActivityTemplateOptionsInjector.ActivityTemplateOptionsSubcomponent.Factory> activityTemplateOptionsSubcomponentFactoryProvider;
 
     private Provider<ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector.CActivityTemplateAdjustmentsSubcomponent.Factory> cActivityTemplateAdjustmentsSubcomponentFactoryProvider;
@@ -5818,6 +5844,36 @@ public final class DaggerCApplicationComponent {
         @Override
         public ActivitiesModule_ContributesActivityQRInjector.ActivityQRSubcomponent.Factory get() {
           return new ActivityQRSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityAddItemSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent.Factory get() {
+          return new ActivityAddItemSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityDepositSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent.Factory get() {
+          return new ActivityDepositSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityDueDateSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent.Factory get() {
+          return new ActivityDueDateSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityNewAttachmentSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent.Factory get() {
+          return new ActivityNewAttachmentSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityNewInvoiceSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent.Factory get() {
+          return new ActivityNewInvoiceSubcomponentFactory(cApplicationComponentImpl);
         }
       };
       this.activityTemplateOptionsSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityTemplateOptionsInjector.ActivityTemplateOptionsSubcomponent.Factory>() {
@@ -8196,6 +8252,252 @@ public final class DaggerCApplicationComponent {
       ActivityQR activityQR) {
       Preconditions.checkNotNull(activityQR);
       return new ActivityQRSubcomponentImpl(cApplicationComponentImpl, activityQR);
+    }
+  }
+
+  private static final class ActivityAddItemSubcomponentImpl implements ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityAddItemSubcomponentImpl activityAddItemSubcomponentImpl = this;
+
+    private ActivityAddItemSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityAddItem activityAddItem) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityAddItem activityAddItem) {
+      injectActivityAddItem(activityAddItem);
+    }
+
+    private ActivityAddItem injectActivityAddItem(
+      ActivityAddItem instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityAddItemSubcomponentFactory implements ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityAddItemSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityAddItemInjector.ActivityAddItemSubcomponent create(
+      ActivityAddItem activityAddItem) {
+      Preconditions.checkNotNull(activityAddItem);
+      return new ActivityAddItemSubcomponentImpl(cApplicationComponentImpl, activityAddItem);
+    }
+  }
+
+  private static final class ActivityDepositSubcomponentImpl implements ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityDepositSubcomponentImpl activityDepositSubcomponentImpl = this;
+
+    private ActivityDepositSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityDeposit activityDeposit) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityDeposit activityDeposit) {
+      injectActivityDeposit(activityDeposit);
+    }
+
+    private ActivityDeposit injectActivityDeposit(
+      ActivityDeposit instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityDepositSubcomponentFactory implements ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityDepositSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityDepositInjector.ActivityDepositSubcomponent create(
+      ActivityDeposit activityDeposit) {
+      Preconditions.checkNotNull(activityDeposit);
+      return new ActivityDepositSubcomponentImpl(cApplicationComponentImpl, activityDeposit);
+    }
+  }
+
+  private static final class ActivityDueDateSubcomponentImpl implements ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityDueDateSubcomponentImpl activityDueDateSubcomponentImpl = this;
+
+    private ActivityDueDateSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityDueDate activityDueDate) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityDueDate activityDueDate) {
+      injectActivityDueDate(activityDueDate);
+    }
+
+    private ActivityDueDate injectActivityDueDate(
+      ActivityDueDate instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityDueDateSubcomponentFactory implements ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityDueDateSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent create(
+      ActivityDueDate activityDueDate) {
+      Preconditions.checkNotNull(activityDueDate);
+      return new ActivityDueDateSubcomponentImpl(cApplicationComponentImpl, activityDueDate);
+    }
+  }
+
+  private static final class ActivityNewAttachmentSubcomponentImpl implements ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityNewAttachmentSubcomponentImpl activityNewAttachmentSubcomponentImpl = this;
+
+    private ActivityNewAttachmentSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityNewAttachment activityNewAttachment) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityNewAttachment activityNewAttachment) {
+      injectActivityNewAttachment(activityNewAttachment);
+    }
+
+    private ActivityNewAttachment injectActivityNewAttachment(
+      ActivityNewAttachment instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityNewAttachmentSubcomponentFactory implements ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityNewAttachmentSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent create(
+      ActivityNewAttachment activityNewAttachment) {
+      Preconditions.checkNotNull(activityNewAttachment);
+      return new ActivityNewAttachmentSubcomponentImpl(cApplicationComponentImpl, activityNewAttachment);
+    }
+  }
+
+  private static final class ActivityNewInvoiceSubcomponentImpl implements ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityNewInvoiceSubcomponentImpl activityNewInvoiceSubcomponentImpl = this;
+
+    private ActivityNewInvoiceSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityNewInvoice activityNewInvoice) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityNewInvoice activityNewInvoice) {
+      injectActivityNewInvoice(activityNewInvoice);
+    }
+
+    private ActivityNewInvoice injectActivityNewInvoice(
+      ActivityNewInvoice instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AActivityNewInvoice_MembersInjector.injectMRetrofitAdapter(instance, cApplicationComponentImpl.provideRetrofitAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityNewInvoiceSubcomponentFactory implements ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityNewInvoiceSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent create(
+      ActivityNewInvoice activityNewInvoice) {
+      Preconditions.checkNotNull(activityNewInvoice);
+      return new ActivityNewInvoiceSubcomponentImpl(cApplicationComponentImpl, activityNewInvoice);
     }
   }
 

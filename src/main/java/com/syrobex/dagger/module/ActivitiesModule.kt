@@ -1,6 +1,11 @@
 package com.syrobex.dagger.module
 
 import com.dorvavio.activity.ActivityPaymentOptions
+import com.dorvavio.activity.ActivityAddItem
+import com.dorvavio.activity.ActivityDeposit
+import com.dorvavio.activity.ActivityDueDate
+import com.dorvavio.activity.ActivityNewAttachment
+import com.dorvavio.activity.ActivityNewInvoice
 import com.dorvavio.activity.ActivityCaptureSignature
 import com.dorvavio.activity.ActivityColorsPicker
 import com.dorvavio.activity.ActivityCounterDeliveryNote
@@ -419,5 +424,25 @@ abstract class ActivitiesModule {
     @IActivityScope
     @ContributesAndroidInjector
     abstract fun contributesPropertyListInjector(): PropertyList
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityAddItemInjector(): ActivityAddItem
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityDepositInjector(): ActivityDeposit
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityDueDateInjector(): ActivityDueDate
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityNewAttachmentInjector(): ActivityNewAttachment
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityNewInvoiceInjector(): ActivityNewInvoice
     //endregion
 }
