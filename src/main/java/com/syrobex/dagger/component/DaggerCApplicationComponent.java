@@ -5476,7 +5476,7 @@ public final class DaggerCApplicationComponent {
         // CWorkerRegisterMessaging last: 57 + 1 + 47 + 1 = 106. The number only presizes the
         // builder, so a wrong count costs a resize rather than a failure. Keep it in step with the
         // entries when one is added or removed.
-        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(133).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
+        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(138).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
         .put(ActivitySalesChannels.class, (Provider) activitySalesChannelsSubcomponentFactoryProvider)
         .put(ActivityPaymentHistory.class, (Provider) activityPaymentHistorySubcomponentFactoryProvider)
         .put(ActivityAddPayment.class, (Provider) activityAddPaymentSubcomponentFactoryProvider)

@@ -32,7 +32,8 @@ public class SettingsAll extends Settings implements Serializable {
     /**
      * The settings of a new supplier in the given country: its currency, the device's language and
      * time zone, every counter starting at 1, 14 due days, the fiscal year from 1 January, delivery
-     * date today, and the tips and the online link switched on.
+     * date today, the document number as variable symbol, and the tips (those the new-document
+     * screen reads too) and the online link switched on.
      */
     public SettingsAll(Context context, String country) {
         setCurrency(currencyOf(country));
@@ -56,6 +57,11 @@ public class SettingsAll extends Settings implements Serializable {
         setVatAccumulation(false);
         setOnlineLinkSwitcher(true);
         setShowTooltips(true);
+        setShowTooltipAddClient(true);
+        setShowTooltipsDetailsClick(true);
+        setShowTooltipAddItem(true);
+        setShowTooltipShowPreview(true);
+        setVarSymbolAsSerialNumber(true);
         setWasRated(0);
         setCreatedInvoiceCount(0);
     }
