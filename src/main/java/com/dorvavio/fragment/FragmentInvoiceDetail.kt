@@ -118,8 +118,9 @@ class FragmentInvoiceDetail : FragmentInvoiceDetailBase() {
         mClientEmail = arguments.getString(KEY_CLIENT_EMAIL)
         mMessageId = arguments.getString(KEY_MESSAGE_ID)
 
-        // The view model outlives a rotation, so the invoice is set only once.
-        if (!mViewModel.initDataSet) {
+        // The view model outlives a rotation, which keeps its invoice; a new screen (also one that
+        // replaces another beside the list, sharing the activity's view model) sets its own.
+        if (savedInstanceState == null || !mViewModel.initDataSet) {
             val invoice = arguments.getSerializable(KEY_INVOICE) as InvoiceAll
             mViewModel.setInvoiceData(invoice, SerializationUtils.clone(invoice))
         }
