@@ -38,6 +38,7 @@ import com.talvilin.fragments.FragmentSendDocument
 import com.talvilin.fragments.FragmentSettings
 import com.talvilin.fragments.FragmentSettingsLanguages
 import com.dorvavio.fragment.FragmentDocumentSettings
+import com.dorvavio.fragment.FragmentSettingsPaymentReminders
 import com.dorvavio.fragment.FragmentInvoiceDetail
 import com.dorvavio.fragment.FragmentInvoiceDetailSummary
 import com.dorvavio.fragment.FragmentInvoiceDetailPreview
@@ -263,6 +264,10 @@ abstract class FragmentsModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributesDocumentSettingsFragmentInjector(): FragmentDocumentSettings
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributesSettingsPaymentRemindersFragmentInjector(): FragmentSettingsPaymentReminders
 
     @FragmentScope
     @ContributesAndroidInjector
