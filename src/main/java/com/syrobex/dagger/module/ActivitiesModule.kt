@@ -1,11 +1,6 @@
 package com.syrobex.dagger.module
 
 import com.dorvavio.activity.ActivityPaymentOptions
-import com.dorvavio.activity.ActivityAddItem
-import com.dorvavio.activity.ActivityDeposit
-import com.dorvavio.activity.ActivityDueDate
-import com.dorvavio.activity.ActivityNewAttachment
-import com.dorvavio.activity.ActivityNewInvoice
 import com.dorvavio.activity.ActivityCaptureSignature
 import com.dorvavio.activity.ActivityColorsPicker
 import com.dorvavio.activity.ActivityCounterDeliveryNote
@@ -23,6 +18,15 @@ import com.dorvavio.activity.ActivityTemplateOptions
 import com.dorvavio.activity.CActivityTemplateAdjustments
 import com.dorvavio.activity.InvoiceTexts
 import com.dorvavio.activity.PropertyList
+import com.dorvavio.activity.ActivityAddItem
+import com.dorvavio.activity.ActivityAttachmentsList
+import com.dorvavio.activity.ActivityDeposit
+import com.dorvavio.activity.ActivityDueDate
+import com.dorvavio.activity.ActivityNewAttachment
+import com.dorvavio.activity.ActivityNewInvoice
+import com.dorvavio.activity.ActivityOrderStatusList
+import com.dorvavio.activity.ActivityReminder
+import com.dorvavio.activity.ActivitySettingPaymentReminder
 import com.syrobex.activity.ActivityAddPayment
 import com.syrobex.activity.ActivityAppointmentItemDetail
 import com.syrobex.activity.ActivityAppointmentRepeat
@@ -431,6 +435,10 @@ abstract class ActivitiesModule {
 
     @IActivityScope
     @ContributesAndroidInjector
+    abstract fun contributesActivityAttachmentsListInjector(): ActivityAttachmentsList
+
+    @IActivityScope
+    @ContributesAndroidInjector
     abstract fun contributesActivityDepositInjector(): ActivityDeposit
 
     @IActivityScope
@@ -440,6 +448,18 @@ abstract class ActivitiesModule {
     @IActivityScope
     @ContributesAndroidInjector
     abstract fun contributesActivityNewAttachmentInjector(): ActivityNewAttachment
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityOrderStatusListInjector(): ActivityOrderStatusList
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityReminderInjector(): ActivityReminder
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivitySettingPaymentReminderInjector(): ActivitySettingPaymentReminder
 
     @IActivityScope
     @ContributesAndroidInjector
