@@ -18,6 +18,7 @@ import com.dorvavio.activity.ActivityReminder
 import com.dorvavio.databinding.FragmentInvoiceDetailBinding
 import com.dorvavio.enums.InvoiceButtonsType
 import com.dorvavio.util.DocumentUtil
+import com.dorvavio.util.InvoiceFactory
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.enums.EBillduverseApp
 import com.talvilin.enums.ECountry
@@ -36,6 +37,7 @@ import com.talvilin.util.Utils
 import com.talvilin.views.DetailBottomSheet
 import dagger.android.support.AndroidSupportInjection
 import eu.caldato.InvoiceTypeConstants
+import eu.caldato.beans.model.Client
 import eu.caldato.db.database.model.AppointmentAll
 import eu.caldato.db.database.model.InvoiceAll
 import kotlinx.coroutines.launch
@@ -326,8 +328,25 @@ class FragmentInvoiceDetail : FragmentInvoiceDetailBase() {
             InvoiceButtonsType.CONTACT_CALL -> invoice.getInvoiceClient()?.phone?.let {
                 CIntentUtil.startActivitySafely(requireContext(), CIntentUtil.getIntentCall(it))
             }
+            InvoiceButtonsType.DUPLICATE -> openNewDocument(InvoiceFactory.duplicateInvoice(invoice, mViewModel.supplier, mViewModel.settings, getClient()))
+            InvoiceButtonsType.CREATE_CREDIT_NOTE -> openNewDocument(InvoiceFactory.newCreditInvoice(invoice, mViewModel.getSelectedSupplierId(), mDatabase, getClient()))
+            InvoiceButtonsType.CREATE_DELIVERY_NOTE -> openNewDocument(InvoiceFactory.newDeliveryNote(invoice, mViewModel.settings, mViewModel.getSelectedSupplierId(), mDatabase, getClient()))
+            InvoiceButtonsType.CREATE_PROFORMA_INVOICE -> openNewDocument(InvoiceFactory.newProforma(invoice, mViewModel.settings, mViewModel.getSelectedSupplierId(), mDatabase, getClient()))
+            InvoiceButtonsType.CONVERT_TO_QUOTE -> openNewDocument(InvoiceFactory.newEstimateFromEstimateRequest(requireContext(), mViewModel.settings, mViewModel.user, mViewModel.supplier, invoice, mDatabase))
+            InvoiceButtonsType.CONVERT_TO_INVOICE -> openNewDocument(when (mViewModel.invoiceType) {
+                InvoiceTypeConstants.PROFORMA_INVOICE -> InvoiceFactory.newInvoiceFromProforma(invoice, mViewModel.settings, mViewModel.getSelectedSupplierId(), mDatabase, getClient())
+                InvoiceTypeConstants.ORDER -> InvoiceFactory.newInvoiceFromOrder(invoice, mViewModel.settings, mViewModel.getSelectedSupplierId(), mDatabase, getClient())
+                else -> InvoiceFactory.newInvoiceFromOffer(mViewModel.settings, mViewModel.user, mViewModel.supplier, invoice, mDatabase, mViewModel.settings.invoiceTemplate, getClient())
+            })
             else -> Log.d(TAG, "onButtonClick: $button has no action in this build")
         }
+    }
+
+    private fun getClient(): Client? = if (mViewModel.invoice.invoiceClient?.clientId != null) mViewModel.getClientAndUpdateIfNeeded() else null
+
+    /** A document made from this one opens in the editor, unsaved; saving it stores it. */
+    private fun openNewDocument(newInvoice: InvoiceAll) {
+        InvoiceFactory.startActivityNew(this, newInvoice, mAppNavigator, false)
     }
 
     private fun sendDocument(sendType: EDocumentSendType) {

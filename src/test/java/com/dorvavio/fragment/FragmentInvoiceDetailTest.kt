@@ -3,6 +3,10 @@ package com.dorvavio.fragment
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorvavio.activity.ActivityNewInvoice
+import com.dorvavio.enums.InvoiceButtonsType
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.syrobex.activity.MainActivity
@@ -33,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
-/** A stored invoice opens in its detail screen, as the app starts it: tabs, summary and the action sheet. */
+/** A stored invoice opens in its detail screen, as the app starts it: tabs, summary and the action sheet, whose actions make new documents from it. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentInvoiceDetailTest {
 
@@ -94,5 +98,13 @@ class FragmentInvoiceDetailTest {
         val shown = detail.childFragmentManager.fragments.filter { !it.isHidden }
         assertTrue(shown.toString(), shown.single() is FragmentInvoiceDetailSummary)
         assertEquals(View.VISIBLE, detail.mBinding.bottomSheet.visibility)
+
+        // an action makes a new document from this one and opens it in the editor
+        val duplicate = host.getString(InvoiceButtonsType.DUPLICATE.buttonText)
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == duplicate) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(detail.mBinding.bottomSheet)!!.performClick()
+        val editor = shadowOf(host).nextStartedActivity
+        assertEquals(ActivityNewInvoice::class.java.name, editor.component!!.className)
     }
 }
