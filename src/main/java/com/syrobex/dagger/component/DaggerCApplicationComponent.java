@@ -20,6 +20,8 @@ import com.dorvavio.activity.ActivityTemplateOptions;
 import com.dorvavio.activity.CActivityTemplateAdjustments;
 import com.dorvavio.activity.InvoiceTexts;
 import com.dorvavio.activity.PropertyList;
+import com.dorvavio.activity.ActivityNewInvoice;
+import com.dorvavio.activity.AActivityNewInvoice_MembersInjector;
 import com.dorvavio.fragment.FragmentDocumentSettings;
 import com.dorvavio.fragment.FragmentInvoiceDetail;
 import com.dorvavio.fragment.FragmentInvoiceDetailSummary;
@@ -44,6 +46,7 @@ import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityDeliveryDat
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityInvoicePreviewInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityPropertyListAddInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityQRInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityNewInvoiceInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityTemplateOptionsInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesInvoiceTextsInjector;
@@ -5550,7 +5553,7 @@ public final class DaggerCApplicationComponent {
         // CWorkerRegisterMessaging last: 57 + 1 + 47 + 1 = 106. The number only presizes the
         // builder, so a wrong count costs a resize rather than a failure. Keep it in step with the
         // entries when one is added or removed.
-        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(142).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
+        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(143).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
         .put(ActivitySalesChannels.class, (Provider) activitySalesChannelsSubcomponentFactoryProvider)
         .put(ActivityPaymentHistory.class, (Provider) activityPaymentHistorySubcomponentFactoryProvider)
         .put(ActivityAddPayment.class, (Provider) activityAddPaymentSubcomponentFactoryProvider)
@@ -5615,6 +5618,7 @@ public final class DaggerCApplicationComponent {
         .put(ActivityInvoicePreview.class, (Provider) activityInvoicePreviewSubcomponentFactoryProvider)
         .put(ActivityPropertyListAdd.class, (Provider) activityPropertyListAddSubcomponentFactoryProvider)
         .put(ActivityQR.class, (Provider) activityQRSubcomponentFactoryProvider)
+        .put(ActivityNewInvoice.class, (Provider) activityNewInvoiceSubcomponentFactoryProvider)
         .put(ActivityTemplateOptions.class, (Provider) activityTemplateOptionsSubcomponentFactoryProvider)
         .put(CActivityTemplateAdjustments.class, (Provider) cActivityTemplateAdjustmentsSubcomponentFactoryProvider)
         .put(InvoiceTexts.class, (Provider) invoiceTextsSubcomponentFactoryProvider)
@@ -6065,6 +6069,8 @@ public final class DaggerCApplicationComponent {
 
     private Provider<ActivitiesModule_ContributesActivityQRInjector.ActivityQRSubcomponent.Factory> activityQRSubcomponentFactoryProvider;
 
+    private Provider<ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent.Factory> activityNewInvoiceSubcomponentFactoryProvider;
+
     private Provider<ActivitiesModule_ContributesActivityTemplateOptionsInjector.ActivityTemplateOptionsSubcomponent.Factory> activityTemplateOptionsSubcomponentFactoryProvider;
 
     private Provider<ActivitiesModule_ContributesCActivityTemplateAdjustmentsInjector.CActivityTemplateAdjustmentsSubcomponent.Factory> cActivityTemplateAdjustmentsSubcomponentFactoryProvider;
@@ -6348,6 +6354,12 @@ public final class DaggerCApplicationComponent {
         @Override
         public ActivitiesModule_ContributesActivityQRInjector.ActivityQRSubcomponent.Factory get() {
           return new ActivityQRSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityNewInvoiceSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent.Factory get() {
+          return new ActivityNewInvoiceSubcomponentFactory(cApplicationComponentImpl);
         }
       };
       this.activityTemplateOptionsSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityTemplateOptionsInjector.ActivityTemplateOptionsSubcomponent.Factory>() {
@@ -8816,6 +8828,56 @@ public final class DaggerCApplicationComponent {
       ActivityQR activityQR) {
       Preconditions.checkNotNull(activityQR);
       return new ActivityQRSubcomponentImpl(cApplicationComponentImpl, activityQR);
+    }
+  }
+
+  private static final class ActivityNewInvoiceSubcomponentImpl implements ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityNewInvoiceSubcomponentImpl activityNewInvoiceSubcomponentImpl = this;
+
+    private ActivityNewInvoiceSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityNewInvoice activityNewInvoice) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityNewInvoice activityNewInvoice) {
+      injectActivityNewInvoice(activityNewInvoice);
+    }
+
+    private ActivityNewInvoice injectActivityNewInvoice(
+      ActivityNewInvoice instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      AActivityNewInvoice_MembersInjector.injectMRetrofitAdapter(instance, cApplicationComponentImpl.provideRetrofitAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityNewInvoiceSubcomponentFactory implements ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityNewInvoiceSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityNewInvoiceInjector.ActivityNewInvoiceSubcomponent create(
+      ActivityNewInvoice activityNewInvoice) {
+      Preconditions.checkNotNull(activityNewInvoice);
+      return new ActivityNewInvoiceSubcomponentImpl(cApplicationComponentImpl, activityNewInvoice);
     }
   }
 

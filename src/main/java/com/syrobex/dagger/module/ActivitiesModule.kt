@@ -23,6 +23,7 @@ import com.dorvavio.activity.ActivityAttachmentsList
 import com.dorvavio.activity.ActivityDeposit
 import com.dorvavio.activity.ActivityDueDate
 import com.dorvavio.activity.ActivityNewAttachment
+import com.dorvavio.activity.ActivityNewInvoice
 import com.dorvavio.activity.ActivityOrderStatusList
 import com.dorvavio.activity.ActivityReminder
 import com.dorvavio.activity.ActivitySettingPaymentReminder
@@ -459,5 +460,9 @@ abstract class ActivitiesModule {
     @IActivityScope
     @ContributesAndroidInjector
     abstract fun contributesActivitySettingPaymentReminderInjector(): ActivitySettingPaymentReminder
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityNewInvoiceInjector(): ActivityNewInvoice
     //endregion
 }
