@@ -61,6 +61,8 @@ public class SettingsAll extends Settings implements Serializable {
         setShowTooltipsDetailsClick(true);
         setShowTooltipAddItem(true);
         setShowTooltipShowPreview(true);
+        setShowTooltipAddItemManually(true);
+        setShowDiscount(false);
         setVarSymbolAsSerialNumber(true);
         setWasRated(0);
         setCreatedInvoiceCount(0);
