@@ -1,0 +1,110 @@
+package com.syrobex.activity
+
+import android.content.Intent
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.syrobex.application.CApplication
+import com.syrobex.dagger.module.CModuleApplication
+import com.talvilin.service.CCreateAccountParams
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.ASyncCommand
+import com.talvilin.service.api.command.CSyncCommandCreateAccount
+import com.talvilin.util.SharedPreferencesUtil
+import eu.caldato.db.database.CRoomDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * A new account's first business as the backend makes it: after the first download Room holds its trial, its
+ * settings and its booking page with the business's web name; once the trial's month has passed it is "Free"
+ * and the paywall shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewBusinessTest {
+
+    private val backend = BackendStandIn()
+    private lateinit var app: CApplication
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
+        app = RuntimeEnvironment.getApplication() as CApplication
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
+    }
+
+    private fun runCommand(command: ASyncCommand) {
+        CIntentServiceCommand.startService(app, command)
+        val intent = shadowOf(app).nextStartedService
+        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
+        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Registers owner@example.com for "Studio Nova", makes the first download and opens the launcher's MainActivity. */
+    private fun registerAndLaunch(beforeDownload: () -> Unit = {}): MainActivity {
+        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "Studio Nova", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        beforeDownload()
+        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(Splash::class.java, launcher).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    private fun supplierId(db: CRoomDatabase) = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+
+    @Test
+    fun firstDownloadBringsTheTrialTheSettingsAndTheBookingPage() {
+        val main = registerAndLaunch()
+        val db = main.mDatabase
+        val supplierId = supplierId(db)
+
+        val trial = db.daoSubscription().findBySupplierId(supplierId)!!
+        assertEquals("pro", trial.box)
+        assertEquals(true, trial.isTrial)
+        val end = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(trial.end!!)!!.time
+        assertTrue(end - System.currentTimeMillis() > 27L * 24 * 3600 * 1000)
+
+        val settings = db.daoSettings().findBasicBySupplierId(supplierId)!!
+        assertNotNull(settings.currency)
+        assertEquals("en", settings.invoiceLocale)
+        assertNotNull(settings.vat1)
+        assertTrue(settings.availability!!.contains("monday"))
+        assertEquals(true, settings.isShowTooltips)
+        assertEquals(false, settings.isShowDiscount)
+
+        val page = db.daoBsPage().load(supplierId)!!
+        assertEquals("studio-nova", page.urlName)
+        assertEquals("", page.serviceLocationType)
+        assertEquals("studio-nova", db.daoSupplier().getSupplierUrlName(supplierId))
+    }
+
+    @Test
+    fun anEndedTrialIsFreeAndShowsThePaywall() {
+        val main = registerAndLaunch { backend.backdateAccount("owner@example.com", 32L * 24 * 3600 * 1000) }
+        assertEquals("Free", main.mDatabase.daoSubscription().findBySupplierId(supplierId(main.mDatabase))!!.box)
+        assertNotNull(main.supportFragmentManager.findFragmentByTag("bottom_sheet_subscription_plans_new_dialog_tag"))
+    }
+}
