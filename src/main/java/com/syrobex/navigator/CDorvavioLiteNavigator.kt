@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dorvavio.activity.ActivityPaymentOptions
+import com.dorvavio.activity.ActivityStatistics
 import com.dorvavio.fragment.FragmentDocumentSettings
 import com.dorvavio.tools.html.HtmlWriterCashReceipt
 import com.dorvavio.tools.html.HtmlWriterDeliveryNote
@@ -277,7 +278,9 @@ class CDorvavioLiteNavigator : CAppNavigator() {
         ActivityVariantList.startActivity(starter, id)
     }
 
-    override fun goToStatisticsScreen(starter: IActivityStarter) {}
+    override fun goToStatisticsScreen(starter: IActivityStarter) {
+        ActivityStatistics.startActivity(starter)
+    }
 
     override fun goToInventoryReportsScreen(starter: IActivityStarter) {}
 

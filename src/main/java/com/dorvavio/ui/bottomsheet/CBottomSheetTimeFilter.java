@@ -62,8 +62,8 @@ public class CBottomSheetTimeFilter extends BottomSheetDialogFragment {
         if (getArguments() != null) {
             mListener = (IOnTimeFilterClickListener) getArguments().getSerializable(KEY_LISTENER);
             mSelectedFilter = (ETimeFilter) getArguments().getSerializable(KEY_SELECTED_FILTER);
-            // Reads back as 0 when no accessibility id was supplied.
-            itemAccessibilityId = getArguments().getInt(KEY_ACCESSIBILITY_ID);
+            // Stays null when no accessibility id was supplied, so the rows get no description.
+            itemAccessibilityId = getArguments().containsKey(KEY_ACCESSIBILITY_ID) ? getArguments().getInt(KEY_ACCESSIBILITY_ID) : null;
         }
     }
 

@@ -55,6 +55,7 @@ import com.dorvavio.activity.ActivityAddItem;
 import com.dorvavio.activity.ActivityAttachmentsList;
 import com.dorvavio.activity.ActivityDeposit;
 import com.dorvavio.activity.ActivityDueDate;
+import com.dorvavio.activity.ActivityStatistics;
 import com.dorvavio.activity.ActivityNewAttachment;
 import com.dorvavio.activity.ActivityOrderStatusList;
 import com.dorvavio.activity.ActivityReminder;
@@ -65,6 +66,7 @@ import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityAddItemInje
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityAttachmentsListInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityDepositInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityDueDateInjector;
+import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityStatisticsInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityNewAttachmentInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityOrderStatusListInjector;
 import com.syrobex.dagger.module.ActivitiesModule_ContributesActivityReminderInjector;
@@ -5553,7 +5555,7 @@ public final class DaggerCApplicationComponent {
         // CWorkerRegisterMessaging last: 57 + 1 + 47 + 1 = 106. The number only presizes the
         // builder, so a wrong count costs a resize rather than a failure. Keep it in step with the
         // entries when one is added or removed.
-        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(143).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
+        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(144).put(AActivityDefault.class, (Provider) aActivityDefaultSubcomponentFactoryProvider)
         .put(ActivitySalesChannels.class, (Provider) activitySalesChannelsSubcomponentFactoryProvider)
         .put(ActivityPaymentHistory.class, (Provider) activityPaymentHistorySubcomponentFactoryProvider)
         .put(ActivityAddPayment.class, (Provider) activityAddPaymentSubcomponentFactoryProvider)
@@ -5631,6 +5633,7 @@ public final class DaggerCApplicationComponent {
         .put(ActivityOrderStatusList.class, (Provider) activityOrderStatusListSubcomponentFactoryProvider)
         .put(ActivityReminder.class, (Provider) activityReminderSubcomponentFactoryProvider)
         .put(ActivitySettingPaymentReminder.class, (Provider) activitySettingPaymentReminderSubcomponentFactoryProvider)
+        .put(ActivityStatistics.class, (Provider) activityStatisticsSubcomponentFactoryProvider)
         .put(ActivityIntegrationPolicies.class, (Provider) activityIntegrationPoliciesSubcomponentFactoryProvider)
         .put(ActivityIntegrationPolicy.class, (Provider) activityIntegrationPolicySubcomponentFactoryProvider)
         .put(ActivityImagePreview.class, (Provider) activityImagePreviewSubcomponentFactoryProvider)
@@ -6087,6 +6090,8 @@ public final class DaggerCApplicationComponent {
 
     private Provider<ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent.Factory> activityDueDateSubcomponentFactoryProvider;
 
+    private Provider<ActivitiesModule_ContributesActivityStatisticsInjector.ActivityStatisticsSubcomponent.Factory> activityStatisticsSubcomponentFactoryProvider;
+
     private Provider<ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent.Factory> activityNewAttachmentSubcomponentFactoryProvider;
 
     private Provider<ActivitiesModule_ContributesActivityOrderStatusListInjector.ActivityOrderStatusListSubcomponent.Factory> activityOrderStatusListSubcomponentFactoryProvider;
@@ -6408,6 +6413,12 @@ public final class DaggerCApplicationComponent {
         @Override
         public ActivitiesModule_ContributesActivityDueDateInjector.ActivityDueDateSubcomponent.Factory get() {
           return new ActivityDueDateSubcomponentFactory(cApplicationComponentImpl);
+        }
+      };
+      this.activityStatisticsSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityStatisticsInjector.ActivityStatisticsSubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ContributesActivityStatisticsInjector.ActivityStatisticsSubcomponent.Factory get() {
+          return new ActivityStatisticsSubcomponentFactory(cApplicationComponentImpl);
         }
       };
       this.activityNewAttachmentSubcomponentFactoryProvider = new Provider<ActivitiesModule_ContributesActivityNewAttachmentInjector.ActivityNewAttachmentSubcomponent.Factory>() {
@@ -9270,6 +9281,55 @@ public final class DaggerCApplicationComponent {
       ActivityDueDate activityDueDate) {
       Preconditions.checkNotNull(activityDueDate);
       return new ActivityDueDateSubcomponentImpl(cApplicationComponentImpl, activityDueDate);
+    }
+  }
+
+  private static final class ActivityStatisticsSubcomponentImpl implements ActivitiesModule_ContributesActivityStatisticsInjector.ActivityStatisticsSubcomponent {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private final ActivityStatisticsSubcomponentImpl activityStatisticsSubcomponentImpl = this;
+
+    private ActivityStatisticsSubcomponentImpl(
+      CApplicationComponentImpl cApplicationComponentImpl,
+      ActivityStatistics activityStatistics) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityStatistics activityStatistics) {
+      injectActivityStatistics(activityStatistics);
+    }
+
+    private ActivityStatistics injectActivityStatistics(
+      ActivityStatistics instance) {
+      AActivityDefault_MembersInjector.injectMBus(instance, cApplicationComponentImpl.providesBusProvider.get());
+      AActivityDefault_MembersInjector.injectMDatabase(instance, cApplicationComponentImpl.providesDatabaseProvider.get());
+      AActivityDefault_MembersInjector.injectMObjectBox(instance, cApplicationComponentImpl.providesObjectBoxProvider.get());
+      AActivityDefault_MembersInjector.injectMRepository(instance, cApplicationComponentImpl.providesRepositoryProvider.get());
+      AActivityDefault_MembersInjector.injectMGson(instance, cApplicationComponentImpl.providesGsonDorvavioProvider.get());
+      AActivityDefault_MembersInjector.injectMEncryptedSharedPrefs(instance, cApplicationComponentImpl.provideEncryptedSharePreferencesProvider.get());
+      AActivityDefault_MembersInjector.injectMFirebaseManager(instance, cApplicationComponentImpl.providesFirebaseManagerProvider.get());
+      AActivityDefault_MembersInjector.injectMAppNavigator(instance, cApplicationComponentImpl.providesAppNavigatorProvider.get());
+      AActivityDefault_MembersInjector.injectMAppType(instance, cApplicationComponentImpl.providesAppTypeProvider.get());
+      AActivityDefault_MembersInjector.injectEventHelper(instance, cApplicationComponentImpl.providesEventHelperProvider.get());
+      AActivityDefault_MembersInjector.injectFeatureManager(instance, cApplicationComponentImpl.providesFeatureManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityStatisticsSubcomponentFactory implements ActivitiesModule_ContributesActivityStatisticsInjector.ActivityStatisticsSubcomponent.Factory {
+    private final CApplicationComponentImpl cApplicationComponentImpl;
+
+    private ActivityStatisticsSubcomponentFactory(
+      CApplicationComponentImpl cApplicationComponentImpl) {
+      this.cApplicationComponentImpl = cApplicationComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ContributesActivityStatisticsInjector.ActivityStatisticsSubcomponent create(
+      ActivityStatistics activityStatistics) {
+      Preconditions.checkNotNull(activityStatistics);
+      return new ActivityStatisticsSubcomponentImpl(cApplicationComponentImpl, activityStatistics);
     }
   }
 

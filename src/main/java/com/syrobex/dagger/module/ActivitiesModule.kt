@@ -27,6 +27,7 @@ import com.dorvavio.activity.ActivityNewInvoice
 import com.dorvavio.activity.ActivityOrderStatusList
 import com.dorvavio.activity.ActivityReminder
 import com.dorvavio.activity.ActivitySettingPaymentReminder
+import com.dorvavio.activity.ActivityStatistics
 import com.syrobex.activity.ActivityAddPayment
 import com.syrobex.activity.ActivityAppointmentItemDetail
 import com.syrobex.activity.ActivityAppointmentRepeat
@@ -460,6 +461,10 @@ abstract class ActivitiesModule {
     @IActivityScope
     @ContributesAndroidInjector
     abstract fun contributesActivitySettingPaymentReminderInjector(): ActivitySettingPaymentReminder
+
+    @IActivityScope
+    @ContributesAndroidInjector
+    abstract fun contributesActivityStatisticsInjector(): ActivityStatistics
 
     @IActivityScope
     @ContributesAndroidInjector
