@@ -133,7 +133,7 @@ class FragmentSettingsCurrency: AFragmentDefault(), OnBackListenerFragment {
         currencyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         mBinding.currencySpinner.adapter = currencyAdapter
         mBinding.currencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Only the in-memory settings change here; nothing is stored until the save menu
                 // item runs saveChanges.
                 mSettings.currency = mBinding.currencySpinner.getItemAtPosition(position).toString()

@@ -34,8 +34,8 @@ internal class ServiceLocationContentLambda(
 ) : @Composable (BoxScope, ServiceLocationContentState) -> Unit {
 
     /**
-     * Implementing the BoxScope extension function type lets an instance be passed wherever Box
-     * content is expected; the scope itself is not used.
+     * The screen's Box content lambda calls this with its scope and value; the scope itself is
+     * not used.
      */
     @Composable
     override fun invoke(

@@ -132,13 +132,13 @@ internal fun ServiceLocationContent(
                 screenState = state.screenState,
                 loading = serviceLocationLoadingContent,
                 empty = {},
-                content = ServiceLocationContentLambda(
+                content = { ServiceLocationContentLambda(
                     onServiceLocationChange = onServiceLocationChange,
                     onEditTextClick = onEditTextClick,
                     onKeyboardDoneClick = onKeyboardDoneClick,
                     onEditTextValueChange = onEditTextValueChange,
                     onClearClick = onClearClick,
-                ),
+                ).invoke(this, it) },
             )
         }
 

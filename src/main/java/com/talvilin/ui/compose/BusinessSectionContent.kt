@@ -53,9 +53,9 @@ internal class BusinessSectionContent(
             // hidden, VAT sits directly under payment options.
             AnimatedVisibility(
                 visible = state.currencyVisible,
-                content = CurrencyCellContent(
+                content = { CurrencyCellContent(
                     onCurrencyClick = onCurrencyClick,
-                ),
+                ).invoke(this) },
             )
 
             // The label comes from state, not a string resource, so its text follows whatever

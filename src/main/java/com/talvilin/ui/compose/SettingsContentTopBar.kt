@@ -8,8 +8,8 @@ import com.dorvavio.uilibrary.elements.NavigationIconState
 import com.talvilin.R
 
 /**
- * Implements the composable function type, so an instance can be passed directly wherever a top
- * bar lambda is expected.
+ * Implements the composable function type; the top bar slot calls it with invoke() from a lambda
+ * (an instance passed as the slot itself throws AbstractMethodError).
  */
 internal class SettingsContentTopBar(
     private val onNavigateUp: () -> Unit,

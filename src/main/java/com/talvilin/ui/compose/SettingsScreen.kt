@@ -216,8 +216,8 @@ internal fun SettingsContent(
     AppTheme {
         Scaffold(
             modifier = modifier,
-            topBar = SettingsContentTopBar(onNavigateUp),
-            snackbarHost = SettingsContentSnackbarHost(snackbarHostState),
+            topBar = { SettingsContentTopBar(onNavigateUp).invoke() },
+            snackbarHost = { SettingsContentSnackbarHost(snackbarHostState).invoke() },
         ) { paddingValues ->
             SettingsContentBody(
                 state, onDialogLogout, onDialogDismiss, onAddSupplierClick, sheetState,
