@@ -92,7 +92,7 @@ public abstract class VatRatesBinding extends ViewDataBinding {
   public final LinearLayout vatRatesLayoutVatAccumulation;
 
   @NonNull
-  public final Spinner vatRatesPayerLayoutSpinner;
+  public final LinearLayout vatRatesPayerLayoutSpinner;
 
   @NonNull
   public final SwitchCompat vatRatesSwitchVatAccumulation;
@@ -124,7 +124,7 @@ public abstract class VatRatesBinding extends ViewDataBinding {
   @NonNull
   public final Spinner vatRatesVatTypeSpinner;
 
-  protected VatRatesBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editVat2Label, EditText editVatLabel, LinearLayout layoutVat2Label, LinearLayout layoutVatLabel, TextView settingsStatsTaxYearValue, EditText vatRate1, LinearLayout vatRate1Layout, EditText vatRate2, LinearLayout vatRate2Layout, EditText vatRate3, LinearLayout vatRate3Layout, TextView vatRateLabel1, TextView vatRateLabel2, TextView vatRateLabel3, ViewAnimator vatRatesAnimatorVat, EditText vatRatesEditVat21Value, EditText vatRatesEditVat22Value, EditText vatRatesEditVat23Value, TextView vatRatesHeader, LinearLayout vatRatesLayoutFiscalYear, LinearLayout vatRatesLayoutVat21, LinearLayout vatRatesLayoutVat22, LinearLayout vatRatesLayoutVat23, LinearLayout vatRatesLayoutVatAccumulation, Spinner vatRatesPayerLayoutSpinner, SwitchCompat vatRatesSwitchVatAccumulation, TextView vatRatesTextFiscalYearHeader, TextView vatRatesTextUseDph, TextView vatRatesTextVat21Value, TextView vatRatesTextVat22Value, TextView vatRatesTextVat23Value, TextView vatRatesTextVatAccumulationNote, Toolbar vatRatesToolbar, SwitchCompat vatRatesVatSwitch, Spinner vatRatesVatTypeSpinner) {
+  protected VatRatesBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editVat2Label, EditText editVatLabel, LinearLayout layoutVat2Label, LinearLayout layoutVatLabel, TextView settingsStatsTaxYearValue, EditText vatRate1, LinearLayout vatRate1Layout, EditText vatRate2, LinearLayout vatRate2Layout, EditText vatRate3, LinearLayout vatRate3Layout, TextView vatRateLabel1, TextView vatRateLabel2, TextView vatRateLabel3, ViewAnimator vatRatesAnimatorVat, EditText vatRatesEditVat21Value, EditText vatRatesEditVat22Value, EditText vatRatesEditVat23Value, TextView vatRatesHeader, LinearLayout vatRatesLayoutFiscalYear, LinearLayout vatRatesLayoutVat21, LinearLayout vatRatesLayoutVat22, LinearLayout vatRatesLayoutVat23, LinearLayout vatRatesLayoutVatAccumulation, LinearLayout vatRatesPayerLayoutSpinner, SwitchCompat vatRatesSwitchVatAccumulation, TextView vatRatesTextFiscalYearHeader, TextView vatRatesTextUseDph, TextView vatRatesTextVat21Value, TextView vatRatesTextVat22Value, TextView vatRatesTextVat23Value, TextView vatRatesTextVatAccumulationNote, Toolbar vatRatesToolbar, SwitchCompat vatRatesVatSwitch, Spinner vatRatesVatTypeSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editVat2Label = editVat2Label;
     this.editVatLabel = editVatLabel;

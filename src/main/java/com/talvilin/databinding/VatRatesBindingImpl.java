@@ -87,7 +87,7 @@ public class VatRatesBindingImpl extends VatRatesBinding {
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.Spinner) bindings[25]
+            , (android.widget.LinearLayout) bindings[25]
             , (androidx.appcompat.widget.SwitchCompat) bindings[26]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]
