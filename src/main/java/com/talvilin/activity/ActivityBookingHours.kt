@@ -256,7 +256,7 @@ class ActivityBookingHours : AActivityDefault() {
 
         setResult(Activity.RESULT_OK, intent.apply {
             // The result is read under this extra key, not KEY_RESULT_OPENING_HOURS.
-            putExtra("KEY_INTENT_EXTRA_SETTINGS", mViewModel.settings as Serializable?)
+            putExtra("KEY_INTENT_EXTRA_SETTINGS", mViewModel.getSettingsValue() as Serializable?)
         })
 
         finish()

@@ -789,7 +789,7 @@ public class ActivityNewClient extends AActivityDefault {
         // Labels come from ETaxes for country c when c differs from the country the client was
         // opened with, or when the client has no stored VAT label. Otherwise the client's own
         // stored labels are shown, which keeps custom labels set through the change-label dialog.
-        if (!countryCodeValue.equals(c) || TextUtils.isEmpty(client.getVatIdLabel())) {
+        if (!TextUtils.equals(countryCodeValue, c) || TextUtils.isEmpty(client.getVatIdLabel())) {
             ITaxes tax = ETaxes.findByCountryCode(c);
             tax.setupText(tax.getComId(), mBinding.newPurchaserIcoLabel, mBinding.newPurchaserIco);
             tax.setupText(tax.getTaxId(), mBinding.newPurchaserDicLabel, mBinding.newPurchaserDicLayout);

@@ -788,7 +788,7 @@ public class ActivityNewInvoiceClient extends AActivityDefault {
      */
     private void componentsChangeText(String countryCodeIdentification) {
         // Check for the similar country as original
-        if (countryCodeValue.equals(countryCodeIdentification) && !TextUtils.isEmpty(client.getVatIdLabel())) {
+        if (TextUtils.equals(countryCodeValue, countryCodeIdentification) && !TextUtils.isEmpty(client.getVatIdLabel())) {
             icoLabel.setText(client.getComIdLabel());
             dicLabel.setText(client.getTaxIdLabel());
             vatIdLabel.setText(client.getVatIdLabel());

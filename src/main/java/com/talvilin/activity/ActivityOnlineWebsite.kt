@@ -114,6 +114,7 @@ class ActivityOnlineWebsite : AActivityDefault() {
             toggleProgressBar(false)
             it!!.urlName?.let { urlName ->
                 mBinding.textLink.text = EWebsiteButton.getWebsiteButtonLink(mIntegration, urlName)
+                updateButtonCodeString()
             }
         }
 
@@ -188,6 +189,7 @@ class ActivityOnlineWebsite : AActivityDefault() {
         // gives "border-radius:2px".
         var output = DEFAULT_BUTTON_CODE.replace("BTN_RADIUS", if (mBinding.switchRoundedCorners.isChecked) "50px" else "2px")
         output = output.replace("BTN_BG_COLOUR", mViewModel.getSelectedColorHexa(resources))
+        output = output.replace("BTN_LINK", mBinding.textLink.text.toString())
         output = output.replace("BTN_TEXT", mBinding.editWebsiteText.text.toString())
         mBinding.editButtonCode.setText(output)
     }
@@ -229,8 +231,8 @@ class ActivityOnlineWebsite : AActivityDefault() {
     }
 
 
-    // BTN_RADIUS, BTN_BG_COLOUR and BTN_TEXT are replaced in updateButtonCodeString
-    private var DEFAULT_BUTTON_CODE = "<a target=\"_blank\" style=\"font-family: sans-serif; min-height:30px; margin:0; padding:10px 40px; position:relative; display:inline-flex; display:-webkit-inline-flex; align-items:center; -webkit-align-items:center; justify-content:center; -webkit-justify-content:center; cursor:pointer; overflow:hidden; text-decoration:none; border-radius:BTN_RADIUS; color:#ffffff; background-color:BTN_BG_COLOUR;\" href=\"\">BTN_TEXT</a>"
+    // BTN_RADIUS, BTN_BG_COLOUR, BTN_LINK and BTN_TEXT are replaced in updateButtonCodeString
+    private var DEFAULT_BUTTON_CODE = "<a target=\"_blank\" style=\"font-family: sans-serif; min-height:30px; margin:0; padding:10px 40px; position:relative; display:inline-flex; display:-webkit-inline-flex; align-items:center; -webkit-align-items:center; justify-content:center; -webkit-justify-content:center; cursor:pointer; overflow:hidden; text-decoration:none; border-radius:BTN_RADIUS; color:#ffffff; background-color:#BTN_BG_COLOUR;\" href=\"BTN_LINK\">BTN_TEXT</a>"
 
     companion object {
         const val KEY_INTEGRATION = "KEY_INTEGRATION"

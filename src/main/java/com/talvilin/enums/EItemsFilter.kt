@@ -28,7 +28,7 @@ enum class EItemsFilter(
     SERVICES(
         0,
         R.string.ITEM_SERVICES,
-        "service",
+        "booking_service",
         R.string.EMPTY_SERVICE_LIST,
         R.string.EMPTY_SERVICE_LIST_FIRST,
         R.string.EMPTY_SERVICE_LIST_SECOND_TEXT,

@@ -66,9 +66,9 @@ class CViewModelBookingHours(application: Application, database: CRoomDatabase, 
                     mRepository.supplierSelectedIdRx.get()
                 )
             )
-            // Null is posted because the event is only a signal. It fires after the save and the
-            // upload start.
-            onSettingsSaved.postValue(null)
+            // Unit is posted because the event is only a signal (the screen's observer takes a
+            // non-null value). It fires after the save and the upload start.
+            onSettingsSaved.postValue(Unit)
         }
     }
 

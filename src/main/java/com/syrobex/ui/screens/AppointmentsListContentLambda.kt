@@ -115,7 +115,8 @@ internal fun AppointmentsListScreenBodyContent(
                             onDeleteSelectedClick = onDeleteSelectedClick
                         )
                     },
-                    empty = { }
+                    empty = { AppointmentsEmptyStateContent() },
+                    customStates = AppointmentsListScreenLambda5
                 )
             }
 

@@ -42,7 +42,8 @@ class GetSetupGuideDataUseCase(
                 settingsRepository.getCurrentSettingsFlow().distinctUntilChanged(),
                 supplierRepository.getCurrentSupplierFlow().distinctUntilChanged(),
                 bsPageRepository.getCurrentBSPageFlow().distinctUntilChanged(),
-                itemDao.loadAllServicesCountFlow(currentSupplierId).distinctUntilChanged(),
+                // The services the editor stores (loadAllServicesCountFlow's 'SERVICE' is no stored type).
+                itemDao.findItemByNotNameCountFlow(currentSupplierId, EItemsFilter.SERVICES.itemType, mutableListOf()).distinctUntilChanged(),
                 itemDao.findItemByNotNameCountFlow(
                     supplierId = currentSupplierId,
                     itemType = EItemsFilter.SERVICES.itemType,

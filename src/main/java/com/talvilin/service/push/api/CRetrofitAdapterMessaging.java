@@ -19,6 +19,9 @@ public class CRetrofitAdapterMessaging {
 
     private static final String TAG = CRetrofitAdapterMessaging.class.getSimpleName();
 
+    /** System property that points the app at another notifications server, such as the backend stand-in. */
+    public static final String BASE_URL_PROPERTY = "messaging.baseUrl";
+
     /**
      * Interface to handle query to the notifications server.
      */
@@ -46,7 +49,7 @@ public class CRetrofitAdapterMessaging {
         // appended after it.
         final Retrofit retrofit = new retrofit2.Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://notifications.vendor.example/")
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, "https://notifications.vendor.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         // The service proxy is built once per adapter and returned as-is by getService.

@@ -362,27 +362,14 @@ class ClientDetailViewModel(
     }
 
     /**
-     * A null or empty selected client is ignored. Only id, supplierId and serverID are copied into
-     * clientState, so its other fields keep their previous values.
+     * A null or empty selected client is ignored; the selected client's row is mapped whole into
+     * clientState (CurrentClientCollector), and a deleted one navigates up.
      */
     private fun observeCurrentClient() {
         clientDualPaneViewModel.state
             .onEach { clientsState ->
                 clientsState.selectedClient?.takeIf { it.isNotEmpty() }?.let {
-                    database.daoClient().findByServerIdFlow(it).collect { client ->
-                        client?.let { current ->
-                            _state.update { screenState ->
-                                screenState.copy(
-                                    clientState = screenState.clientState.copy(
-                                        id = current.id,
-                                        supplierId = current.supplierId,
-                                        serverID = current.serverID
-                                    )
-                                )
-                            }
-                            observeClientData(current.id)
-                        }
-                    }
+                    database.daoClient().findByServerIdFlow(it).collect(CurrentClientCollector(this))
                 }
             }.launchIn(viewModelScope)
     }

@@ -1,0 +1,355 @@
+package com.syrobex.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.syrobex.application.CApplication
+import com.syrobex.dagger.module.CModuleApplication
+import com.talvilin.activity.ActivityForFragmentDetail
+import com.talvilin.activity.ActivityBookingHours
+import com.talvilin.activity.ActivityNewClient
+import com.talvilin.activity.ActivityOnlineWebsite
+import com.talvilin.activity.ActivityStripe
+import com.talvilin.enums.EWebsiteButton
+import com.talvilin.fragments.FragmentUsersList
+import com.talvilin.service.push.api.CRetrofitAdapterMessaging
+import com.syrobex.service.push.worker.CWorkerRegisterMessaging
+import eu.caldato.beans.model.BSPage
+import com.talvilin.service.CCreateAccountParams
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.ASyncCommand
+import com.talvilin.service.api.command.CSyncCommandCreateAccount
+import com.talvilin.util.SharedPreferencesUtil
+import eu.caldato.beans.model.Subscription
+import eu.caldato.db.database.model.SettingsAll
+import eu.caldato.db.database.CRoomDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+/**
+ * The clients, services, schedule, website, hours, Stripe and push screens of a logged-in account, from the launcher
+ * (Splash, MainActivity's tabs) through taps, against the backend's stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+
+    private val backend = BackendStandIn()
+    private lateinit var app: CApplication
+    private lateinit var db: CRoomDatabase
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
+        app = RuntimeEnvironment.getApplication() as CApplication
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        db = app.appComponent.getDatabase()
+        run(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        run(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper and Room's background queries run until the check holds (or 5 s pass). */
+    private fun waitFor(check: () -> Boolean) {
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); if (check()) return; Thread.sleep(100) }
+    }
+
+    /** Runs a command the way the app starts it, then every command it or the screens started since. */
+    private fun run(command: ASyncCommand? = null) {
+        command?.let { CIntentServiceCommand.startService(app, it) }
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
+            CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
+                .apply { isAccessible = true }.invoke(service, intent)
+            idle()
+        }
+    }
+
+    /** The launcher's first screen, MainActivity, for the account made in setUp. */
+    private fun launchMain(): MainActivity {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** The screen the activity started last, built and shown. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun tab(main: MainActivity, id: Int) {
+        main.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun menu(activity: Activity, toolbarId: Int, itemId: Int) {
+        activity.findViewById<Toolbar>(toolbarId).menu.performIdentifierAction(itemId, 0)
+        idle()
+    }
+
+    /**
+     * A new business gets no subscription row and empty settings from the download yet (issue 16): stored here as
+     * the app's own code makes them for a business added in the app.
+     */
+    private fun newBusinessDefaults() {
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        if (db.daoSubscription().findBySupplierId(supplierId) == null) {
+            db.daoSubscription().insert(Subscription().apply { this.supplierId = supplierId })
+        }
+        val stored = db.daoSettings().findBySupplierId(supplierId)
+        db.daoSettings().update(SettingsAll(app, "SK").apply { id = stored.id; this.supplierId = supplierId })
+    }
+
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val owner = root(activity.window.decorView)!!
+        owner.view.run {
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
+        return all(owner.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private fun texts(activity: Activity) = composeNodes(activity).mapNotNull { text(it) }
+
+    private fun tap(activity: Activity, label: String) {
+        var node: SemanticsNode? = composeNodes(activity).first { text(it) == label }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun string(id: Int) = app.getString(id)
+
+    /** The stand-in's answer to an action of this account's business, as the app would ask for it. */
+    private fun standIn(action: String): String {
+        val data = "{\"deviceToken\":\"${db.daoUser().load().deviceToken}\",\"supplierCompanyId\":\"${db.daoSupplier().findById(SharedPreferencesUtil.LoadSelectedSupplierId(app, db))!!.comID}\"}"
+        val connection = java.net.URL(backend.baseUrl() + action).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("{\"action\":\"$action\",\"data\":$data}".toByteArray()) }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
+    /**
+     * Fills the new-client form that the tap opened and saves it; the form closes once the client is stored, and
+     * unless the list is to stay, its result goes back to the list.
+     */
+    private fun saveNewClient(main: MainActivity, name: String, phone: String, email: String, backToList: Boolean = true) {
+        val request = shadowOf(main).peekNextStartedActivity()
+        val form = next(main, ActivityNewClient::class.java)
+        form.findViewById<EditText>(com.talvilin.R.id.new_purchaser_company_value_edittext).setText(name)
+        form.findViewById<EditText>(com.talvilin.R.id.new_purchaser_phone_value).setText(phone)
+        form.findViewById<EditText>(com.talvilin.R.id.new_purchaser_email_value).setText(email)
+        shadowOf(form).clickMenuItem(com.talvilin.R.id.menu_new_client_save)
+        waitFor { form.isFinishing }
+        assertTrue(form.isFinishing)
+        run()
+        // The list opens the saved client's detail with the form's result.
+        if (!backToList) shadowOf(main).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        idle()
+    }
+
+    @Test
+    fun newClientWithEmptyNameIsRefusedAndTwoClientsAreSavedAndUploaded() {
+        newBusinessDefaults()
+        val main = launchMain()
+        tab(main, com.syrobex.R.id.action_clients)
+        tap(main, string(com.talvilin.R.string.CREATE_CLIENT_LIST))
+        val empty = next(main, ActivityNewClient::class.java)
+        shadowOf(empty).clickMenuItem(com.talvilin.R.id.menu_new_client_save)
+        Thread.sleep(300)
+        idle()
+        assertFalse(empty.isFinishing)
+        empty.finish()
+
+        tap(main, string(com.talvilin.R.string.CREATE_CLIENT_LIST))
+        saveNewClient(main, "Anna Novak", "+421900111222", "anna@example.com")
+        // The top bar's add icon, beside "Actions selected", once the list has a client.
+        val nodes = composeNodes(main)
+        val actions = nodes.indexOfFirst { text(it) == string(com.talvilin.R.string.ACTIONS_SELECTED) }
+        nodes.drop(actions).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        saveNewClient(main, "Peter Horvat", "+421900333444", "peter@example.com")
+        assertEquals(listOf("Anna Novak", "Peter Horvat"), db.daoClient().loadAll(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).map { it.company }.sorted())
+        val uploaded = standIn("downloadClients")
+        assertTrue(uploaded, "Anna Novak" in uploaded && "Peter Horvat" in uploaded)
+    }
+
+    @Test
+    fun clientDetailShowsTheClientAndOffersCallSmsAndEmail() {
+        newBusinessDefaults()
+        val main = launchMain()
+        tab(main, com.syrobex.R.id.action_clients)
+        tap(main, string(com.talvilin.R.string.CREATE_CLIENT_LIST))
+        saveNewClient(main, "Anna Novak", "+421900111222", "anna@example.com", backToList = false)
+        waitFor { "anna@example.com" in texts(main) }
+        val shown = texts(main)
+        assertTrue(shown.toString(), "anna@example.com" in shown)
+        for (offer in listOf(com.talvilin.R.string.BTN_CALL, com.talvilin.R.string.SETTINGS_MAIL_BODY_PLACEHOLDER, com.talvilin.R.string.ADD_CLIENT_MAIL)) {
+            assertTrue(string(offer), string(offer) in shown)
+        }
+        assertFalse(string(com.talvilin.R.string.ADD_NUMBER) in shown)
+    }
+
+    @Test
+    fun twoServicesMadeInTheEditorShowInTheServicesTabAndSearchNarrowsThem() {
+        val main = launchMain()
+        run()
+        newBusinessDefaults()
+        tab(main, com.syrobex.R.id.action_services)
+        for (name in listOf("Haircut", "Beard trim")) {
+            main.findViewById<View>(com.talvilin.R.id.create_toolbar_button).performClick()
+            val editor = next(main, ActivityForFragmentDetail::class.java)
+            editor.findViewById<EditText>(com.talvilin.R.id.new_item_item_name).setText(name)
+            menu(editor, com.talvilin.R.id.new_item_toolbar, com.talvilin.R.id.menu_add_item_save)
+            run()
+        }
+        val list = main.findViewById<RecyclerView>(com.talvilin.R.id.list_recycler_view)
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+        main.findViewById<EditText>(com.talvilin.R.id.item_list_edit_search).setText("Beard")
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anEmptyScheduleShowsItsEmptyState() {
+        val main = launchMain()
+        val heading = string(com.syrobex.R.string.APPOINTMENTS_EMPTY_STATE_HEADING)
+        waitFor { heading in texts(main) }
+        assertTrue(texts(main).toString(), heading in texts(main))
+    }
+
+    @Test
+    fun bookingHoursSaveAndClose() {
+        val main = launchMain()
+        run()
+        newBusinessDefaults()
+        val settings = db.daoSettings().findBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(app, db))
+        // As the settings screen's business-hours row opens it.
+        ActivityBookingHours.startActivity(main, settings.availability, settings.timezone)
+        val hours = next(main, ActivityBookingHours::class.java)
+        idle()
+        shadowOf(hours).clickMenuItem(com.talvilin.R.id.menu_item_save_hours)
+        waitFor { hours.isFinishing }
+        assertTrue(hours.isFinishing)
+        run()
+        val timezone = db.daoSettings().findBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).timezone
+        assertEquals(hours.findViewById<TextView>(com.talvilin.R.id.text_timezone_value).text.toString(), timezone)
+        assertTrue(standIn("downloadSettings"), "\"timezone\":\"$timezone\"" in standIn("downloadSettings"))
+    }
+
+    @Test
+    fun theWebsiteButtonCodeCarriesTheColourAndTheBookingLink() {
+        val main = launchMain()
+        run()
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        // A new business's booking page is not made by the stand-in yet (issue 16): stored as the download stores it.
+        db.daoBsPage().insert(BSPage().apply { this.supplierId = supplierId; urlName = "anna-salon" })
+        // As the More tab's online-booking screen opens it.
+        ActivityOnlineWebsite.startActivity(main, EWebsiteButton.ONLINE_BOOKING)
+        val website = next(main, ActivityOnlineWebsite::class.java)
+        val code = website.findViewById<EditText>(com.talvilin.R.id.edit_button_code)
+        waitFor { "anna-salon" in code.text }
+        assertTrue(code.text.toString(), Regex("background-color:#[0-9a-fA-F]{6};").containsMatchIn(code.text))
+        assertTrue(code.text.toString(), "href=\"https://app-site.example/anna-salon/services/list\"" in code.text)
+    }
+
+    @Test
+    fun stripeConnectOpensTheOnboardingUrl() {
+        val main = launchMain()
+        run()
+        newBusinessDefaults()
+        CModuleApplication().providesAppNavigator().toStripeActivity(main, SharedPreferencesUtil.LoadSelectedSupplierId(app, db))
+        val stripe = next(main, ActivityStripe::class.java)
+        // The switch cell, the fee text and the learn-more cell lie on the screen.
+        for (id in listOf(com.talvilin.R.id.stripe_cell, com.talvilin.R.id.layout_stripe_text_flat_fee, com.talvilin.R.id.learn_more_cell)) {
+            val cell = stripe.findViewById<View>(id)
+            assertTrue(stripe.resources.getResourceEntryName(id), cell.isShown && cell.height > 0 && cell.bottom <= stripe.window.decorView.height)
+        }
+        stripe.findViewById<View>(com.talvilin.R.id.payment_switch).performClick()
+        idle()
+        val sheet = stripe.supportFragmentManager.findFragmentByTag("CBottomSheetAcceptCardPayments")!!
+        sheet.requireView().findViewById<View>(com.talvilin.R.id.connect_stripe_button).performClick()
+        run()
+        waitFor { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val onboarding = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, onboarding.action)
+        assertTrue(onboarding.dataString!!, onboarding.dataString!!.startsWith(backend.baseUrl() + "stripe/onboarding/acct_"))
+    }
+
+    @Test
+    fun thePushWorkersRegistrationReachesTheStandIn() {
+        System.setProperty(CRetrofitAdapterMessaging.BASE_URL_PROPERTY, backend.baseUrl())
+        try {
+            launchMain()
+            // MainActivity's start queued the registration (its network constraint never holds here); its worker
+            // runs as WorkManager would run it.
+            val queued = WorkManager.getInstance(app).getWorkInfosByTag(CWorkerRegisterMessaging.TAG_WORKER).get()
+            val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+            val parameters = WorkerParameters(queued.first().id, Data.EMPTY, listOf(CWorkerRegisterMessaging.TAG_WORKER),
+                WorkerParameters.RuntimeExtras(), 0, 0, executor, kotlinx.coroutines.Dispatchers.Default,
+                WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory, { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() })
+            val worker = CWorkerRegisterMessaging(app, parameters)
+            assertEquals(ListenableWorker.Result.success(), executor.submit<ListenableWorker.Result> { worker.doWork() }.get())
+            val token = SharedPreferencesUtil.getLastSentPushToken(app)!!
+            val device = backend.pushDevice(token)!!
+            assertEquals(db.daoUser().load().deviceToken, device["device_token"])
+            assertEquals("appointments", device["lang"])
+        } finally {
+            System.clearProperty(CRetrofitAdapterMessaging.BASE_URL_PROPERTY)
+        }
+    }
+
+    @Test
+    fun theUsersListToolbarShowsItsOwnTitle() {
+        val main = launchMain()
+        // As the settings' users row opens it.
+        FragmentUsersList.startActivity(main)
+        val users = next(main, ActivityForFragmentDetail::class.java)
+        assertEquals(string(com.talvilin.R.string.SETTINGS_USERS), users.findViewById<Toolbar>(com.talvilin.R.id.toolbar).title)
+    }
+}
