@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,7 +29,6 @@ import com.talvilin.activity.ActivityNewClient
 import com.talvilin.activity.ActivityOnlineWebsite
 import com.talvilin.activity.ActivityStripe
 import com.talvilin.enums.EWebsiteButton
-import com.talvilin.fragments.FragmentUsersList
 import com.talvilin.service.push.api.CRetrofitAdapterMessaging
 import com.syrobex.service.push.worker.CWorkerRegisterMessaging
 import eu.caldato.beans.model.BSPage
@@ -192,6 +192,16 @@ class ScreensTest {
         idle()
     }
 
+    /** More tab, then its gear: the settings screen. */
+    private fun openSettings(main: MainActivity): Activity {
+        tab(main, com.syrobex.R.id.action_more)
+        composeNodes(main).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val intent = shadowOf(main).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
     @Test
     fun newClientWithEmptyNameIsRefusedAndTwoClientsAreSavedAndUploaded() {
         newBusinessDefaults()
@@ -268,10 +278,9 @@ class ScreensTest {
         val main = launchMain()
         run()
         newBusinessDefaults()
-        val settings = db.daoSettings().findBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(app, db))
-        // As the settings screen's business-hours row opens it.
-        ActivityBookingHours.startActivity(main, settings.availability, settings.timezone)
-        val hours = next(main, ActivityBookingHours::class.java)
+        val settings = openSettings(main)
+        tap(settings, string(com.talvilin.R.string.OPENING_HOURS))
+        val hours = next(settings, ActivityBookingHours::class.java)
         idle()
         shadowOf(hours).clickMenuItem(com.talvilin.R.id.menu_item_save_hours)
         waitFor { hours.isFinishing }
@@ -347,9 +356,9 @@ class ScreensTest {
     @Test
     fun theUsersListToolbarShowsItsOwnTitle() {
         val main = launchMain()
-        // As the settings' users row opens it.
-        FragmentUsersList.startActivity(main)
-        val users = next(main, ActivityForFragmentDetail::class.java)
+        val settings = openSettings(main)
+        tap(settings, string(com.talvilin.R.string.SETTINGS_USERS))
+        val users = next(settings, ActivityForFragmentDetail::class.java)
         assertEquals(string(com.talvilin.R.string.SETTINGS_USERS), users.findViewById<Toolbar>(com.talvilin.R.id.toolbar).title)
     }
 }
