@@ -37,7 +37,6 @@ import com.talvilin.service.api.CIntentServiceCommand
 import com.talvilin.service.api.command.ASyncCommand
 import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.util.SharedPreferencesUtil
-import eu.caldato.beans.model.Subscription
 import eu.caldato.db.database.model.SettingsAll
 import eu.caldato.db.database.CRoomDatabase
 import org.junit.After
@@ -51,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sk.raldezo.util.SubscriptionUtil
 import standin.backend.BackendStandIn
 
 /**
@@ -110,6 +110,7 @@ class ScreensTest {
 
     /** The screen the activity started last, built and shown. */
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
@@ -127,12 +128,13 @@ class ScreensTest {
 
     /**
      * A new business gets no subscription row and empty settings from the download yet (issue 16): stored here as
-     * the app's own code makes them for a business added in the app.
+     * the app's own code makes them for a business added in the app (its trial, its default settings).
      */
     private fun newBusinessDefaults() {
         val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
         if (db.daoSubscription().findBySupplierId(supplierId) == null) {
-            db.daoSubscription().insert(Subscription().apply { this.supplierId = supplierId })
+            val navigator = CModuleApplication().providesAppNavigator()
+            db.daoSubscription().insert(SubscriptionUtil.createDefaultTrialSubscription(db.daoSupplier().findById(supplierId), navigator.getApiAppNameHeader()))
         }
         val stored = db.daoSettings().findBySupplierId(supplierId)
         db.daoSettings().update(SettingsAll(app, "SK").apply { id = stored.id; this.supplierId = supplierId })
