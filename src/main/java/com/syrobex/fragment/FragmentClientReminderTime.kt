@@ -84,9 +84,8 @@ class FragmentClientReminderTime : AFragmentDefault() {
         @JvmStatic
         fun newInstance(bundle: Bundle?): FragmentClientReminderTime = FragmentClientReminderTime().apply {
             val args = Bundle()
-            // The passed bundle is replaced by an empty one
-            arguments = bundle
-            arguments = args
+            // The passed bundle carries the reminder time onCreate reads
+            arguments = bundle ?: args
         }
 
         // Intent that opens this fragment inside ActivityForFragmentDetail

@@ -12,7 +12,7 @@ import com.talvilin.fragments.IFactoryFragmentDetail
 
 /**
  * Hosts one screen fragment, built by the factory the caller passes, with the caller's arguments.
- * A back press goes to the fragment when it handles back, and the fragment's own back ends here.
+ * A back press goes to the fragment when it handles back, and the fragment's own back closes the host.
  */
 open class ActivityForFragmentDetail : AActivityDefault() {
 
@@ -35,6 +35,9 @@ open class ActivityForFragmentDetail : AActivityDefault() {
             val arguments = intent.getBundleExtra(KEY_ARGUMENTS) ?: Bundle()
             OnBackListenerActivity.put(arguments, FinishOnBack())
             factory.getFragmentInstanceDetail(arguments)?.let {
+                // Factories that make, nest or replace the bundle lose the listener: without it the
+                // fragment's own back would come back here and recurse.
+                it.arguments = (it.arguments ?: Bundle()).apply { OnBackListenerActivity.put(this, FinishOnBack()) }
                 replaceFragment(android.R.id.content, factory.getFragmentTagDetail(), it, false)
             } ?: finish()
         }
@@ -46,6 +49,16 @@ open class ActivityForFragmentDetail : AActivityDefault() {
         drawable?.let { toolbar.navigationIcon = it }
         accessibilityId?.let { toolbar.navigationContentDescription = getString(it) }
         toolbar.setNavigationOnClickListener { onBackPressedImpl() }
+    }
+
+    /**
+     * A result of a screen started through this activity goes on to its fragment; the fragments' own launchers
+     * take the request codes above 16 bits, and the result registry hands those over itself.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode in 0..0xffff) supportFragmentManager.findFragmentById(android.R.id.content)?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressedImpl() {

@@ -1,6 +1,8 @@
 package com.talvilin.fragments
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,9 +39,13 @@ class FragmentSettings : AFragmentDefault() {
 
         fun newInstance(bundle: Bundle?) = FragmentSettings().apply { arguments = bundle }
 
-        /** Opens the settings in their own activity; the result comes back under request code 346. */
+        /**
+         * Opens the settings in their own activity, started by the starter's activity: a language picked there
+         * comes back to MainActivity under request code 1014.
+         */
         fun startActivity(starter: IActivityStarter) {
-            starter.startActivityForResult(ActivityForFragmentDetail.getIntent(starter.requireContext(), factory, Bundle()), 346)
+            val activity = (starter as? Fragment)?.requireActivity() ?: starter as Activity
+            activity.startActivityForResult(ActivityForFragmentDetail.getIntent(activity, factory, Bundle()), 1014)
         }
 
         private val factory: IFactoryFragmentDetail
@@ -68,6 +74,16 @@ class FragmentSettings : AFragmentDefault() {
             )
         ).get(SettingsViewModel::class.java)
         lifecycle.addObserver(viewModel)
+    }
+
+    /** A language picked in Languages (request code 185) closes the settings and goes on as their result. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 185 && data?.getBooleanExtra("KEY_LANGUAGE_CHANGED", false) == true) {
+            requireActivity().setResult(Activity.RESULT_OK, data)
+            requireActivity().finish()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,0 +1,242 @@
+package com.talvilin.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syrobex.activity.MainActivity
+import com.syrobex.application.CApplication
+import com.syrobex.dagger.module.CModuleApplication
+import com.talvilin.service.CCreateAccountParams
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.ASyncCommand
+import com.talvilin.service.api.command.CSyncCommandCreateAccount
+import com.talvilin.util.SharedPreferencesUtil
+import eu.caldato.db.database.CRoomDatabase
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowBiometricManager
+import standin.backend.BackendStandIn
+
+/** Screens that ActivityForFragmentDetail hosts, reached from the launcher through Settings: their own back closes them. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityForFragmentDetailTest {
+
+    private val backend = BackendStandIn()
+    private lateinit var app: CApplication
+    private lateinit var main: ActivityController<MainActivity>
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
+        app = RuntimeEnvironment.getApplication() as CApplication
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun runCommand(command: ASyncCommand) {
+        CIntentServiceCommand.startService(app, command)
+        runStartedServices()
+    }
+
+    /** Runs the command services the app started, as Android would. */
+    private fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
+            CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
+                .apply { isAccessible = true }.invoke(service, intent)
+            idle()
+        }
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(activity: Activity) = roots(activity.window.decorView).filter { (it as View).isShown }
+        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }?.let { it to node } }
+
+    /** Idles the main looper until [get] gives a value: Room and the view models work off it. */
+    private fun <T> await(get: () -> T?): T {
+        repeat(100) { idle(); get()?.let { return it }; Thread.sleep(50) }
+        throw AssertionError("timed out")
+    }
+
+    private fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
+
+    /** Taps the node with the text once it shows (or its row); with no text the first button. */
+    private fun tap(activity: Activity, text: String?) {
+        var row = if (text != null) await { texts(activity).firstOrNull { it.first == text } }.second
+            else roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        while (!clickable(row)) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private lateinit var started: ShadowActivity.IntentForResult
+
+    /** The screen the activity starts, set up (a permission request on the way is passed over); how it was started stays in [started]. */
+    private fun next(activity: Activity): Activity {
+        started = await { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.component != null } }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get().also { idle() }
+    }
+
+    /** The finished screen's result goes back to the one that started it as [how]. */
+    private fun returnResult(finished: Activity, to: Activity, how: ShadowActivity.IntentForResult) {
+        await { finished.isFinishing.takeIf { it } }
+        shadowOf(to).callOnActivityResult(how.requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        idle()
+    }
+
+    /** What the backend stand-in holds of the business's settings, asked as the app asks. */
+    private fun backendSettings(db: CRoomDatabase, supplierId: Long): String {
+        val request = "{\"action\":\"getSettings\",\"data\":{\"deviceToken\":\"${db.daoUser().load().deviceToken}\"," +
+            "\"supplierCompanyId\":\"${db.daoSupplier().findById(supplierId)!!.comID}\"}}"
+        val connection = URL(backend.baseUrl() + "getSettings").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(request.toByteArray()) }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** Launcher, More tab, the gear: Settings, with the main screen stopped beneath it. */
+    private fun settings(): Activity {
+        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        runStartedServices()
+        main.get().findViewById<BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).selectedItemId = com.syrobex.R.id.action_more
+        idle()
+        tap(main.get(), null)
+        return next(main.get()).also { main.pause().stop() }
+    }
+
+    @Test
+    fun pickingGermanClosesSettingsBackToAGermanMainScreen() {
+        val settings = settings()
+        val settingsStart = started
+        tap(settings, "Settings language")
+        val languages = next(settings)
+        val list = languages.findViewById<RecyclerView>(com.talvilin.R.id.activity_languages_recycler)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(com.talvilin.R.id.item_language_text).text == "German" }.performClick()
+        idle()
+        returnResult(languages, settings, started)
+        main.restart()
+        returnResult(settings, main.get(), settingsStart)
+        val before = main.get()
+        main.resume()
+        idle()
+        assertNotSame(before, main.get())
+        assertEquals("de", main.get().resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun emailSettingsSaveReturns() {
+        val settings = settings()
+        tap(settings, "Settings mail")
+        val communication = next(settings)
+        tap(communication, "Settings email settings")
+        val email = next(communication)
+        roots(email.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("copy@example.com"))
+        idle()
+        tap(email, "Save")
+        await { email.isFinishing.takeIf { it } }
+        val db = (email as AActivityDefault).mDatabase
+        assertEquals("copy@example.com", db.daoSettings().findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).emailcc)
+    }
+
+    @Test
+    fun clientReminderTimeComesBackAndSaveUploadsIt() {
+        val settings = settings()
+        // e-mail reminders on, a day before: a new business's settings leave them empty (issue 16)
+        val db = (settings as AActivityDefault).mDatabase
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        db.daoSettings().update(db.daoSettings().findBasicBySupplierId(supplierId).apply { appointmentsEmailReminders = true; appointmentsEmailRemindersMinutes = 1440 })
+        tap(settings, "Settings mail")
+        val communication = next(settings)
+        tap(communication, "Client reminders")
+        val reminders = next(communication)
+        tap(reminders, "24 hours before")
+        val time = next(reminders)
+        tap(time, "2 hours before")
+        (time as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        returnResult(time, reminders, started)
+        await { texts(reminders).firstOrNull { it.first == "2 hours before" } }
+        tap(reminders, "Save")
+        await { reminders.isFinishing.takeIf { it } }
+        assertEquals(120, db.daoSettings().findBasicBySupplierId(supplierId).appointmentsEmailRemindersMinutes)
+        runStartedServices()
+        assertTrue(backendSettings(db, supplierId).contains("\"appointmentsEmailRemindersMinutes\":120"))
+    }
+
+    @Test
+    fun securityOptionsBackReturnsToSettings() {
+        val settings = settings()
+        tap(settings, "Settings security")
+        val security = next(settings)
+        shadowOf(app).grantPermissions(android.Manifest.permission.USE_FINGERPRINT, android.Manifest.permission.USE_BIOMETRIC)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        val switch = security.findViewById<View>(com.talvilin.R.id.activity_security_options_switch_touch_id)
+        switch.isPressed = true // as under a finger: the screen acts only on a pressed switch
+        switch.performClick()
+        switch.isPressed = false
+        val locking = security.findViewById<View>(com.talvilin.R.id.activity_security_options_layout_locking)
+        assertTrue(locking.isShown)
+        locking.performClick()
+        idle()
+        val list = security.findViewById<RecyclerView>(com.talvilin.R.id.activity_security_options_recycler_view)
+        list.getChildAt(2).performClick()
+        idle()
+        (security as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(security.isFinishing)
+        val db = (security as AActivityDefault).mDatabase
+        val stored = db.daoSettings().findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(app, db))
+        assertEquals(true to 5, stored.useTouchId to stored.touchIdInterval)
+    }
+}
