@@ -1317,7 +1317,9 @@ public abstract class ASyncCommand {
                     // Look up by server id first. If that finds nothing, fall back to the app id
                     // that the server echoed back, which covers items that had no server id
                     // locally.
-                    Collection collection = mDatabase.daoCollection().findByServerId(collectionsMap.getServerId());
+                    // The whole row: it is written back below, and a row read by findByServerId
+                    // (five columns) would lose its type and description.
+                    Collection collection = mDatabase.daoCollection().findAllByServerId(collectionsMap.getServerId());
 
                     if ("ok".equals(collectionsMap.getResult())) {
 

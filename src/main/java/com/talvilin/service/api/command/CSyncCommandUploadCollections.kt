@@ -50,7 +50,12 @@ class CSyncCommandUploadCollections : AAsyncCommandData<Long> {
             val settings = mDatabase.daoSettings().findBasicBySupplierId(supplierId)
             // `supplier!!` throws inside handleErrors if no supplier row exists for the id. A
             // supplier with a null id queries collections with 0.
-            val collections = mDatabase.daoCollection().loadAll_notSynchronized(supplier!!.id ?: 0)
+            val collections = mDatabase.daoCollection().loadAll_notSynchronized(supplier!!.id ?: 0) +
+                // The collection editor gives a new collection its server id and marks it "add"
+                // (an edit "edit", a deletion "delete"): those rows are pending too.
+                mDatabase.daoCollection().loadAll()
+                    .filter { it.supplierId == supplier.id && !it.serverId.isNullOrEmpty() && it.status in listOf("add", "edit", "delete") }
+                    .mapNotNull { mDatabase.daoCollection().findAllById(it.id!!) }
             synchronizeUploadCollectionsAll(context, mDatabase, user, supplier, collections, settings)
         }
     }

@@ -1,0 +1,152 @@
+package com.talvilin.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.gson.Gson
+import com.syrobex.activity.MainActivity
+import com.syrobex.application.CApplication
+import com.syrobex.dagger.module.CModuleApplication
+import com.talvilin.R
+import com.talvilin.enums.EItemsFilter
+import com.talvilin.fragments.FragmentItemNewEdit
+import com.talvilin.service.CCreateAccountParams
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.CSyncCommandCreateAccount
+import com.talvilin.service.api.command.CSyncCommandUploadSettings
+import com.talvilin.util.SharedPreferencesUtil
+import com.talvilin.util.Utils
+import eu.caldato.beans.model.Item
+import eu.caldato.beans.model.Subscription
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Two collections made on the services' collections screen get a service each, one from each side, and reach the server. */
+@RunWith(RobolectricTestRunner::class)
+class CollectionsTest {
+
+    private val backend = BackendStandIn()
+    private lateinit var app: CApplication
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
+        app = RuntimeEnvironment.getApplication() as CApplication
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
+    }
+
+    /** Runs the commands the screens started, as CIntentServiceCommand runs them. */
+    private fun runStartedCommands() {
+        generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
+            val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
+            CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
+                .apply { isAccessible = true }.invoke(service, intent)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T : Activity> open(from: Activity, type: Class<T>): Pair<T, Intent> {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get() to intent
+    }
+
+    /** What the server holds of this kind for the supplier, as its download answers. */
+    private fun serverList(kind: String, deviceToken: String, comId: String): List<Map<*, *>> {
+        val connection = URL(backend.baseUrl() + "download" + kind.replaceFirstChar { it.uppercase() }).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(Gson().toJson(mapOf("data" to mapOf("deviceToken" to deviceToken, "supplierCompanyId" to comId))).toByteArray()) }
+        @Suppress("UNCHECKED_CAST")
+        return (Gson().fromJson(connection.inputStream.reader(), Map::class.java)[kind] as List<Map<*, *>>)
+    }
+
+    private fun newCollection(collections: ActivityCollections, name: String, pick: String?) {
+        collections.findViewById<android.view.View>(R.id.activity_collections_button_new).performClick()
+        val (editor, _) = open(collections, ActivityNewCollection::class.java)
+        editor.findViewById<EditText>(R.id.activity_new_collection_collection_name).setText(name)
+        if (pick != null) {
+            editor.findViewById<android.view.View>(R.id.activity_new_collection_layout_add_product).performClick()
+            val (picker, pickerIntent) = open(editor, ActivityCollectionItems::class.java)
+            shadowOf(Looper.getMainLooper()).idle()
+            row(picker.findViewById(R.id.activity_collection_items_recycler_view), pick).performClick()
+            shadowOf(picker).clickMenuItem(R.id.menu_collection_items_done)
+            shadowOf(editor).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        }
+        editor.onBackPressedDispatcher.onBackPressed()
+        runStartedCommands()
+    }
+
+    /** The row showing this text, once the list has loaded it. */
+    private fun row(rows: RecyclerView, text: String): android.view.View {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+            (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { texts(it).contains(text) }?.let { return it }
+            if (System.currentTimeMillis() > deadline) throw AssertionError("no row $text in " + rows.childCount + " " + rows.adapter?.itemCount + " " + (0 until rows.childCount).map { texts(rows.getChildAt(it)) })
+            Thread.sleep(50)
+        }
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun twoCollectionsGetAServiceFromEachSideAndReachTheServer() {
+        CIntentServiceCommand.startService(app, CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        runStartedCommands()
+        // A new business's settings and trial (issue 16): its settings uploaded as onboarding uploads them, the trial stored
+        // as the subscriptions download stores it (the service editor waits for both).
+        val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
+        CIntentServiceCommand.startService(app, CSyncCommandUploadSettings(supplierId))
+        runStartedCommands()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val db = main.mDatabase
+        db.daoSubscription().insert(Subscription().apply { this.supplierId = supplierId; supplierComId = db.daoSupplier().findById(supplierId).comID; box = "appointments_pro"; isTrial = true })
+        val (haircut, beardTrim) = listOf("Haircut", "Beard trim").map { name ->
+            Item().apply { setName(name); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0) }
+                .also { db.daoItem().save(it) }
+        }
+        runStartedCommands()
+
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).selectedItemId = com.syrobex.R.id.action_services
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<android.view.View>(R.id.item_list_layout_collections).performClick()
+        val (collections, _) = open(main, ActivityCollections::class.java)
+        runStartedCommands()
+        newCollection(collections, "Hair", "Haircut")
+        newCollection(collections, "Beard care", null)
+
+        val token = db.daoUser().load().deviceToken!!
+        val comId = db.daoSupplier().findById(supplierId).comID!!
+        val server = serverList("collections", token, comId).associate { it["name"] to it }
+        assertEquals(setOf("Hair", "Beard care"), server.keys)
+        assertEquals(listOf(haircut.serverID), server["Hair"]!!["items"])
+    }
+}
