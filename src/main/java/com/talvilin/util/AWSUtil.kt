@@ -8,6 +8,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.talvilin.interfaces.IOnImageUploaded
 import com.talvilin.service.api.model.data.CCSCredentialsAws
@@ -20,6 +21,9 @@ class AWSUtil {
 
     companion object {
 
+        /** System property that points the file storage at another S3 endpoint (path-style), such as the backend's stand-in. */
+        const val S3_ENDPOINT_PROPERTY = "invoicing.s3Endpoint"
+
         @JvmStatic
         fun uploadFileToS3(context: Context, imageUri: Uri, imageFile: File?, imageName: String, listener: IOnImageUploaded, awsCredentials: CCSCredentialsAws) {
             // A null file does nothing, and the listener is never called.
@@ -28,6 +32,10 @@ class AWSUtil {
                 val myCredentials = BasicAWSCredentials(awsCredentials.accessKey, awsCredentials.secretKey)
                 val s3Client = AmazonS3Client(myCredentials)
                 s3Client.setRegion(Region.getRegion(awsCredentials.region))
+                System.getProperty(S3_ENDPOINT_PROPERTY)?.let { endpoint ->
+                    s3Client.setEndpoint(endpoint)
+                    s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
+                }
 
                 val transferUtility = TransferUtility.builder().s3Client(s3Client).context(context).build()
                 // The object is stored under imageName in the configured bucket with a public-read

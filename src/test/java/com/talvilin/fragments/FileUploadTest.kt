@@ -1,0 +1,112 @@
+package com.talvilin.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.syrobex.activity.MainActivity
+import com.syrobex.application.CApplication
+import com.syrobex.dagger.module.CModuleApplication
+import com.talvilin.R
+import com.talvilin.activity.ActivityForFragmentDetail
+import com.talvilin.enums.EItemsFilter
+import com.talvilin.service.CCreateAccountParams
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.ASyncCommand
+import com.talvilin.service.api.command.CSyncCommandCreateAccount
+import com.talvilin.service.api.command.CSyncCommandUploadSettings
+import com.talvilin.util.AWSUtil
+import com.talvilin.util.SharedPreferencesUtil
+import com.talvilin.util.Utils
+import com.yalantis.ucrop.UCrop
+import eu.caldato.beans.model.Item
+import eu.caldato.beans.model.Subscription
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import java.io.File
+
+/** A service photo goes to the file storage (the backend stand-in's S3) with the credentials the first download stored. */
+@RunWith(RobolectricTestRunner::class)
+class FileUploadTest {
+
+    private val backend = BackendStandIn()
+    private lateinit var app: CApplication
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
+        System.setProperty(AWSUtil.S3_ENDPOINT_PROPERTY, backend.baseUrl())
+        app = RuntimeEnvironment.getApplication() as CApplication
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
+        System.clearProperty(AWSUtil.S3_ENDPOINT_PROPERTY)
+    }
+
+    private fun runCommand(command: ASyncCommand) {
+        CIntentServiceCommand.startService(app, command)
+        val intent = shadowOf(app).nextStartedService
+        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
+        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun servicePhotoReachesTheFileStorage() {
+        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "Studio Ana", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        // A new business's settings (issue 16) are uploaded as onboarding uploads them, before the first download.
+        val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
+        runCommand(CSyncCommandUploadSettings(supplierId))
+        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val db = main.mDatabase
+        // The new business's trial (issue 16), stored as the subscriptions download stores it: the editor waits for it.
+        db.daoSubscription().insert(Subscription().apply { this.supplierId = supplierId; supplierComId = db.daoSupplier().findById(supplierId).comID; box = "appointments_pro"; isTrial = true })
+        val service = Item().apply { setName("Haircut"); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0) }
+        db.daoItem().save(service)
+
+        FragmentItemNewEdit.startActivity(main, service, EItemsFilter.SERVICES, null)
+        val host = Robolectric.buildActivity(ActivityForFragmentDetail::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitUntil { host.findViewById<android.view.View>(R.id.new_item_layout_collections).hasOnClickListeners() }
+        // The crop screen answers with the cropped photo.
+        val photo = File(app.cacheDir, "haircut.png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val editor = (host as FragmentActivity).supportFragmentManager.fragments.single() as FragmentItemNewEdit
+        editor.onActivityResult(2, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
+        // The editor's progress overlay stays up until the transfer reports its end.
+        val progress = host.findViewById<android.view.View>(R.id.layout_progress)
+        waitUntil { backend.storedFiles().isNotEmpty() && progress.visibility == android.view.View.GONE }
+
+        val (key, bytes) = backend.storedFiles().entries.single()
+        val supplier = db.daoSupplier().findById(supplierId)
+        assertTrue(key, key.startsWith((supplier.serverID ?: supplier.comID) + "/") && key.endsWith(".png"))
+        assertArrayEquals(photo.readBytes(), bytes)
+        assertEquals(android.view.View.GONE, progress.visibility)
+    }
+}
