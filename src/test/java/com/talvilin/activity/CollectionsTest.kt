@@ -18,11 +18,9 @@ import com.talvilin.fragments.FragmentItemNewEdit
 import com.talvilin.service.CCreateAccountParams
 import com.talvilin.service.api.CIntentServiceCommand
 import com.talvilin.service.api.command.CSyncCommandCreateAccount
-import com.talvilin.service.api.command.CSyncCommandUploadSettings
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 import eu.caldato.beans.model.Item
-import eu.caldato.beans.model.Subscription
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -121,14 +119,11 @@ class CollectionsTest {
     fun twoCollectionsGetAServiceFromEachSideAndReachTheServer() {
         CIntentServiceCommand.startService(app, CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
         runStartedCommands()
-        // A new business's settings and trial (issue 16): its settings uploaded as onboarding uploads them, the trial stored
-        // as the subscriptions download stores it (the service editor waits for both).
         val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
-        CIntentServiceCommand.startService(app, CSyncCommandUploadSettings(supplierId))
+        CIntentServiceCommand.startService(app, CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
         runStartedCommands()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val db = main.mDatabase
-        db.daoSubscription().insert(Subscription().apply { this.supplierId = supplierId; supplierComId = db.daoSupplier().findById(supplierId).comID; box = "appointments_pro"; isTrial = true })
         val (haircut, beardTrim) = listOf("Haircut", "Beard trim").map { name ->
             Item().apply { setName(name); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0) }
                 .also { db.daoItem().save(it) }

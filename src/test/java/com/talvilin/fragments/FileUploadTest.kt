@@ -17,13 +17,11 @@ import com.talvilin.service.CCreateAccountParams
 import com.talvilin.service.api.CIntentServiceCommand
 import com.talvilin.service.api.command.ASyncCommand
 import com.talvilin.service.api.command.CSyncCommandCreateAccount
-import com.talvilin.service.api.command.CSyncCommandUploadSettings
 import com.talvilin.util.AWSUtil
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 import com.yalantis.ucrop.UCrop
 import eu.caldato.beans.model.Item
-import eu.caldato.beans.model.Subscription
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -81,14 +79,10 @@ class FileUploadTest {
     @Test
     fun servicePhotoReachesTheFileStorage() {
         runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "Studio Ana", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        // A new business's settings (issue 16) are uploaded as onboarding uploads them, before the first download.
         val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
-        runCommand(CSyncCommandUploadSettings(supplierId))
         runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val db = main.mDatabase
-        // The new business's trial (issue 16), stored as the subscriptions download stores it: the editor waits for it.
-        db.daoSubscription().insert(Subscription().apply { this.supplierId = supplierId; supplierComId = db.daoSupplier().findById(supplierId).comID; box = "appointments_pro"; isTrial = true })
         val service = Item().apply { setName("Haircut"); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0) }
         db.daoItem().save(service)
 
