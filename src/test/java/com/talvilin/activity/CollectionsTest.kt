@@ -138,10 +138,36 @@ class CollectionsTest {
         newCollection(collections, "Hair", "Haircut")
         newCollection(collections, "Beard care", null)
 
+        // The service's own editor: its collections row picks "Beard care", then the service is saved.
+        FragmentItemNewEdit.startActivity(main, beardTrim, EItemsFilter.SERVICES, null)
+        val (host, _) = open(main, ActivityForFragmentDetail::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val collectionsRow = host.findViewById<android.view.View>(R.id.new_item_layout_collections)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!collectionsRow.hasOnClickListeners() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        collectionsRow.performClick()
+        val request = generateSequence { shadowOf(host).nextStartedActivityForResult }
+            .first { it.intent.component?.className == ActivityItemCollections::class.java.name }
+        val pickerIntent = request.intent
+        val picker = Robolectric.buildActivity(ActivityItemCollections::class.java, pickerIntent).setup().get()
+        runStartedCommands()
+        row(picker.findViewById(R.id.activity_collections_recycler_view), "Beard care").performClick()
+        shadowOf(picker).clickMenuItem(android.R.id.home)
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(host, request.requestCode, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        host.findViewById<Toolbar>(R.id.new_item_toolbar).menu.performIdentifierAction(R.id.menu_add_item_save, 0)
+        runStartedCommands()
+
         val token = db.daoUser().load().deviceToken!!
         val comId = db.daoSupplier().findById(supplierId).comID!!
         val server = serverList("collections", token, comId).associate { it["name"] to it }
         assertEquals(setOf("Hair", "Beard care"), server.keys)
         assertEquals(listOf(haircut.serverID), server["Hair"]!!["items"])
+        val product = serverList("products", token, comId).single { it["serverId"] == beardTrim.serverID }
+        assertEquals(listOf(server["Beard care"]!!["serverId"]), product["collections"])
+        assertEquals(listOf(beardTrim.serverID), server["Beard care"]!!["items"])
     }
 }
