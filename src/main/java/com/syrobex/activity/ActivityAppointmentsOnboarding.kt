@@ -1,30 +1,45 @@
 package com.syrobex.activity
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.widget.CheckBox
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.syrobex.R
 import com.syrobex.databinding.ActivityAppointmentsOnboardingBinding
 import com.syrobex.enums.ETeamSize
 import com.syrobex.enums.EServiceLocation
+import com.syrobex.ui.adapter.CAdapterOnboardingServices
 import com.syrobex.viewmodel.CViewModelAppointmentsOnboarding
 import com.talvilin.activity.AActivityDefault
+import com.talvilin.activity.ActivityBookingDuration
 import com.talvilin.domain.model.Address
 import com.talvilin.enums.EOnboardingWebsite
 import com.talvilin.fragments.FragmentAddressSearch
+import com.talvilin.service.api.resource.Resource
+import com.talvilin.service.api.resource.Status
+import com.talvilin.util.ViewUtils
 import java.util.TimeZone
 
 /**
- * First setup of a new appointments business, on one page: where the services take place (the
- * business address or an online meeting link), the team size and the website. Leaving the page
- * saves the choices (booking page, account answers, settings with this device's time zone) and
- * opens the main screen.
+ * First setup of a new appointments business, one step a page: where the services take place (the
+ * business address or an online meeting link), the team size, the website and the first services.
+ * The toolbar's Next goes on; Done on the last page uploads the booking page, the account answers,
+ * the settings with this device's time zone and the services, and opens the main screen once all
+ * of them have arrived.
  */
 class ActivityAppointmentsOnboarding : AActivityDefault() {
 
     private lateinit var mBinding: ActivityAppointmentsOnboardingBinding
+    private lateinit var mAdapterServices: CAdapterOnboardingServices
     private var mAddress: Address? = null
+    private var mServiceLocation: EServiceLocation? = null
+    /** The uploads sent and not yet answered with success. */
+    private val mPendingUploads = mutableSetOf<LiveData<*>>()
 
     private val mViewModel: CViewModelAppointmentsOnboarding by viewModels {
         CViewModelAppointmentsOnboarding.Factory(application, mDatabase, mRepository, mGson, mObjectBox)
@@ -38,6 +53,13 @@ class ActivityAppointmentsOnboarding : AActivityDefault() {
         }
     }
 
+    private val durationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.let {
+            val position = it.getIntExtra(ActivityBookingDuration.KEY_SERVICE_POSITION_IN_ONBOARDING, -1)
+            if (position >= 0) mAdapterServices.updateServiceDuration(position, it.getIntExtra(ActivityBookingDuration.KEY_RESULT_DURATION, 30))
+        }
+    }
+
     override fun usePaywallLogic(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,11 +68,13 @@ class ActivityAppointmentsOnboarding : AActivityDefault() {
         setContentView(mBinding.root)
         setToolbar(mBinding.toolbar)
         mViewModel.getSettings_2()
+        mViewModel.getSupplier_2()
 
         with(mBinding) {
             val locations = mapOf(checkboxMyBusiness to EServiceLocation.BUSINESS, checkboxCustomerLocation to EServiceLocation.CUSTOMER,
                 checkboxOnline to EServiceLocation.ONLINE)
             choose(locations) {
+                mServiceLocation = it
                 mViewModel.setSelectedServiceLocation(it)
                 layoutMeetingUrl.visibility = if (it == EServiceLocation.ONLINE) View.VISIBLE else View.GONE
                 layoutBusinessAddress.visibility = if (it == EServiceLocation.BUSINESS) View.VISIBLE else View.GONE
@@ -66,6 +90,26 @@ class ActivityAppointmentsOnboarding : AActivityDefault() {
                 mViewModel.setLocationCoordinates(null)
             }
         }
+
+        mAdapterServices = CAdapterOnboardingServices(
+            addNewServiceListener = { mAdapterServices.addNewService() },
+            onDurationClickListener = { position, service ->
+                durationLauncher.launch(ActivityBookingDuration.getIntent(this, service.duration ?: 30, 0, position))
+            },
+            onServiceNameChanged = { position, name -> if (position >= 0) mAdapterServices.updateService(position, name) },
+            onPriceChanged = { position, price -> if (position >= 0) mAdapterServices.updateServicePrice(position, price) },
+            supplier = null, settings = null, activity = this
+        )
+        mBinding.recyclerViewServices.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerViewServices.adapter = mAdapterServices
+        mViewModel.supplier.observe(this) { mAdapterServices.supplier = it; mAdapterServices.notifyDataSetChanged() }
+        mViewModel.settings.observe(this) { mAdapterServices.settings = it; mAdapterServices.notifyDataSetChanged() }
+
+        observeUpload(mViewModel.liveDataUploadBsPage)
+        observeUpload(mViewModel.liveDataUploadAccountMetadata)
+        observeUpload(mViewModel.liveDataUploadSettings)
+        observeUpload(mViewModel.liveDataUploadProducts)
+        mViewModel.getBsPageError.observe(this) { onUploadFailed(getString(R.string.AlertResponseError)) }
     }
 
     /** One choice of a group: checking a box unchecks the others. */
@@ -78,7 +122,63 @@ class ActivityAppointmentsOnboarding : AActivityDefault() {
         }
     }
 
-    override fun onBackPressedImpl() {
+    private fun <T> observeUpload(upload: LiveData<Resource<T>>) {
+        upload.observe(this) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    mPendingUploads.remove(upload)
+                    if (mPendingUploads.isEmpty()) {
+                        mAppNavigator.toCleanMainActivity(this)
+                        finish()
+                    }
+                }
+                Status.ERROR -> onUploadFailed(resource.message ?: getString(R.string.AlertResponseError))
+                else -> {}
+            }
+        }
+    }
+
+    private fun onUploadFailed(message: String) {
+        mBinding.layoutProgressBar?.root?.visibility = View.GONE
+        ViewUtils.createSnackbar(mBinding.root, message).show()
+    }
+
+    private val isLastPage get() = mBinding.viewAnimator.displayedChild == mBinding.viewAnimator.childCount - 1
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_registration, menu)
+        return true
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        menu.findItem(R.id.menu_register_next)?.setTitle(if (isLastPage) R.string.DONE_BUTTON else R.string.NEXT_BUTTON)
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menu_register_next) return super.onOptionsItemSelected(item)
+        when {
+            // The booking page needs the place of the services before anything else.
+            mServiceLocation == null -> ViewUtils.createSnackbar(mBinding.root, getString(R.string.SERVICE_LOCATION_DESCRIPTION)).show()
+            isLastPage -> save()
+            else -> showPage(mBinding.viewAnimator.displayedChild + 1)
+        }
+        return true
+    }
+
+    private fun showPage(page: Int) {
+        mBinding.viewAnimator.displayedChild = page
+        invalidateOptionsMenu()
+    }
+
+    private fun save() {
+        ViewUtils.hideKeyboard(this, mBinding.root)
+        mBinding.layoutProgressBar?.root?.visibility = View.VISIBLE
+        val services = mAdapterServices.mServices.filter { !it.serviceName.isNullOrBlank() }
+        mPendingUploads.clear()
+        mPendingUploads += listOf(mViewModel.liveDataUploadBsPage, mViewModel.liveDataUploadAccountMetadata, mViewModel.liveDataUploadSettings)
+        if (services.isNotEmpty()) mPendingUploads += mViewModel.liveDataUploadProducts
+
         mViewModel.updateBsPage(mBinding.editMeetingUrl.text.toString(), mAddress?.address ?: "")
         mViewModel.uploadAccountMetadata { data ->
             data.apply {
@@ -87,6 +187,11 @@ class ActivityAppointmentsOnboarding : AActivityDefault() {
             }
         }
         mViewModel.updateSettings(TimeZone.getDefault().id)
-        mAppNavigator.toCleanMainActivity(this)
+        if (services.isNotEmpty()) mViewModel.uploadServices(services)
+    }
+
+    /** Back goes to the previous step; on the first one it leaves as any screen does. */
+    override fun onBackPressedImpl() {
+        if (mBinding.viewAnimator.displayedChild > 0) showPage(mBinding.viewAnimator.displayedChild - 1) else super.onBackPressedImpl()
     }
 }

@@ -122,6 +122,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
     private lateinit var mBinding: ActivityRegistrationBinding
     private var mSyncCommandVerifyEmail: CSyncCommandVerifyEmail? = null
     private var mSyncCommandDownloadSupplier: CSyncCommandDownloadSupplier? = null
+    private var mSyncCommandUploadSupplier: CSyncCommandUploadSupplier? = null
     private var mReferrerClient: InstallReferrerClient? = null
     private var mReferrer: String? = null
     private var mWelcomeMessageShown = false
@@ -721,11 +722,10 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
             supplierEntity!!.status = "edit"
             supplierEntity.company = company
             mDatabase!!.daoSupplier().update(supplierEntity)
+            mSyncCommandUploadSupplier = CSyncCommandUploadSupplier(supplierEntity.id)
             CIntentServiceCommand.startService(
                 applicationContext,
-                CSyncCommandUploadSupplier(
-                    supplierEntity.id
-                ) as ASyncCommand
+                mSyncCommandUploadSupplier as ASyncCommand
             )
         } else {
             showSnackbar(error)
@@ -734,6 +734,8 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
 
     @Subscribe
     fun onUploadSupplierSuccess(event: CEventUploadSupplierSuccess?) {
+        // Only this screen's own upload goes on; the data download posts the event too.
+        if (!ASyncCommand.equalsUUID(mSyncCommandUploadSupplier, event)) return
         finishRegistration()
     }
 
@@ -746,6 +748,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
 
     @Subscribe
     fun onDownloadSupplierSuccess(event: CEventDownloadSupplierSuccess?) {
+        if (!ASyncCommand.equalsUUID(mSyncCommandDownloadSupplier, event)) return
         showProgressBar(false)
         val selectedSupplierId = SharedPreferencesUtil.LoadSelectedSupplierId(
             this,

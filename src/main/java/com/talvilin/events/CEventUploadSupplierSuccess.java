@@ -1,9 +1,12 @@
 package com.talvilin.events;
 
+import java.util.UUID;
+
 /**
- * No payload and no UUID, unlike CEventUploadSuppliersSuccess.
+ * No payload; the UUID is that of the command that uploaded the supplier.
  */
-public class CEventUploadSupplierSuccess {
-	public CEventUploadSupplierSuccess() {
+public class CEventUploadSupplierSuccess extends CEventUUID {
+	public CEventUploadSupplierSuccess(UUID uuid) {
+		super(uuid);
 	}
 }

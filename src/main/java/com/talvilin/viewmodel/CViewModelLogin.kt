@@ -15,22 +15,19 @@ import kotlinx.coroutines.launch
 
 class CViewModelLogin(application: Application, repository: Repository, database: CRoomDatabase): AndroidViewModel(application) {
     // live data
-    var bsPageForSupplier = SingleLiveEvent<BSPage>()
+    var bsPageForSupplier = SingleLiveEvent<BSPage?>()
 
     // repository
     private var mRepository = repository
     private var mDatabase = database
 
     /**
-     * Cancelled when the view model is cleared. Nothing is posted if the selected supplier has no
+     * Cancelled when the view model is cleared. Null is posted if the selected supplier has no
      * BS page. The event is delivered once.
      */
     fun getBsPage() {
         viewModelScope.launch {
-            // nactu BS page vybraneho suppliera a pokud existuje, zverejnim ji
-            mDatabase.daoBsPage().load(mRepository.getSupplierSelectedIdRx().get())?.let{ bsPage ->
-                bsPageForSupplier.postValue(bsPage)
-            }
+            bsPageForSupplier.postValue(mDatabase.daoBsPage().load(mRepository.getSupplierSelectedIdRx().get()))
         }
     }
 

@@ -35,7 +35,7 @@ class CViewModelRegistration(
     private val mLiveDataGetFinstatDetailRestart: MutableLiveData<Triple<String, CCSCredentialsFinstat, String>> = MutableLiveData()
     private val mLiveDataVerifyEmailRestart: MutableLiveData<String> = MutableLiveData()
     private var mLiveDataDownloadProfileRestart: MutableLiveData<CRequestDownloadBSPage?> = MutableLiveData()
-    var bsPageForSupplier = SingleLiveEvent<Pair<BSPage, Boolean>>()
+    var bsPageForSupplier = SingleLiveEvent<Pair<BSPage?, Boolean>>()
     private var mRepository: Repository = repository
 
     private var mDatabase: CRoomDatabase = database
@@ -160,23 +160,21 @@ class CViewModelRegistration(
     }
 
     /**
-     * Without a saved supplier this looks up id -1. Nothing is posted when no page is found, so
-     * observers get no event.
+     * Without a saved supplier this looks up id -1. A missing page is posted as null, which the
+     * observer reads as a page without a service location.
      */
     fun getBsPage(logRegistrationEvent: Boolean) {
         viewModelScope.launch {
             val id = supplier?.id ?: -1L
             val bsPage = mDatabase.daoBsPage().load(id)
-            if (bsPage != null) {
-                // The Boolean carries logRegistrationEvent through to the observer.
-                // SingleLiveEvent delivers each page once.
-                bsPageForSupplier.postValue(
-                    Pair(
-                        bsPage,
-                        logRegistrationEvent
-                    )
+            // The Boolean carries logRegistrationEvent through to the observer.
+            // SingleLiveEvent delivers each page once.
+            bsPageForSupplier.postValue(
+                Pair(
+                    bsPage,
+                    logRegistrationEvent
                 )
-            }
+            )
         }
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class ViewModelGoogleSSO(application: Application, var mDatabase: CRoomDatabase, var mRepository: Repository): AndroidViewModel(application) {
     var mGoogleSignInClient: GoogleSignInClient? = null
-    var bsPageForSupplier : SingleLiveEvent<BSPage> = SingleLiveEvent()
+    var bsPageForSupplier : SingleLiveEvent<BSPage?> = SingleLiveEvent()
 
     fun googleSignOut(){
         val task = mGoogleSignInClient?.signOut()
@@ -60,10 +60,8 @@ class ViewModelGoogleSSO(application: Application, var mDatabase: CRoomDatabase,
 
     fun getBsPage(){
         viewModelScope.launch {
-            // Posts only when a page exists for the selected supplier.
-            mDatabase.daoBsPage().load(mRepository.supplierSelectedIdRx.get())?.let {
-                bsPageForSupplier.postValue(it)
-            }
+            // Posts null when the selected supplier has no page.
+            bsPageForSupplier.postValue(mDatabase.daoBsPage().load(mRepository.supplierSelectedIdRx.get()))
         }
     }
 

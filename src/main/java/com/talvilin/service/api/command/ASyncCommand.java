@@ -1684,7 +1684,7 @@ public abstract class ASyncCommand {
                 currentSupplier.setStatus("synchronized");
                 supplierDAO.update(currentSupplier);
 
-                postEvent(new CEventUploadSupplierSuccess());
+                postEvent(new CEventUploadSupplierSuccess(mUUID));
             }
         } else {
             if (responseError.number != null) {
@@ -1811,7 +1811,7 @@ public abstract class ASyncCommand {
                     SharedPreferencesUtil.SaveSelectedSupplierId(context, CConverter.toLong(supplier.getId(), -1L), CConverter.toString(supplier.getComID()), mBus);
                 }
             }
-            postEvent(new CEventDownloadSupplierSuccess());
+            postEvent(new CEventDownloadSupplierSuccess(mUUID));
 
             return supplier;
         } else {

@@ -1,0 +1,66 @@
+package com.syrobex.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.talvilin.service.api.CIntentServiceCommand
+import com.talvilin.service.api.command.ESyncCommand
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the app as a device does: the screen in front is resumed and the one it left is paused (only the one in
+ * front hears the app's bus), and the sync commands it starts run as its IntentService runs them.
+ */
+class AppRun {
+    private val app = RuntimeEnvironment.getApplication()
+    private var front: ActivityController<out Activity>? = null
+
+    /** The screen that the one in front (or the launcher, for the first) starts, of the given class, in front now. */
+    fun <T : Activity> next(expected: Class<T>): T {
+        var intent: Intent? = null
+        // The system's permission dialog is no screen of the app.
+        waitUntil { intent = shadowOf(app).nextStartedActivity; intent != null && intent!!.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+        assertEquals(intent.toString(), expected.name, intent!!.component?.className)
+        return open(expected, intent!!)
+    }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
+        front?.pause()?.stop()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        front = controller
+        return controller.get()
+    }
+
+    /** Runs every sync command started until none is left; returns them in the order they ran. */
+    fun runCommands(): List<ESyncCommand> {
+        val ran = mutableListOf<ESyncCommand>()
+        idle()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            if (intent.component?.className != CIntentServiceCommand::class.java.name) continue
+            ran += intent.getParcelableExtra<ESyncCommand>("EXTRA_SYNC_COMMAND")!!
+            val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
+            CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
+                .apply { isAccessible = true }.invoke(service, intent)
+            idle()
+        }
+        return ran
+    }
+
+    /** Lets the main thread and the network calls run until the condition holds (at most about 10 s). */
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("The app did not get there")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}

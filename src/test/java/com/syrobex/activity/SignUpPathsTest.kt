@@ -1,0 +1,128 @@
+package com.syrobex.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ViewAnimator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.syrobex.R
+import com.syrobex.application.CApplication
+import com.syrobex.dagger.module.CModuleApplication
+import com.talvilin.activity.ActivityIntro
+import com.talvilin.activity.ActivityLogin
+import com.talvilin.activity.ActivityRegistration
+import com.talvilin.service.api.command.ESyncCommand
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.TimeZone
+
+/** From the launcher with no account: e-mail registration through onboarding, the magic link, Google sign-up. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpPathsTest {
+
+    private val backend = BackendStandIn()
+    private lateinit var app: CApplication
+    private val run = AppRun()
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
+        app = RuntimeEnvironment.getApplication() as CApplication
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
+    }
+
+    private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById(id)
+
+    /** Intro -> create account -> e-mail -> Continue: the screen the registration goes to with its commands. */
+    private fun registerEmail(email: String): ActivityRegistration {
+        run.open(Splash::class.java, launcher())
+        val intro = run.next(ActivityIntro::class.java)
+        intro.view<View>(com.talvilin.R.id.activity_intro_button_create_account).performClick()
+        val registration = run.next(ActivityRegistration::class.java)
+        registration.view<EditText>(com.talvilin.R.id.activity_registration_edit_email).setText(email)
+        registration.view<View>(com.talvilin.R.id.activity_registration_button_continue).performClick()
+        return registration
+    }
+
+    /** What the stand-in holds for this device's account, asked as a second device of it would. */
+    private fun backendPost(action: String, deviceToken: String, page: JSONObject? = null): JSONObject {
+        val suppliers = post("getSuppliers", JSONObject().put("deviceToken", deviceToken))
+        val comId = suppliers.getJSONArray("suppliers").getJSONObject(0).getString("supplierCompanyId")
+        return post(action, JSONObject().put("deviceToken", deviceToken).put("supplierCompanyId", comId).put("bsPage", page))
+    }
+
+    private fun post(action: String, data: JSONObject): JSONObject {
+        val connection = URL(backend.baseUrl() + action).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(JSONObject().put("action", action).put("data", data).toString().toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
+    @Test
+    fun existingEmailGetsTheMagicLinkWhichLogsIn() {
+        post("createAccount", JSONObject().put("login", "owner@example.com").put("password", "secret").put("name", "Studio Nova"))
+        registerEmail("owner@example.com")
+        run.runCommands()
+        val login = run.next(ActivityLogin::class.java)
+        val slides = login.view<ViewAnimator>(com.talvilin.R.id.new_login_view_animator)
+        assertEquals(2, slides.displayedChild) // the magic-link slide
+
+        // A wrong password shows the server's answer.
+        login.view<View>(com.talvilin.R.id.activity_login_text_use_password).performClick()
+        login.view<EditText>(com.talvilin.R.id.activity_login_edit_password).setText("wrong")
+        login.view<View>(com.talvilin.R.id.activity_login_button_login_2).performClick()
+        run.runCommands()
+        assertEquals(login.getString(com.talvilin.R.string.ERROR_101), ShadowToast.getTextOfLatestToast())
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(backend.sentMagicLinks().single()))
+        assertEquals(Splash::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        run.open(Splash::class.java, link)
+        val linked = run.next(ActivityLogin::class.java)
+        run.runCommands()
+        assertTrue(linked.mDatabase.daoUser().load().deviceToken.isNotEmpty())
+        run.next(MainActivity::class.java) // the stand-in keeps no booking page for the account: nothing to onboard
+    }
+
+    @Test
+    fun googleSignUpReachesMain() {
+        GoogleSignIn.addDeviceAccount("eva@gmail.example", "Eva Novak")
+        run.open(Splash::class.java, launcher())
+        val intro = run.next(ActivityIntro::class.java)
+        intro.view<View>(com.talvilin.R.id.btn_google_sso).performClick()
+        val signIn = shadowOf(intro).nextStartedActivityForResult
+        shadowOf(intro).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
+        run.runCommands()
+        run.next(MainActivity::class.java) // no booking page: nothing to onboard
+        assertEquals("Eva Novak", intro.mDatabase.daoSupplier().findById(
+            com.talvilin.util.SharedPreferencesUtil.LoadSelectedSupplierId(intro, intro.mDatabase))!!.company)
+    }
+}
