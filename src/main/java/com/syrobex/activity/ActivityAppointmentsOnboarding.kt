@@ -112,9 +112,10 @@ class ActivityAppointmentsOnboarding : AActivityDefault() {
         mViewModel.getBsPageError.observe(this) { onUploadFailed(getString(R.string.AlertResponseError)) }
     }
 
-    /** One choice of a group: checking a box unchecks the others. */
+    /** One choice of a group: checking a box (or tapping its row) unchecks the others. */
     private fun <T> choose(group: Map<CheckBox, T>, onChosen: (T) -> Unit) {
         group.forEach { (box, value) ->
+            (box.parent as View).setOnClickListener { box.performClick() }
             box.setOnClickListener {
                 group.keys.forEach { it.isChecked = it == box }
                 onChosen(value)
