@@ -73,10 +73,10 @@ class SignUpPathsTest {
     }
 
     /** What the stand-in holds for this device's account, asked as a second device of it would. */
-    private fun backendPost(action: String, deviceToken: String, page: JSONObject? = null): JSONObject {
+    private fun backendPost(action: String, deviceToken: String): JSONObject {
         val suppliers = post("getSuppliers", JSONObject().put("deviceToken", deviceToken))
         val comId = suppliers.getJSONArray("suppliers").getJSONObject(0).getString("supplierCompanyId")
-        return post(action, JSONObject().put("deviceToken", deviceToken).put("supplierCompanyId", comId).put("bsPage", page))
+        return post(action, JSONObject().put("deviceToken", deviceToken).put("supplierCompanyId", comId))
     }
 
     private fun post(action: String, data: JSONObject): JSONObject {
@@ -109,11 +109,11 @@ class SignUpPathsTest {
         val linked = run.next(ActivityLogin::class.java)
         run.runCommands()
         assertTrue(linked.mDatabase.daoUser().load().deviceToken.isNotEmpty())
-        run.next(MainActivity::class.java) // the stand-in keeps no booking page for the account: nothing to onboard
+        run.next(ActivityAppointmentsOnboarding::class.java) // the new business's booking page has no service location yet
     }
 
     @Test
-    fun googleSignUpReachesMain() {
+    fun googleSignUpReachesOnboarding() {
         GoogleSignIn.addDeviceAccount("eva@gmail.example", "Eva Novak")
         run.open(Splash::class.java, launcher())
         val intro = run.next(ActivityIntro::class.java)
@@ -121,7 +121,7 @@ class SignUpPathsTest {
         val signIn = shadowOf(intro).nextStartedActivityForResult
         shadowOf(intro).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
         run.runCommands()
-        run.next(MainActivity::class.java) // no booking page: nothing to onboard
+        run.next(ActivityAppointmentsOnboarding::class.java)
         assertEquals("Eva Novak", intro.mDatabase.daoSupplier().findById(
             com.talvilin.util.SharedPreferencesUtil.LoadSelectedSupplierId(intro, intro.mDatabase))!!.company)
     }
