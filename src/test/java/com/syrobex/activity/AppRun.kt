@@ -36,11 +36,11 @@ class AppRun {
         return controller.get()
     }
 
-    /** Runs every sync command started until none is left; returns them in the order they ran. */
+    /** Runs the sync commands started until none is left (at most 50: a chain that restarts itself stops there). */
     fun runCommands(): List<ESyncCommand> {
         val ran = mutableListOf<ESyncCommand>()
         idle()
-        while (true) {
+        while (ran.size < 50) {
             val intent = shadowOf(app).nextStartedService ?: break
             if (intent.component?.className != CIntentServiceCommand::class.java.name) continue
             ran += intent.getParcelableExtra<ESyncCommand>("EXTRA_SYNC_COMMAND")!!

@@ -88,6 +88,18 @@ class SignUpPathsTest {
     }
 
     @Test
+    fun emailRegistrationReachesOnboardingOnce() {
+        val registration = registerEmail("owner@example.com")
+        run.runCommands()
+        registration.view<EditText>(com.talvilin.R.id.activity_registration_edit_company).setText("Studio Nova")
+        registration.view<View>(com.talvilin.R.id.activity_registration_button_done).performClick()
+        val commands = run.runCommands()
+        assertEquals(commands.toString(), 1, commands.count { it == ESyncCommand.DOWNLOAD_DATA })
+
+        run.next(ActivityAppointmentsOnboarding::class.java)
+    }
+
+    @Test
     fun existingEmailGetsTheMagicLinkWhichLogsIn() {
         post("createAccount", JSONObject().put("login", "owner@example.com").put("password", "secret").put("name", "Studio Nova"))
         registerEmail("owner@example.com")
