@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talvilin.repository.AppExecutors;
 import com.talvilin.service.ApiResponse;
@@ -21,6 +22,7 @@ import eu.caldato.db.database.CRoomDatabase;
  * the database; an HTTP failure ends in {@link Resource#error} with its message and the HTTP
  * status as error code. Errors the server reports inside a successful answer are left to the
  * callers. The resource starts on the first asLiveData call, once the subclass is fully built.
+ * A MutableLiveData source that holds no value yet starts at null, so shouldFetch decides at once.
  *
  * @param <ResultType>  type of the data the resource holds
  * @param <RequestType> type of the API answer
@@ -49,6 +51,9 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     private void start() {
         result.setValue(Resource.loading(null));
         LiveData<ResultType> dbSource = loadFromDb();
+        if (dbSource instanceof MutableLiveData && !dbSource.isInitialized()) {
+            ((MutableLiveData<ResultType>) dbSource).setValue(null);
+        }
         result.addSource(dbSource, data -> {
             result.removeSource(dbSource);
             if (shouldFetch(data)) {
