@@ -198,11 +198,11 @@ class Repository(
     fun getCityAndProvinceFromIP() =
         fetch { ipStackService.getCityFromIP() }
 
-    /** Uploads the input's users; the answer comes back in the same input. */
+    /** Uploads the input's users; the answer comes back in the same input, its users as the server holds them. */
     fun uploadUsers(input: CRequestUploadUsersInput) =
         object : NetworkBoundResource<CRequestUploadUsersInput, CResponseUploadUsers>(mAppExecutors, mBus, mDatabase) {
             private val result = MutableLiveData<CRequestUploadUsersInput>()
-            override fun saveCallResult(item: CResponseUploadUsers) = result.postValue(input.apply { response = item })
+            override fun saveCallResult(item: CResponseUploadUsers) = result.postValue(input.apply { response = item; users = item.users?.toMutableList() })
             override fun shouldFetch(data: CRequestUploadUsersInput?) = true
             override fun loadFromDb(): LiveData<CRequestUploadUsersInput> = result
             override fun createCall() = apiService.uploadUsersLive(input.request!!)
