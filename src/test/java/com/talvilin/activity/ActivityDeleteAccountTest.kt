@@ -1,7 +1,9 @@
 package com.talvilin.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
-/** Delete account as the user runs it; each step waits for a network resource that must send its request. */
+/** Delete account from the app's start; each step waits for a network resource that must send its request. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityDeleteAccountTest {
 
@@ -75,17 +77,21 @@ class ActivityDeleteAccountTest {
     fun deleteAccountRemovesItOnTheServerAndLogsOutToTheIntro() {
         runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
         runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // Settings' row opens it so; the row shows for a super owner only, a role that comes with a subscription record.
         ActivityDeleteAccount.startActivity(main)
         val screen = Robolectric.buildActivity(ActivityDeleteAccount::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        screen.findViewById<android.view.View>(R.id.button_delete).performClick()
+        while (shadowOf(app).nextStartedService != null) Unit // what the screens started on their own
+
+        screen.findViewById<View>(R.id.button_delete).performClick()
         // The subscriptions answer (none) opens the confirmation dialog.
         val dialog = waitFor { screen.supportFragmentManager.findFragmentByTag(DialogDeleteAccount.TAG) as DialogDeleteAccount? }
         assertNotNull("no answer to getSubscriptions", dialog)
-        while (shadowOf(app).nextStartedService != null) Unit // what the main screen started on its own
         dialog!!.requireView().findViewById<EditText>(R.id.edit_field).setText("Delete")
-        dialog.requireView().findViewById<android.view.View>(R.id.button_delete).performClick()
+        dialog.requireView().findViewById<View>(R.id.button_delete).performClick()
 
         assertNotNull("no answer to deleteAccount", waitFor { shadowOf(app).peekNextStartedService() })
         assertNull(backend.verificationCode("owner@example.com"))
