@@ -29,7 +29,6 @@ public class FragmentSubscriptionItemNewBindingImpl extends FragmentSubscription
         sViewsWithIds.put(R.id.layout_buy_monthly_button, 5);
         sViewsWithIds.put(R.id.layout_buy_yearly_button, 6);
         sViewsWithIds.put(R.id.layout_show_more_or_less, 7);
-        sViewsWithIds.put(R.id.layout_subscription_plan, 9);
         sViewsWithIds.put(R.id.text_annualy_active_label, 10);
         sViewsWithIds.put(R.id.text_annualy_label, 11);
         sViewsWithIds.put(R.id.text_annualy_price, 12);
@@ -59,7 +58,7 @@ public class FragmentSubscriptionItemNewBindingImpl extends FragmentSubscription
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (com.talvilin.databinding.ItemStripePopularBinding) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
