@@ -155,6 +155,16 @@ class ActivityForFragmentDetailTest {
     }
 
     @Test
+    fun subscriptionShowsThePlansAtTheStorePrices() {
+        val settings = settings()
+        tap(settings, "Settings purchase")
+        val subscription = next(settings)
+        val plans = subscription.findViewById<RecyclerView>(com.talvilin.R.id.fragment_subscription_recycler_view)
+        val monthly = await { (0 until plans.childCount).map { plans.getChildAt(it).findViewById<TextView>(com.talvilin.R.id.text_monthly_price).text.toString() }.takeIf { it.isNotEmpty() } }
+        assertTrue(monthly.toString(), monthly.any { it.contains("4.99") })
+    }
+
+    @Test
     fun pickingGermanClosesSettingsBackToAGermanMainScreen() {
         val settings = settings()
         val settingsStart = started

@@ -52,12 +52,14 @@ public final class BillingClient {
         mMainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), purchases));
     }
 
-    /** Every subscription asked for is in the store, with no price set (no offers). */
+    /** The subscriptions asked for that the store sells, each with its base plan's offer and price. */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         List<ProductDetails> found = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.mProducts) {
-            if (ProductType.SUBS.equals(product.mProductType)) {
-                found.add(new ProductDetails(product.mProductId));
+            ProductDetails details = ProductType.SUBS.equals(product.mProductType)
+                    ? PlayStoreStandIn.product(product.mProductId) : null;
+            if (details != null) {
+                found.add(details);
             }
         }
         mMainHandler.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK),

@@ -7,14 +7,21 @@ package com.android.billingclient.api;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The store behind the billing stand-in: the subscriptions bought in this process.
+ * The store behind the billing stand-in: its price list and the subscriptions bought in this process.
+ *
+ * It sells the subscriptions of its price list (PLANS, PRICES): a product id names a plan and a period by its
+ * words ("sub_lite_year_g2", "de_sub_starter_month": plan lite or starter, period year or month), and such a
+ * product has one offer, the base plan (offer tag "base"), with one pricing phase billed for ever at the
+ * plan's price for that period in CURRENCY. Product ids without a plan or period of the list aren't sold.
  *
  * It answers unpaid: a purchase flow ends USER_CANCELED and nothing is owned. Only a test's own call
  * to payNextPurchase() makes the next purchase flow end paid; nothing in the app calls it.
@@ -33,6 +40,12 @@ public final class PlayStoreStandIn {
 
     public static final String RECEIPT_KEY = "billing-stand-in";
 
+    private static final String CURRENCY = "EUR";
+
+    /** The price list: the words that name each plan, and its price a month and a year in micros of CURRENCY. */
+    private static final String[][] PLANS = {{"starter", "lite"}, {"standard", "plus"}, {"premium", "pro"}};
+    private static final long[][] PRICES = {{4_990_000L, 49_990_000L}, {9_990_000L, 99_990_000L}, {19_990_000L, 199_990_000L}};
+
     private static final List<Purchase> sOwned = new ArrayList<>();
     private static boolean sPayNext;
     private static int sOrders;
@@ -49,6 +62,22 @@ public final class PlayStoreStandIn {
     public static synchronized void reset() {
         sOwned.clear();
         sPayNext = false;
+    }
+
+    /** The subscription sold under this product id with its base plan's offer, or null when none is sold. */
+    static ProductDetails product(String productId) {
+        List<String> words = Arrays.asList(productId.split("_"));
+        int period = words.contains("month") ? 0 : words.contains("year") ? 1 : -1;
+        for (int plan = 0; plan < PLANS.length && period >= 0; plan++) {
+            if (!Collections.disjoint(words, Arrays.asList(PLANS[plan]))) {
+                ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase(PRICES[plan][period], CURRENCY,
+                        ProductDetails.RecurrenceMode.INFINITE_RECURRING, 0);
+                return new ProductDetails(productId, Collections.singletonList(new ProductDetails.SubscriptionOfferDetails(
+                        Collections.singletonList("base"), "base." + productId,
+                        new ProductDetails.PricingPhases(Collections.singletonList(phase)))));
+            }
+        }
+        return null;
     }
 
     static synchronized List<Purchase> owned() {

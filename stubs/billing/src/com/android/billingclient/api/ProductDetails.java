@@ -4,20 +4,20 @@
  */
 package com.android.billingclient.api;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A product of the store and its subscription offers. The stand-in's store sets no prices, so
- * its products come without offers.
+ * A product of the store and its subscription offers (see PlayStoreStandIn for what the stand-in's
+ * store sells and at which prices).
  */
 public final class ProductDetails {
 
     private final String mProductId;
-    private final List<SubscriptionOfferDetails> mSubscriptionOfferDetails = new ArrayList<>();
+    private final List<SubscriptionOfferDetails> mSubscriptionOfferDetails;
 
-    ProductDetails(String productId) {
+    ProductDetails(String productId, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
         mProductId = productId;
+        mSubscriptionOfferDetails = subscriptionOfferDetails;
     }
 
     public String getProductId() {
