@@ -88,7 +88,7 @@ class SignUpPathsTest {
     }
 
     @Test
-    fun emailRegistrationReachesOnboardingOnce() {
+    fun emailRegistrationGoesThroughOnboardingToMain() {
         val registration = registerEmail("owner@example.com")
         run.runCommands()
         registration.view<EditText>(com.talvilin.R.id.activity_registration_edit_company).setText("Studio Nova")
@@ -96,7 +96,30 @@ class SignUpPathsTest {
         val commands = run.runCommands()
         assertEquals(commands.toString(), 1, commands.count { it == ESyncCommand.DOWNLOAD_DATA })
 
-        run.next(ActivityAppointmentsOnboarding::class.java)
+        val onboarding = run.next(ActivityAppointmentsOnboarding::class.java)
+        val next = RoboMenuItem(R.id.menu_register_next)
+        onboarding.view<CheckBox>(R.id.checkbox_online).performClick()
+        onboarding.view<EditText>(R.id.edit_meeting_url).setText("https://meet.example/nova")
+        onboarding.onOptionsItemSelected(next)
+        onboarding.view<View>(R.id.layout_2_5_people).performClick()
+        onboarding.onOptionsItemSelected(next)
+        onboarding.view<CheckBox>(R.id.checkbox_has_website).performClick()
+        onboarding.onOptionsItemSelected(next)
+        assertEquals(3, onboarding.view<ViewAnimator>(R.id.view_animator).displayedChild)
+        run.idle()
+        val services = onboarding.view<RecyclerView>(R.id.recycler_view_services)
+        services.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(com.talvilin.R.id.edit_service_name).setText("Haircut")
+        onboarding.onOptionsItemSelected(next)
+        run.next(MainActivity::class.java)
+
+        val token = onboarding.mDatabase.daoUser().load().deviceToken
+        val page = backendPost("downloadBSPage", token).getJSONObject("bsPage").getJSONObject("profile")
+        assertEquals("online", page.getString("serviceLocationType"))
+        assertEquals("https://meet.example/nova", page.getString("meetingURL"))
+        assertEquals(mapOf("appointmentsOnboardingQuestion2" to "2-5", "appointmentsOnboardingQuestion3" to "has_website"),
+            backend.accountMetadata("owner@example.com"))
+        assertEquals(TimeZone.getDefault().id, backendPost("downloadSettings", token).getJSONObject("settings").getString("timezone"))
+        assertEquals("Haircut", backendPost("downloadProducts", token).getJSONArray("products").getJSONObject(0).getString("label"))
     }
 
     @Test
