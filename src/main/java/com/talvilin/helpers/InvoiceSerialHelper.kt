@@ -18,9 +18,10 @@ object InvoiceSerialHelper {
      * @return [String] return pattern in case of mathcing invoiceType, else empty string
      */
     @JvmStatic
-    fun getSerialNumberPattern(invoiceType: InvoiceTypeConstants, settings: Settings): String {
-        // Types outside the listed five keep the empty string.
-        var serialNumber: String = ""
+    fun getSerialNumberPattern(invoiceType: InvoiceTypeConstants, settings: Settings): String? {
+        // Types outside the listed five keep the empty string; a counter without a pattern gives null,
+        // which the callers read as no number.
+        var serialNumber: String? = ""
 
         when (invoiceType) {
             // Credit invoices share the invoice pattern.
