@@ -28,7 +28,10 @@ import com.talvilin.activity.ActivityBookingHours
 import com.talvilin.activity.ActivityNewClient
 import com.talvilin.activity.ActivityOnlineWebsite
 import com.talvilin.activity.ActivityStripe
+import com.talvilin.enums.EItemsFilter
 import com.talvilin.enums.EWebsiteButton
+import com.talvilin.fragments.FragmentSetupGuide
+import com.talvilin.ui.states.SetupStepType
 import com.talvilin.service.push.api.CRetrofitAdapterMessaging
 import com.syrobex.service.push.worker.CWorkerRegisterMessaging
 import com.talvilin.service.CCreateAccountParams
@@ -36,6 +39,8 @@ import com.talvilin.service.api.CIntentServiceCommand
 import com.talvilin.service.api.command.ASyncCommand
 import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.util.SharedPreferencesUtil
+import com.talvilin.util.Utils
+import eu.caldato.beans.model.Item
 import eu.caldato.db.database.model.SettingsAll
 import eu.caldato.db.database.CRoomDatabase
 import org.junit.After
@@ -156,6 +161,8 @@ class ScreensTest {
     private fun texts(activity: Activity) = composeNodes(activity).mapNotNull { text(it) }
 
     private fun tap(activity: Activity, label: String) {
+        // The screen may still be loading what it shows.
+        waitFor { label in texts(activity) }
         var node: SemanticsNode? = composeNodes(activity).first { text(it) == label }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -352,6 +359,39 @@ class ScreensTest {
         } finally {
             System.clearProperty(CRetrofitAdapterMessaging.BASE_URL_PROPERTY)
         }
+    }
+
+    /** Two services stored for the business, as the editor stores them. */
+    private fun storeTwoServices() {
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        for (name in listOf("Haircut", "Beard trim")) db.daoItem().save(Item().apply {
+            setName(name); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0); setIsBooking(true)
+        })
+    }
+
+    @Test
+    fun aServiceDetailIsTitledAsAService() {
+        storeTwoServices()
+        val main = launchMain()
+        tab(main, com.syrobex.R.id.action_services)
+        val list = main.findViewById<RecyclerView>(com.talvilin.R.id.list_recycler_view)
+        waitFor { list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.childCount == 2 }
+        list.getChildAt(0).performClick()
+        val detail = next(main, ActivityForFragmentDetail::class.java)
+        idle()
+        assertEquals(string(com.talvilin.R.string.TITLE_SERVICE_DETAIL), detail.findViewById<TextView>(com.talvilin.R.id.toolbar_title).text.toString())
+    }
+
+    @Test
+    fun theOwnersSetupGuideTicksItsServicesStep() {
+        storeTwoServices()
+        val main = launchMain()
+        tap(main, string(com.dorvavio.uilibrary.R.string.COMPLETE_SETUP_BAR))
+        val guide = next(main, ActivityForFragmentDetail::class.java)
+        // The steps it shows (they arrive after the list's dismiss row, which the list keeps in view: they lie above it).
+        val steps = guide.supportFragmentManager.fragments.filterIsInstance<FragmentSetupGuide>().single().viewModel.state
+        waitFor { steps.value.steps.isNotEmpty() }
+        assertTrue(steps.value.steps.single { it.setupStepType == SetupStepType.SETUP_SERVICES }.isCompleted)
     }
 
     @Test

@@ -33,7 +33,7 @@ public class SettingsAll extends Settings implements Serializable {
      * The settings of a new supplier in the given country: its currency, the device's language and
      * time zone, every counter starting at 1, 14 due days, the fiscal year from 1 January, delivery
      * date today, the document number as variable symbol, and the tips (those the new-document
-     * screen reads too) and the online link switched on.
+     * screen and its client form read too) and the online link switched on.
      */
     public SettingsAll(Context context, String country) {
         setCurrency(currencyOf(country));
@@ -62,6 +62,7 @@ public class SettingsAll extends Settings implements Serializable {
         setShowTooltipAddItem(true);
         setShowTooltipShowPreview(true);
         setShowTooltipAddItemManually(true);
+        setShowTooltipClientName(true);
         setShowDiscount(false);
         setVarSymbolAsSerialNumber(true);
         setWasRated(0);
