@@ -2,6 +2,7 @@ package com.talvilin.fragments
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -11,12 +12,16 @@ import com.syrobex.activity.MainActivity
 import com.syrobex.application.CApplication
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.R
+import com.talvilin.activity.ActivityDorvavioVerseChannels
 import com.talvilin.activity.ActivityForFragmentDetail
+import com.talvilin.activity.ActivitySalesChannels
 import com.talvilin.enums.EItemsFilter
+import com.talvilin.enums.EMoreScreenItem
 import com.talvilin.service.CCreateAccountParams
 import com.talvilin.service.api.CIntentServiceCommand
 import com.talvilin.service.api.command.ASyncCommand
 import com.talvilin.service.api.command.CSyncCommandCreateAccount
+import com.talvilin.service.api.model.data.CCSInstantPage
 import com.talvilin.util.AWSUtil
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
@@ -35,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import java.io.File
+import java.net.URL
 
 /** A service photo goes to the file storage (the backend stand-in's S3) with the credentials the first download stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +108,44 @@ class FileUploadTest {
         assertTrue(key, key.startsWith((supplier.serverID ?: supplier.comID) + "/") && key.endsWith(".png"))
         assertArrayEquals(photo.readBytes(), bytes)
         assertEquals(android.view.View.GONE, progress.visibility)
+    }
+
+    /** The screen that [from] started last of class [cls] (other starts, such as a permission request, are passed over). */
+    private fun started(from: Activity, cls: Class<*>): Intent {
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == cls.name } ?: intent; intent != null }
+        return intent!!
+    }
+
+    @Test
+    fun websiteCoverReachesTheFileStorageAndThePage() {
+        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "Studio Ana", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // As the More tab's online-booking screen opens its website; its customize button opens the page's editor.
+        ActivityDorvavioVerseChannels.startActivity(main, ActivityDorvavioVerseChannels.ScreenType.ONLINE_WEBSITE, EMoreScreenItem.ONLINE_BOOKING)
+        val channels = Robolectric.buildActivity(ActivityDorvavioVerseChannels::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        channels.findViewById<android.view.View>(R.id.button_customize_website).performClick()
+        val editor = Robolectric.buildActivity(ActivitySalesChannels::class.java, started(channels, ActivitySalesChannels::class.java)).setup().get()
+        // The cover's camera, Gallery, a picked photo, then the crop screen's answer.
+        editor.findViewById<android.view.View>(R.id.image_camera_cover).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.supportFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.text_button_choose_from_gallery).performClick()
+        val photo = File(app.cacheDir, "cover.png").apply { outputStream().use { Bitmap.createBitmap(42, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
+        shadowOf(editor).clickMenuItem(R.id.menu_customize_website_save)
+        waitUntil { editor.isFinishing }
+
+        val (key, bytes) = backend.storedFiles().entries.single()
+        assertTrue(key, key.startsWith(main.mDatabase.daoSupplier().findById(SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)).serverID + "/"))
+        // Opened again, the editor gets the page with the cover's address, which anyone may get.
+        channels.findViewById<android.view.View>(R.id.button_customize_website).performClick()
+        val page = started(channels, ActivitySalesChannels::class.java).getSerializableExtra(ActivitySalesChannels.KEY_INSTANT_PAGE) as CCSInstantPage
+        assertEquals(backend.baseUrl() + "standin-files/" + key, page.profile!!.coverUrl)
+        assertArrayEquals(bytes, URL(page.profile!!.coverUrl).readBytes())
     }
 }
