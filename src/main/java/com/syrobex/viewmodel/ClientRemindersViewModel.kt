@@ -331,8 +331,8 @@ class ClientRemindersViewModel(
 
             settingsRepository.updateSettings(settings)
 
-            // A settings row without an id is uploaded with -1L.
-            val command = CSyncCommandUploadSettings(settings.id ?: -1L)
+            // Settings without a business id are uploaded with -1L.
+            val command = CSyncCommandUploadSettings(settings.supplierId ?: -1L)
             CIntentServiceCommand.startService(getApplication<Application>(), command)
 
             _event.emit(Event.OnNavigateUp)

@@ -157,7 +157,7 @@ class EmailSettingsViewModel(
 
             CIntentServiceCommand.startService(
                 getApplication<Application>(),
-                CSyncCommandUploadSettings(settings.id ?: -1L)
+                CSyncCommandUploadSettings(settings.supplierId ?: -1L)
             )
 
             _state.update { it.copy(dialogState = EmailSettingsDialogsState.None) }

@@ -128,16 +128,20 @@ class ActivityForFragmentDetailTest {
         idle()
     }
 
-    /** What the backend stand-in holds of the business's settings, asked as the app asks. */
-    private fun backendSettings(db: CRoomDatabase, supplierId: Long): String {
-        val request = "{\"action\":\"getSettings\",\"data\":{\"deviceToken\":\"${db.daoUser().load().deviceToken}\"," +
+    /** What the backend stand-in holds of the business's settings (or what [action] downloads), asked as the app asks. */
+    private fun backendSettings(db: CRoomDatabase, supplierId: Long, action: String = "getSettings"): String {
+        val request = "{\"action\":\"$action\",\"data\":{\"deviceToken\":\"${db.daoUser().load().deviceToken}\"," +
             "\"supplierCompanyId\":\"${db.daoSupplier().findById(supplierId)!!.comID}\"}}"
-        val connection = URL(backend.baseUrl() + "getSettings").openConnection() as HttpURLConnection
+        val connection = URL(backend.baseUrl() + action).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.outputStream.use { it.write(request.toByteArray()) }
         return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
+
+    /** Saves the business's settings row again under a new id: the row's id and the business's id differ. */
+    private fun renumberSettings(db: CRoomDatabase, supplierId: Long) = db.daoSettings().findBySupplierId(supplierId)
+        .let { db.daoSettings().deleteBySupplierId(db, supplierId); db.daoSettings().save(db, it) }
 
     /** Launcher, More tab, the gear: Settings, with the main screen stopped beneath it. */
     private fun settings(): Activity {
@@ -165,6 +169,24 @@ class ActivityForFragmentDetailTest {
     }
 
     @Test
+    fun subscriptionShowsRetryWhileTheServerIsDownAndThePlansAfterReload() {
+        val settings = settings()
+        val port = URL(backend.baseUrl()).port
+        backend.stop()
+        tap(settings, "Settings purchase")
+        val subscription = next(settings)
+        val failed = subscription.findViewById<View>(com.talvilin.R.id.activity_subscription_text_download_failed)
+        val plans = subscription.findViewById<View>(com.talvilin.R.id.fragment_subscription_recycler_view)
+        await { failed.isShown.takeIf { it } }
+        assertTrue(!plans.isShown)
+        backend.start(port)
+        subscription.findViewById<View>(com.talvilin.R.id.activity_subscription_button_reload_data).performClick()
+        assertTrue(subscription.findViewById<View>(com.talvilin.R.id.activity_subscription_progress_bar).isShown)
+        await { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); plans.isShown.takeIf { it } }
+        assertTrue(!failed.isShown)
+    }
+
+    @Test
     fun pickingGermanClosesSettingsBackToAGermanMainScreen() {
         val settings = settings()
         val settingsStart = started
@@ -185,8 +207,11 @@ class ActivityForFragmentDetailTest {
     }
 
     @Test
-    fun emailSettingsSaveReturns() {
+    fun emailSettingsSaveReturnsAndUploads() {
         val settings = settings()
+        val db = (settings as AActivityDefault).mDatabase
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        renumberSettings(db, supplierId)
         tap(settings, "Settings mail")
         val communication = next(settings)
         tap(communication, "Settings email settings")
@@ -196,8 +221,9 @@ class ActivityForFragmentDetailTest {
         idle()
         tap(email, "Save")
         await { email.isFinishing.takeIf { it } }
-        val db = (email as AActivityDefault).mDatabase
-        assertEquals("copy@example.com", db.daoSettings().findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).emailcc)
+        assertEquals("copy@example.com", db.daoSettings().findBasicBySupplierId(supplierId).emailcc)
+        runStartedServices()
+        assertTrue(backendSettings(db, supplierId).contains("\"emailcc\":\"copy@example.com\""))
     }
 
     @Test
@@ -206,6 +232,7 @@ class ActivityForFragmentDetailTest {
         // e-mail reminders on, a day before: a new business's settings leave them empty (issue 16)
         val db = (settings as AActivityDefault).mDatabase
         val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        renumberSettings(db, supplierId)
         db.daoSettings().update(db.daoSettings().findBasicBySupplierId(supplierId).apply { appointmentsEmailReminders = true; appointmentsEmailRemindersMinutes = 1440 })
         tap(settings, "Settings mail")
         val communication = next(settings)
@@ -222,6 +249,20 @@ class ActivityForFragmentDetailTest {
         assertEquals(120, db.daoSettings().findBasicBySupplierId(supplierId).appointmentsEmailRemindersMinutes)
         runStartedServices()
         assertTrue(backendSettings(db, supplierId).contains("\"appointmentsEmailRemindersMinutes\":120"))
+    }
+
+    @Test
+    fun serviceLocationSaveClosesTheScreen() {
+        val settings = settings()
+        tap(settings, "Service location")
+        val location = next(settings)
+        tap(location, "Service location customer")
+        tap(location, "Save")
+        await { location.isFinishing.takeIf { it } }
+        val db = (location as AActivityDefault).mDatabase
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        assertEquals("customer", db.daoBsPage().load(supplierId)!!.serviceLocationType)
+        assertTrue(backendSettings(db, supplierId, "downloadBSPage").contains("\"serviceLocationType\":\"customer\""))
     }
 
     @Test
