@@ -53,7 +53,7 @@ class AppRun {
     }
 
     /** Lets the main thread and the network calls run until the condition holds (at most about 10 s). */
-    private fun waitUntil(condition: () -> Boolean) {
+    fun waitUntil(condition: () -> Boolean) {
         repeat(200) {
             idle()
             if (condition()) return
