@@ -1,74 +1,44 @@
 package com.dorvavio.activity
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.dorvavio.R
 import com.dorvavio.fragment.FragmentSettingsPaymentReminders
 import com.dorvavio.viewmodel.CViewModelSettingsPaymentReminder
 import com.dorvavio.viewmodel.factory.CViewModelSettingsPaymentReminderFactory
+import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
-import com.syrobex.application.CApplication
-import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.data.CItemInvoice
 import com.talvilin.enums.EReminderNumber
-import com.talvilin.service.CCreateAccountParams
-import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.InvoiceTypeConstants
 import eu.caldato.beans.model.InvoiceItem
 import eu.caldato.beans.model.InvoiceSupplier
 import eu.caldato.beans.model.Reminder
 import eu.caldato.db.database.model.InvoiceAll
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /** The document module's sub-screens as the app starts them, for a business made through the backend's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentSubScreensTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
+    @get:Rule val rule = BackendRule()
+    private val app = rule.app
     private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.signUp()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-    }
-
-    private fun runCommand(command: ASyncCommand) {
-        CIntentServiceCommand.startService(app, command)
-        val intent = shadowOf(app).nextStartedService
-        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, intent)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -1,29 +1,18 @@
 package com.syrobex.activity
 
-import android.content.Intent
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.syrobex.application.CApplication
 import com.syrobex.dagger.module.CModuleApplication
-import com.talvilin.service.CCreateAccountParams
-import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.db.database.CRoomDatabase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -35,37 +24,15 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class NewBusinessTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
-
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-    }
-
-    private fun runCommand(command: ASyncCommand) {
-        CIntentServiceCommand.startService(app, command)
-        val intent = shadowOf(app).nextStartedService
-        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, intent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule val rule = BackendRule()
+    private val backend = rule.backend
+    private val app = rule.app
 
     /** Registers owner@example.com for "Studio Nova", makes the first download and opens the launcher's MainActivity. */
     private fun registerAndLaunch(beforeDownload: () -> Unit = {}): MainActivity {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "Studio Nova", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        rule.runCommand(rule.createAccountCommand("Studio Nova"))
         beforeDownload()
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Robolectric.buildActivity(Splash::class.java, launcher).setup()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -8,29 +8,22 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ViewAnimator
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.syrobex.R
-import com.syrobex.application.CApplication
-import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.activity.ActivityIntro
 import com.talvilin.activity.ActivityLogin
 import com.talvilin.activity.ActivityRegistration
 import com.talvilin.service.api.command.ESyncCommand
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
-import standin.backend.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.TimeZone
@@ -39,23 +32,10 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 class SignUpPathsTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
+    @get:Rule val rule = BackendRule()
+    private val backend = rule.backend
+    private val app = rule.app
     private val run = AppRun()
-
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-    }
 
     private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 

@@ -10,32 +10,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
-import com.syrobex.application.CApplication
-import com.syrobex.dagger.module.CModuleApplication
 import com.syrobex.service.CFirebaseMessagingService
 import com.dorvavio.activity.ActivityPaymentOptions
 import com.talvilin.activity.ActivityIntro
-import com.talvilin.service.CCreateAccountParams
-import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import dagger.android.DispatchingAndroidInjector
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import standin.backend.BackendStandIn
 import java.io.File
 import java.lang.reflect.Modifier
 
@@ -48,39 +37,14 @@ import java.lang.reflect.Modifier
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
-
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        // The manifest's startup provider initializes WorkManager on a device; Robolectric runs no providers.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-    }
+    @get:Rule val rule = BackendRule()
+    private val app = rule.app
 
     private fun launch(): Intent {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
         return shadowOf(app).nextStartedActivity
-    }
-
-    /** Runs a command the way the app starts it: through CIntentServiceCommand. */
-    private fun runCommand(command: ASyncCommand) {
-        CIntentServiceCommand.startService(app, command)
-        val intent = shadowOf(app).nextStartedService
-        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, intent)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     private fun texts(view: View): List<String> = when {
@@ -105,8 +69,7 @@ class StartTest {
 
     @Test
     fun launcherWithAccountShowsMainWithFourTabs() {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.signUp()
 
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -134,8 +97,7 @@ class StartTest {
     /** A push becomes a notification; tapping it opens MainActivity, whose intent manager opens the pushed screen. */
     @Test
     fun pushOpensItsScreenThroughTheIntentManager() {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.signUp()
 
         val push = Bundle().apply { putString("message_id", "m-1"); putString("title", "Payments"); putString("uri", "view/payment-options") }
         Robolectric.buildService(CFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))

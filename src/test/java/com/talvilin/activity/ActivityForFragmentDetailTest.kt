@@ -1,7 +1,6 @@
 package com.talvilin.activity
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,76 +14,38 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
-import com.syrobex.application.CApplication
-import com.syrobex.dagger.module.CModuleApplication
-import com.talvilin.service.CCreateAccountParams
 import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.db.database.CRoomDatabase
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowBiometricManager
-import standin.backend.BackendStandIn
 
 /** Screens that ActivityForFragmentDetail hosts, reached from the launcher through Settings: their own back closes them. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityForFragmentDetailTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
+    @get:Rule val rule = BackendRule()
+    private val backend = rule.backend
+    private val app = rule.app
     private lateinit var main: ActivityController<MainActivity>
 
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun runCommand(command: ASyncCommand) {
-        CIntentServiceCommand.startService(app, command)
-        runStartedServices()
-    }
-
-    /** Runs the command services the app started, as Android would. */
-    private fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-            CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-                .apply { isAccessible = true }.invoke(service, intent)
-            idle()
-        }
-    }
 
     private fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
         else if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
@@ -145,13 +106,12 @@ class ActivityForFragmentDetailTest {
 
     /** Launcher, More tab, the gear: Settings, with the main screen stopped beneath it. */
     private fun settings(): Activity {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.signUp { CIntentServiceCommand.startService(app, it); rule.runStartedServices() }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        runStartedServices()
+        rule.runStartedServices()
         main.get().findViewById<BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).selectedItemId = com.syrobex.R.id.action_more
         idle()
         tap(main.get(), null)
@@ -222,7 +182,7 @@ class ActivityForFragmentDetailTest {
         tap(email, "Save")
         await { email.isFinishing.takeIf { it } }
         assertEquals("copy@example.com", db.daoSettings().findBasicBySupplierId(supplierId).emailcc)
-        runStartedServices()
+        rule.runStartedServices()
         assertTrue(backendSettings(db, supplierId).contains("\"emailcc\":\"copy@example.com\""))
     }
 
@@ -247,7 +207,7 @@ class ActivityForFragmentDetailTest {
         tap(reminders, "Save")
         await { reminders.isFinishing.takeIf { it } }
         assertEquals(120, db.daoSettings().findBasicBySupplierId(supplierId).appointmentsEmailRemindersMinutes)
-        runStartedServices()
+        rule.runStartedServices()
         assertTrue(backendSettings(db, supplierId).contains("\"appointmentsEmailRemindersMinutes\":120"))
     }
 

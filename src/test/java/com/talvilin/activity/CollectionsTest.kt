@@ -6,31 +6,24 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.gson.Gson
+import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
-import com.syrobex.application.CApplication
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.R
 import com.talvilin.enums.EItemsFilter
 import com.talvilin.fragments.FragmentItemNewEdit
-import com.talvilin.service.CCreateAccountParams
 import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 import eu.caldato.beans.model.Item
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -38,22 +31,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class CollectionsTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
-
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-    }
+    @get:Rule val rule = BackendRule()
+    private val backend = rule.backend
+    private val app = rule.app
 
     /** Runs the commands the screens started, as CIntentServiceCommand runs them. */
     private fun runStartedCommands() {
@@ -117,7 +97,7 @@ class CollectionsTest {
 
     @Test
     fun twoCollectionsGetAServiceFromEachSideAndReachTheServer() {
-        CIntentServiceCommand.startService(app, CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        CIntentServiceCommand.startService(app, rule.createAccountCommand())
         runStartedCommands()
         val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
         CIntentServiceCommand.startService(app, CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))

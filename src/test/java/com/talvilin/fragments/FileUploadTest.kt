@@ -6,10 +6,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.work.Configuration
-import androidx.work.WorkManager
+import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
-import com.syrobex.application.CApplication
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.R
 import com.talvilin.activity.ActivityDorvavioVerseChannels
@@ -17,28 +15,20 @@ import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.activity.ActivitySalesChannels
 import com.talvilin.enums.EItemsFilter
 import com.talvilin.enums.EMoreScreenItem
-import com.talvilin.service.CCreateAccountParams
-import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.service.api.model.data.CCSInstantPage
-import com.talvilin.util.AWSUtil
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 import com.yalantis.ucrop.UCrop
 import eu.caldato.beans.model.Item
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 import java.io.File
 import java.net.URL
 
@@ -46,33 +36,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class FileUploadTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
-
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        System.setProperty(AWSUtil.S3_ENDPOINT_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-        System.clearProperty(AWSUtil.S3_ENDPOINT_PROPERTY)
-    }
-
-    private fun runCommand(command: ASyncCommand) {
-        CIntentServiceCommand.startService(app, command)
-        val intent = shadowOf(app).nextStartedService
-        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, intent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule val rule = BackendRule(s3 = true)
+    private val backend = rule.backend
+    private val app = rule.app
 
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
@@ -84,9 +50,9 @@ class FileUploadTest {
 
     @Test
     fun servicePhotoReachesTheFileStorage() {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "Studio Ana", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        rule.runCommand(rule.createAccountCommand("Studio Ana"))
         val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val db = main.mDatabase
         val service = Item().apply { setName("Haircut"); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0) }
@@ -119,8 +85,7 @@ class FileUploadTest {
 
     @Test
     fun websiteCoverReachesTheFileStorageAndThePage() {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "Studio Ana", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.signUp("Studio Ana")
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()

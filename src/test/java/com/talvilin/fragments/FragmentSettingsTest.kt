@@ -1,7 +1,6 @@
 package com.talvilin.fragments
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,62 +11,29 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
-import com.syrobex.application.CApplication
-import com.syrobex.dagger.module.CModuleApplication
 import com.syrobex.fragment.FragmentServiceLocation
 import com.talvilin.activity.ActivityForFragmentDetail
-import com.talvilin.service.CCreateAccountParams
-import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.beans.model.BSPage
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /** Settings as a user reaches it: launcher, More tab, the gear; a row opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentSettingsTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
-
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-    }
-
-    private fun runCommand(command: ASyncCommand) {
-        CIntentServiceCommand.startService(app, command)
-        val intent = shadowOf(app).nextStartedService
-        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, intent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule val rule = BackendRule()
+    private val app = rule.app
 
     private fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
         else if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
@@ -93,8 +59,7 @@ class FragmentSettingsTest {
 
     @Test
     fun gearOfMoreOpensSettingsAndTheServiceLocationRowOpensItsScreen() {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.signUp()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()

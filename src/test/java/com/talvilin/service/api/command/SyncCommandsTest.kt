@@ -2,9 +2,8 @@ package com.talvilin.service.api.command
 
 import android.app.Application
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.hwangjr.rxbus.annotation.Subscribe
+import com.syrobex.activity.BackendRule
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.activity.ActivityIntro
 import com.talvilin.events.CEventApiError
@@ -23,13 +22,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.backend.BackendStandIn
 import java.util.Date
 
 /**
@@ -39,7 +38,7 @@ import java.util.Date
 @Config(application = Application::class)
 class SyncCommandsTest {
 
-    private val backend = BackendStandIn()
+    @get:Rule val rule = BackendRule()
     private val module = CModuleApplication()
     private lateinit var app: Application
     private lateinit var db: CRoomDatabase
@@ -48,20 +47,13 @@ class SyncCommandsTest {
 
     @Before
     fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
         app = RuntimeEnvironment.getApplication()
-        // The app's manifest starts WorkManager (androidx.startup); the navigator queues the push
-        // token's registration on it.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         db = module.providesDatabase(app)
         boxStore = module.providesObjectBox(app)
     }
 
     @After
     fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
         db.close()
     }
 
@@ -139,8 +131,8 @@ class SyncCommandsTest {
 
     @Test
     fun unreachableBackendReportsNetworkError() {
-        backend.stop()
-        val command = CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null))
+        rule.backend.stop()
+        val command = rule.createAccountCommand()
 
         run(command)
 
