@@ -1,7 +1,6 @@
 package com.talvilin.activity
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,76 +14,38 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
-import com.syrobex.application.CApplication
-import com.syrobex.dagger.module.CModuleApplication
-import com.talvilin.service.CCreateAccountParams
 import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.db.database.CRoomDatabase
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowBiometricManager
-import standin.backend.BackendStandIn
 
 /** Screens that ActivityForFragmentDetail hosts, reached from the launcher through Settings: their own back closes them. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityForFragmentDetailTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
+    @get:Rule val rule = BackendRule()
+    private val backend = rule.backend
+    private val app = rule.app
     private lateinit var main: ActivityController<MainActivity>
 
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun runCommand(command: ASyncCommand) {
-        CIntentServiceCommand.startService(app, command)
-        runStartedServices()
-    }
-
-    /** Runs the command services the app started, as Android would. */
-    private fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-            CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-                .apply { isAccessible = true }.invoke(service, intent)
-            idle()
-        }
-    }
 
     private fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
         else if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
@@ -128,26 +89,29 @@ class ActivityForFragmentDetailTest {
         idle()
     }
 
-    /** What the backend stand-in holds of the business's settings, asked as the app asks. */
-    private fun backendSettings(db: CRoomDatabase, supplierId: Long): String {
-        val request = "{\"action\":\"getSettings\",\"data\":{\"deviceToken\":\"${db.daoUser().load().deviceToken}\"," +
+    /** What the backend stand-in holds of the business's settings (or what [action] downloads), asked as the app asks. */
+    private fun backendSettings(db: CRoomDatabase, supplierId: Long, action: String = "getSettings"): String {
+        val request = "{\"action\":\"$action\",\"data\":{\"deviceToken\":\"${db.daoUser().load().deviceToken}\"," +
             "\"supplierCompanyId\":\"${db.daoSupplier().findById(supplierId)!!.comID}\"}}"
-        val connection = URL(backend.baseUrl() + "getSettings").openConnection() as HttpURLConnection
+        val connection = URL(backend.baseUrl() + action).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.outputStream.use { it.write(request.toByteArray()) }
         return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
+    /** Saves the business's settings row again under a new id: the row's id and the business's id differ. */
+    private fun renumberSettings(db: CRoomDatabase, supplierId: Long) = db.daoSettings().findBySupplierId(supplierId)
+        .let { db.daoSettings().deleteBySupplierId(db, supplierId); db.daoSettings().save(db, it) }
+
     /** Launcher, More tab, the gear: Settings, with the main screen stopped beneath it. */
     private fun settings(): Activity {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.signUp { CIntentServiceCommand.startService(app, it); rule.runStartedServices() }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        runStartedServices()
+        rule.runStartedServices()
         main.get().findViewById<BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).selectedItemId = com.syrobex.R.id.action_more
         idle()
         tap(main.get(), null)
@@ -162,6 +126,24 @@ class ActivityForFragmentDetailTest {
         val plans = subscription.findViewById<RecyclerView>(com.talvilin.R.id.fragment_subscription_recycler_view)
         val monthly = await { (0 until plans.childCount).map { plans.getChildAt(it).findViewById<TextView>(com.talvilin.R.id.text_monthly_price).text.toString() }.takeIf { it.isNotEmpty() } }
         assertTrue(monthly.toString(), monthly.any { it.contains("4.99") })
+    }
+
+    @Test
+    fun subscriptionShowsRetryWhileTheServerIsDownAndThePlansAfterReload() {
+        val settings = settings()
+        val port = URL(backend.baseUrl()).port
+        backend.stop()
+        tap(settings, "Settings purchase")
+        val subscription = next(settings)
+        val failed = subscription.findViewById<View>(com.talvilin.R.id.activity_subscription_text_download_failed)
+        val plans = subscription.findViewById<View>(com.talvilin.R.id.fragment_subscription_recycler_view)
+        await { failed.isShown.takeIf { it } }
+        assertTrue(!plans.isShown)
+        backend.start(port)
+        subscription.findViewById<View>(com.talvilin.R.id.activity_subscription_button_reload_data).performClick()
+        assertTrue(subscription.findViewById<View>(com.talvilin.R.id.activity_subscription_progress_bar).isShown)
+        await { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); plans.isShown.takeIf { it } }
+        assertTrue(!failed.isShown)
     }
 
     @Test
@@ -185,8 +167,11 @@ class ActivityForFragmentDetailTest {
     }
 
     @Test
-    fun emailSettingsSaveReturns() {
+    fun emailSettingsSaveReturnsAndUploads() {
         val settings = settings()
+        val db = (settings as AActivityDefault).mDatabase
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        renumberSettings(db, supplierId)
         tap(settings, "Settings mail")
         val communication = next(settings)
         tap(communication, "Settings email settings")
@@ -196,8 +181,9 @@ class ActivityForFragmentDetailTest {
         idle()
         tap(email, "Save")
         await { email.isFinishing.takeIf { it } }
-        val db = (email as AActivityDefault).mDatabase
-        assertEquals("copy@example.com", db.daoSettings().findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).emailcc)
+        assertEquals("copy@example.com", db.daoSettings().findBasicBySupplierId(supplierId).emailcc)
+        rule.runStartedServices()
+        assertTrue(backendSettings(db, supplierId).contains("\"emailcc\":\"copy@example.com\""))
     }
 
     @Test
@@ -206,6 +192,7 @@ class ActivityForFragmentDetailTest {
         // e-mail reminders on, a day before: a new business's settings leave them empty (issue 16)
         val db = (settings as AActivityDefault).mDatabase
         val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        renumberSettings(db, supplierId)
         db.daoSettings().update(db.daoSettings().findBasicBySupplierId(supplierId).apply { appointmentsEmailReminders = true; appointmentsEmailRemindersMinutes = 1440 })
         tap(settings, "Settings mail")
         val communication = next(settings)
@@ -220,8 +207,22 @@ class ActivityForFragmentDetailTest {
         tap(reminders, "Save")
         await { reminders.isFinishing.takeIf { it } }
         assertEquals(120, db.daoSettings().findBasicBySupplierId(supplierId).appointmentsEmailRemindersMinutes)
-        runStartedServices()
+        rule.runStartedServices()
         assertTrue(backendSettings(db, supplierId).contains("\"appointmentsEmailRemindersMinutes\":120"))
+    }
+
+    @Test
+    fun serviceLocationSaveClosesTheScreen() {
+        val settings = settings()
+        tap(settings, "Service location")
+        val location = next(settings)
+        tap(location, "Service location customer")
+        tap(location, "Save")
+        await { location.isFinishing.takeIf { it } }
+        val db = (location as AActivityDefault).mDatabase
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        assertEquals("customer", db.daoBsPage().load(supplierId)!!.serviceLocationType)
+        assertTrue(backendSettings(db, supplierId, "downloadBSPage").contains("\"serviceLocationType\":\"customer\""))
     }
 
     @Test

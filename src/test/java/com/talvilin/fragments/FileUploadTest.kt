@@ -2,71 +2,43 @@ package com.talvilin.fragments
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.work.Configuration
-import androidx.work.WorkManager
+import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
-import com.syrobex.application.CApplication
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.R
+import com.talvilin.activity.ActivityDorvavioVerseChannels
 import com.talvilin.activity.ActivityForFragmentDetail
+import com.talvilin.activity.ActivitySalesChannels
 import com.talvilin.enums.EItemsFilter
-import com.talvilin.service.CCreateAccountParams
-import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
-import com.talvilin.util.AWSUtil
+import com.talvilin.enums.EMoreScreenItem
+import com.talvilin.service.api.model.data.CCSInstantPage
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 import com.yalantis.ucrop.UCrop
 import eu.caldato.beans.model.Item
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 import java.io.File
+import java.net.URL
 
 /** A service photo goes to the file storage (the backend stand-in's S3) with the credentials the first download stored. */
 @RunWith(RobolectricTestRunner::class)
 class FileUploadTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
-
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        System.setProperty(AWSUtil.S3_ENDPOINT_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-        System.clearProperty(AWSUtil.S3_ENDPOINT_PROPERTY)
-    }
-
-    private fun runCommand(command: ASyncCommand) {
-        CIntentServiceCommand.startService(app, command)
-        val intent = shadowOf(app).nextStartedService
-        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, intent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule val rule = BackendRule(s3 = true)
+    private val backend = rule.backend
+    private val app = rule.app
 
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
@@ -78,9 +50,9 @@ class FileUploadTest {
 
     @Test
     fun servicePhotoReachesTheFileStorage() {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "Studio Ana", "Android", "", "device-1", "Robolectric", "", false, null, null)))
+        rule.runCommand(rule.createAccountCommand("Studio Ana"))
         val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val db = main.mDatabase
         val service = Item().apply { setName("Haircut"); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0) }
@@ -102,5 +74,43 @@ class FileUploadTest {
         assertTrue(key, key.startsWith((supplier.serverID ?: supplier.comID) + "/") && key.endsWith(".png"))
         assertArrayEquals(photo.readBytes(), bytes)
         assertEquals(android.view.View.GONE, progress.visibility)
+    }
+
+    /** The screen that [from] started last of class [cls] (other starts, such as a permission request, are passed over). */
+    private fun started(from: Activity, cls: Class<*>): Intent {
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == cls.name } ?: intent; intent != null }
+        return intent!!
+    }
+
+    @Test
+    fun websiteCoverReachesTheFileStorageAndThePage() {
+        rule.signUp("Studio Ana")
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // As the More tab's online-booking screen opens its website; its customize button opens the page's editor.
+        ActivityDorvavioVerseChannels.startActivity(main, ActivityDorvavioVerseChannels.ScreenType.ONLINE_WEBSITE, EMoreScreenItem.ONLINE_BOOKING)
+        val channels = Robolectric.buildActivity(ActivityDorvavioVerseChannels::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        channels.findViewById<android.view.View>(R.id.button_customize_website).performClick()
+        val editor = Robolectric.buildActivity(ActivitySalesChannels::class.java, started(channels, ActivitySalesChannels::class.java)).setup().get()
+        // The cover's camera, Gallery, a picked photo, then the crop screen's answer.
+        editor.findViewById<android.view.View>(R.id.image_camera_cover).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.supportFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.text_button_choose_from_gallery).performClick()
+        val photo = File(app.cacheDir, "cover.png").apply { outputStream().use { Bitmap.createBitmap(42, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
+        shadowOf(editor).clickMenuItem(R.id.menu_customize_website_save)
+        waitUntil { editor.isFinishing }
+
+        val (key, bytes) = backend.storedFiles().entries.single()
+        assertTrue(key, key.startsWith(main.mDatabase.daoSupplier().findById(SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)).serverID + "/"))
+        // Opened again, the editor gets the page with the cover's address, which anyone may get.
+        channels.findViewById<android.view.View>(R.id.button_customize_website).performClick()
+        val page = started(channels, ActivitySalesChannels::class.java).getSerializableExtra(ActivitySalesChannels.KEY_INSTANT_PAGE) as CCSInstantPage
+        assertEquals(backend.baseUrl() + "standin-files/" + key, page.profile!!.coverUrl)
+        assertArrayEquals(bytes, URL(page.profile!!.coverUrl).readBytes())
     }
 }
