@@ -11,49 +11,29 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.syrobex.activity.AppRun
+import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
-import com.syrobex.application.CApplication
-import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.R
-import com.talvilin.service.CCreateAccountParams
-import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import standin.backend.BackendStandIn
 import java.time.Duration
 
 /** The booking-website preview, from the schedule's menu of a logged-in account, shows its toolbar. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityWebviewTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
-
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
+    @get:Rule val rule = BackendRule()
+    private val app = rule.app
 
     @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-        ShadowChoreographer.setPaused(false)
-    }
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     /** The Compose nodes of the window that this view roots. */
     private fun nodes(window: View): List<SemanticsNode> {
@@ -74,9 +54,7 @@ class ActivityWebviewTest {
     @Test
     fun theScheduleMenusWebsitePreviewShowsBackArrowTitleAndCustomize() {
         val run = AppRun()
-        CIntentServiceCommand.startService(app, CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        CIntentServiceCommand.startService(app, CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
-        run.runCommands()
+        rule.signUp()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         run.open(Class.forName(launcher.component!!.className) as Class<Activity>, launcher)
