@@ -720,8 +720,8 @@ class ActivityInvoicePreview : AActivityDefault(), ICallbackProgressBar {
 
 	private fun updateInvoiceSign(invoiceSign: InvoiceSign) {
 		invoiceData!!.invoiceSignId = invoiceSign.id
-		// A pending "add" or "delete" status is kept; any other status becomes "edit".
-		if ("add" != invoiceData!!.status && "delete" != invoiceData!!.status) {
+		// A pending "insert" or "delete" status is kept; any other status becomes "edit".
+		if ("insert" != invoiceData!!.status && "delete" != invoiceData!!.status) {
 			invoiceData!!.status = "edit"
 		}
 		// The invoice row is saved before the sign, and the sign is then reloaded from the

@@ -1391,8 +1391,8 @@ public class ActivityNewInvoice extends AActivityNewInvoice {
         calculateAndSaveAdditionalData(invoice);
 
         if (invoice.getId() == null || invoice.getId() == 0) {
-            //add invoice
-            invoice.setStatus("add");
+            //add invoice: "insert" is the status that the documents upload selects
+            invoice.setStatus("insert");
             // The server ID and the hash each get their own generated ID, so the two values
             // differ.
             invoice.setServerID(Utils.generateServerID());
@@ -1423,8 +1423,8 @@ public class ActivityNewInvoice extends AActivityNewInvoice {
             invoice = mDatabase.daoInvoice().save(mDatabase, invoice);
         } else {
             //update existing invoice
-            if (!"add".equals(invoice.getStatus())) {
-                // A document still in "add" keeps that status until the server has it, so an edit
+            if (!"insert".equals(invoice.getStatus())) {
+                // A document still in "insert" keeps that status until the server has it, so an edit
                 // before the first sync stays an insert.
                 invoice.setStatus("edit");
             }

@@ -347,8 +347,8 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
         // fragment. saveCurrentInvoice returns before the save finishes, so callers that run next
         // still see only the in-memory invoice.
         CoroutineScope(Dispatchers.IO).launch {
-            // An invoice still marked "add" keeps that status. Any other status becomes "edit".
-            if ("add" != mViewModel.invoice.status) {
+            // An invoice still marked "insert" keeps that status. Any other status becomes "edit".
+            if ("insert" != mViewModel.invoice.status) {
                 /* update invoice status to edit */
                 mViewModel.invoice.status = "edit"
             }

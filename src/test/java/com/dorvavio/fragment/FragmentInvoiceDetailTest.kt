@@ -84,7 +84,7 @@ class FragmentInvoiceDetailTest {
     }
 
     /** An invoice of the account's business, new as the editor stores it or as the download stores it; the business on a paid plan. */
-    private fun saveInvoice(main: MainActivity, status: String = "add"): InvoiceAll {
+    private fun saveInvoice(main: MainActivity, status: String = "insert"): InvoiceAll {
         // The stand-in sells nothing, so the business's plan is stored here as the server would send it.
         main.mDatabase.daoSubscription().insert(Subscription().apply { supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, main.mDatabase); label = "Premium" })
         return main.mDatabase.daoInvoice().save(main.mDatabase, InvoiceAll().apply {
@@ -165,10 +165,11 @@ class FragmentInvoiceDetailTest {
         tap(app.getString(com.talvilin.R.string.INSERT_FILE_BUTTON))
         val picker = shadowOf(send).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val file = File(app.cacheDir, "price-list.pdf").apply { writeBytes(ByteArray(200_000) { it.toByte() }) }
+        // A file under 5 KB, whose size rounds to 0.00 MB: its progress bar is read (as accessibility does) while it uploads.
+        val file = File(app.cacheDir, "price-list.pdf").apply { writeBytes(ByteArray(2_000) { it.toByte() }) }
         shadowOf(send).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         // Uploaded, the attachment shows its size instead of its progress.
-        run.waitUntil { composeNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "0.19 MB" } }
+        run.waitUntil { composeNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "0.0 MB" } }
         val recipient = composeNodes().first { SemanticsActions.SetText in it.config }.config
         recipient[SemanticsActions.SetText].action!!.invoke(AnnotatedString("eva@example.com"))
         recipient[SemanticsActions.OnImeAction].action!!.invoke()

@@ -282,7 +282,8 @@ internal fun AttachmentItemLayout(
             if (!item.isUploaded) {
                 LinearProgressIndicator(
                     modifier = Modifier.width(60.dp),
-                    progress = { (item.downloadSize / item.totalSize).toFloat() },
+                    // A file under ~5 KB has a size of 0.00 MB: no progress instead of 0/0 (NaN).
+                    progress = { if (item.totalSize > 0) (item.downloadSize / item.totalSize).toFloat() else 0f },
                     color = Theme.colors.brandBlue,
                     trackColor = Theme.colors.grey120Stroke,
                     strokeCap = StrokeCap.Butt,
