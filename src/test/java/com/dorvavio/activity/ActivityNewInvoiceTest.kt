@@ -1,22 +1,13 @@
 package com.dorvavio.activity
 
-import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.widget.Toolbar
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.dorvavio.R
 import com.dorvavio.util.InvoiceFactory
 import com.google.gson.Gson
 import com.syrobex.activity.AppRun
+import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
 import com.syrobex.activity.Splash
-import com.syrobex.application.CApplication
-import com.syrobex.dagger.module.CModuleApplication
-import com.talvilin.service.CCreateAccountParams
-import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.service.api.command.ESyncCommand
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
@@ -26,47 +17,20 @@ import eu.caldato.beans.model.Client
 import eu.caldato.beans.model.InvoiceItem
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /** A new invoice with one item, opened as the document module opens its editor, is saved by its Create button and reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityNewInvoiceTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
-
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-    }
-
-    private fun runCommand(command: ASyncCommand) {
-        CIntentServiceCommand.startService(app, command)
-        val intent = shadowOf(app).nextStartedService
-        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, intent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule val rule = BackendRule()
+    private val backend = rule.backend
+    private val app = rule.app
 
     /** What the server holds of the business's documents, as its download answers. */
     private fun serverDocuments(deviceToken: String, comId: String): List<Map<*, *>> {
@@ -80,8 +44,7 @@ class ActivityNewInvoiceTest {
 
     @Test
     fun newInvoiceWithOneItemIsSavedAndReachesTheServer() {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.signUp()
         val run = AppRun()
         run.open(Splash::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val main = run.next(MainActivity::class.java)
