@@ -161,8 +161,6 @@ class ScreensTest {
     private fun texts(activity: Activity) = composeNodes(activity).mapNotNull { text(it) }
 
     private fun tap(activity: Activity, label: String) {
-        // The screen may still be loading what it shows.
-        waitFor { label in texts(activity) }
         var node: SemanticsNode? = composeNodes(activity).first { text(it) == label }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -386,7 +384,9 @@ class ScreensTest {
     fun theOwnersSetupGuideTicksItsServicesStep() {
         storeTwoServices()
         val main = launchMain()
-        tap(main, string(com.dorvavio.uilibrary.R.string.COMPLETE_SETUP_BAR))
+        val banner = string(com.dorvavio.uilibrary.R.string.COMPLETE_SETUP_BAR)
+        waitFor { banner in texts(main) }
+        tap(main, banner)
         val guide = next(main, ActivityForFragmentDetail::class.java)
         // The steps it shows (they arrive after the list's dismiss row, which the list keeps in view: they lie above it).
         val steps = guide.supportFragmentManager.fragments.filterIsInstance<FragmentSetupGuide>().single().viewModel.state
