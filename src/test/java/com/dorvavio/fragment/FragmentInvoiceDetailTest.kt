@@ -10,8 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.syrobex.activity.AppRun
+import com.syrobex.activity.BackendRule
 import com.syrobex.activity.Splash
-import com.talvilin.util.AWSUtil
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import android.os.Looper
@@ -20,16 +20,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.dorvavio.activity.ActivityNewInvoice
 import com.dorvavio.enums.InvoiceButtonsType
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.syrobex.activity.MainActivity
-import com.syrobex.application.CApplication
-import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.activity.ActivityForFragmentDetail
-import com.talvilin.service.CCreateAccountParams
-import com.talvilin.service.api.CIntentServiceCommand
-import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.InvoiceTypeConstants
 import eu.caldato.beans.model.InvoiceClient
@@ -38,50 +30,23 @@ import eu.caldato.beans.model.InvoiceSupplier
 import eu.caldato.beans.model.Subscription
 import eu.caldato.db.database.model.InvoiceAll
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import standin.backend.BackendStandIn
 
 /** A stored invoice opens in its detail screen, as the app starts it: tabs, summary and the action sheet, whose actions make new documents from it. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentInvoiceDetailTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
-
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        System.setProperty(AWSUtil.S3_ENDPOINT_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
-        System.clearProperty(AWSUtil.S3_ENDPOINT_PROPERTY)
-    }
-
-    private fun runCommand(command: ASyncCommand) {
-        CIntentServiceCommand.startService(app, command)
-        val intent = shadowOf(app).nextStartedService
-        val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-        CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, intent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule val rule = BackendRule(s3 = true)
+    private val backend = rule.backend
+    private val app = rule.app
 
     /** An invoice of the account's business, new as the editor stores it or as the download stores it; the business on a paid plan. */
     private fun saveInvoice(main: MainActivity, status: String = "insert"): InvoiceAll {
@@ -120,8 +85,7 @@ class FragmentInvoiceDetailTest {
 
     @Test
     fun storedInvoiceOpensWithItsTabsSummaryAndActions() {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.signUp()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val invoice = saveInvoice(main)
 
@@ -149,8 +113,7 @@ class FragmentInvoiceDetailTest {
 
     @Test
     fun aFilePickedOnTheSendScreenGoesToTheFileStorageAndWithTheMessage() {
-        runCommand(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        rule.signUp()
         val run = AppRun()
         run.open(Splash::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val main = run.next(MainActivity::class.java)

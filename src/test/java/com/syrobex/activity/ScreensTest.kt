@@ -2,6 +2,7 @@ package com.syrobex.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,6 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.syrobex.application.CApplication
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.activity.ActivityBookingHours
@@ -34,28 +34,24 @@ import com.talvilin.fragments.FragmentSetupGuide
 import com.talvilin.ui.states.SetupStepType
 import com.talvilin.service.push.api.CRetrofitAdapterMessaging
 import com.syrobex.service.push.worker.CWorkerRegisterMessaging
-import com.talvilin.service.CCreateAccountParams
 import com.talvilin.service.api.CIntentServiceCommand
 import com.talvilin.service.api.command.ASyncCommand
-import com.talvilin.service.api.command.CSyncCommandCreateAccount
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 import eu.caldato.beans.model.Item
 import eu.caldato.db.database.model.SettingsAll
 import eu.caldato.db.database.CRoomDatabase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sk.raldezo.util.SubscriptionUtil
-import standin.backend.BackendStandIn
 
 /**
  * The clients, services, schedule, website, hours, Stripe and push screens of a logged-in account, from the launcher
@@ -64,25 +60,15 @@ import standin.backend.BackendStandIn
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
 
-    private val backend = BackendStandIn()
-    private lateinit var app: CApplication
+    @get:Rule val rule = BackendRule()
+    private val backend = rule.backend
+    private val app = rule.app
     private lateinit var db: CRoomDatabase
 
     @Before
     fun setUp() {
-        backend.start(0)
-        System.setProperty(CModuleApplication.BACKEND_URL_PROPERTY, backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as CApplication
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         db = app.appComponent.getDatabase()
-        run(CSyncCommandCreateAccount(CCreateAccountParams("owner@example.com", null, "", "Android", "", "device-1", "Robolectric", "", false, null, null)))
-        run(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(CModuleApplication.BACKEND_URL_PROPERTY)
+        rule.signUp(run = ::run)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -95,13 +81,7 @@ class ScreensTest {
     /** Runs a command the way the app starts it, then every command it or the screens started since. */
     private fun run(command: ASyncCommand? = null) {
         command?.let { CIntentServiceCommand.startService(app, it) }
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            val service = Robolectric.buildService(CIntentServiceCommand::class.java, intent).create().get()
-            CIntentServiceCommand::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-                .apply { isAccessible = true }.invoke(service, intent)
-            idle()
-        }
+        rule.runStartedServices()
     }
 
     /** The launcher's first screen, MainActivity, for the account made in setUp. */
@@ -114,7 +94,11 @@ class ScreensTest {
 
     /** The screen the activity started last, built and shown. */
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        waitFor {
+            // The system's permission dialog is no screen of the app.
+            while (shadowOf(from).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) shadowOf(from).nextStartedActivity
+            shadowOf(from).peekNextStartedActivity() != null
+        }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
