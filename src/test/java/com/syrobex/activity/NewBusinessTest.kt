@@ -1,6 +1,9 @@
 package com.syrobex.activity
 
+import android.graphics.Rect
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.db.database.CRoomDatabase
@@ -72,6 +75,16 @@ class NewBusinessTest {
     fun anEndedTrialIsFreeAndShowsThePaywall() {
         val main = registerAndLaunch { backend.backdateAccount("owner@example.com", 32L * 24 * 3600 * 1000) }
         assertEquals("Free", main.mDatabase.daoSubscription().findBySupplierId(supplierId(main.mDatabase))!!.box)
-        assertNotNull(main.supportFragmentManager.findFragmentByTag("bottom_sheet_subscription_plans_new_dialog_tag"))
+        val paywall = main.supportFragmentManager.findFragmentByTag("bottom_sheet_subscription_plans_new_dialog_tag")!!
+        // its plans show on screen: no stripe above them takes their room (issue 27)
+        var price: TextView? = null
+        AppRun().waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            val plans = paywall.view?.findViewById<RecyclerView>(com.talvilin.R.id.fragment_subscription_recycler_view)
+            price = plans?.let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<TextView>(com.talvilin.R.id.text_monthly_price) } }
+                ?.firstOrNull { it.text.isNotBlank() && it.isShown }
+            price != null
+        }
+        assertTrue(price!!.text.toString(), price!!.getGlobalVisibleRect(Rect()))
     }
 }

@@ -124,8 +124,11 @@ class ActivityForFragmentDetailTest {
         tap(settings, "Settings purchase")
         val subscription = next(settings)
         val plans = subscription.findViewById<RecyclerView>(com.talvilin.R.id.fragment_subscription_recycler_view)
-        val monthly = await { (0 until plans.childCount).map { plans.getChildAt(it).findViewById<TextView>(com.talvilin.R.id.text_monthly_price).text.toString() }.takeIf { it.isNotEmpty() } }
-        assertTrue(monthly.toString(), monthly.any { it.contains("4.99") })
+        // the plans show half a second after they load, on screen: no stripe above them takes their room (issue 27)
+        val price = await { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            (0 until plans.childCount).map { plans.getChildAt(it).findViewById<TextView>(com.talvilin.R.id.text_monthly_price) }
+                .firstOrNull { it.text.contains("4.99") && it.isShown } }
+        assertTrue(price.getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     @Test

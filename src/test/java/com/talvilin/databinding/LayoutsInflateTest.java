@@ -170,6 +170,21 @@ public class LayoutsInflateTest {
     }
   }
 
+  /** A plain View has no content to wrap: with a wrap_content side it takes all the room it is offered. */
+  @Test
+  public void noPlainViewWrapsItsContent() throws Exception {
+    Pattern wrapping = Pattern.compile("<View\\s[^>]*wrap_content");
+    List<String> found = new ArrayList<>();
+    for (File dir : new File("src/main/res").listFiles((parent, name) -> name.startsWith("layout"))) {
+      for (File file : dir.listFiles()) {
+        if (wrapping.matcher(new String(Files.readAllBytes(file.toPath()), "UTF-8")).find()) {
+          found.add(dir.getName() + "/" + file.getName());
+        }
+      }
+    }
+    assertTrue(found.toString(), found.isEmpty());
+  }
+
   @Test
   public void dataBindingLayoutShowsItsVariables() throws Exception {
     View root = inflater.inflate(com.talvilin.R.layout.dialog_change_label, null, false);
