@@ -225,6 +225,32 @@ class ActivityForFragmentDetailTest {
         assertTrue(backendSettings(db, supplierId, "downloadBSPage").contains("\"serviceLocationType\":\"customer\""))
     }
 
+    @Test @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun serviceLocationInPersonTakesItsAddressFromTheSearch() {
+        val settings = settings()
+        tap(settings, "Service location")
+        val location = next(settings)
+        tap(location, "Service location business")
+        tap(location, "Business address")
+        val search = next(location)
+        // A new business has no address yet: the search opens empty.
+        val field = roots(search.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals("", field.config[SemanticsProperties.EditableText].text)
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Main Street 1, Springfield"))
+        // The places stand-in knows no place: after the search's pause the typed text is the one result (a layout pass lists it).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        roots(search.window.decorView).forEach { it.measureAndLayoutForTest() }
+        tap(search, "Main Street 1, Springfield")
+        returnResult(search, location, started)
+        tap(location, "Save")
+        await { location.isFinishing.takeIf { it } }
+        val db = (location as AActivityDefault).mDatabase
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        val page = db.daoBsPage().load(supplierId)!!
+        assertEquals("business" to "Main Street 1, Springfield", page.serviceLocationType to page.profileAddress)
+        assertTrue(backendSettings(db, supplierId, "downloadBSPage").contains("Main Street 1, Springfield"))
+    }
+
     @Test
     fun securityOptionsBackReturnsToSettings() {
         val settings = settings()

@@ -46,7 +46,7 @@ import com.talvilin.domain.model.Address
 fun ServiceLocationScreen(
     viewModel: ServiceLocationViewModel,
     navigateUp:() -> Unit,
-    goToAddressSearch: (address: Address) -> Unit,
+    goToAddressSearch: (address: Address?) -> Unit,
 ){
     // Collection pauses while the lifecycle is below STARTED and resumes afterwards.
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -57,7 +57,7 @@ fun ServiceLocationScreen(
         viewModel.event.collect { event ->
             when (event) {
                 is ServiceLocationViewModel.Event.OnNavigateUp -> navigateUp()
-                is ServiceLocationViewModel.Event.GoToAddressSearch -> goToAddressSearch(event.address!!)
+                is ServiceLocationViewModel.Event.GoToAddressSearch -> goToAddressSearch(event.address)
             }
         }
     }
