@@ -88,7 +88,16 @@ class SignUpPathsTest {
         assertEquals(3, onboarding.view<ViewAnimator>(R.id.view_animator).displayedChild)
         run.idle()
         val services = onboarding.view<RecyclerView>(R.id.recycler_view_services)
-        services.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(com.talvilin.R.id.edit_service_name).setText("Haircut")
+        fun row(i: Int) = services.findViewHolderForAdapterPosition(i)!!.itemView
+        row(1).performClick() // the add row: a second service
+        run.idle()
+        for ((i, service) in listOf("Haircut" to "25", "Beard trim" to "12.50").withIndex()) {
+            row(i).findViewById<EditText>(com.talvilin.R.id.edit_service_name).setText(service.first)
+            row(i).findViewById<EditText>(com.talvilin.R.id.edit_price).setText(service.second)
+        }
+        // Both rows in the business's currency (a US business here) with its VAT, the first one too.
+        assertEquals(listOf("$25", "$12.50"), (0..1).map { row(it).findViewById<EditText>(com.talvilin.R.id.edit_price).text.toString() })
+        assertTrue((0..1).all { row(it).findViewById<View>(com.talvilin.R.id.new_item_layout_vat).isShown })
         onboarding.onOptionsItemSelected(next)
         run.next(MainActivity::class.java)
 
@@ -99,7 +108,9 @@ class SignUpPathsTest {
         assertEquals(mapOf("appointmentsOnboardingQuestion2" to "2-5", "appointmentsOnboardingQuestion3" to "has_website"),
             backend.accountMetadata("owner@example.com"))
         assertEquals(TimeZone.getDefault().id, backendPost("downloadSettings", token).getJSONObject("settings").getString("timezone"))
-        assertEquals("Haircut", backendPost("downloadProducts", token).getJSONArray("products").getJSONObject(0).getString("label"))
+        val products = backendPost("downloadProducts", token).getJSONArray("products")
+        assertEquals(listOf("Beard trim 12.5 0.0", "Haircut 25.0 0.0"), (0 until products.length())
+            .map { products.getJSONObject(it).run { "${getString("label")} ${getDouble("price")} ${getDouble("vat")}" } }.sorted())
     }
 
     @Test

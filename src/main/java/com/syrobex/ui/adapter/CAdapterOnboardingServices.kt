@@ -68,6 +68,9 @@ class CAdapterOnboardingServices(
      */
     override fun onBindViewHolder(holder: CViewHolder, position: Int) {
         if (holder is CViewHolderService) {
+            // A holder made before the supplier and settings arrived gets them here.
+            holder.supplier = supplier
+            holder.settings = settings
             holder.bindData(mServices[position], position)
         } else if (holder is CViewHolderAddService) {
             holder.bindData()
