@@ -1470,6 +1470,8 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
 
     private void listenerServiceColour() {
         clearFocuses();
+        // What was typed goes into the item, which the result re-emits and binds the form from.
+        updateInvoiceFromScreenData(false);
         ActivityServiceColour
                 .startActivity(this, EItemColour.getColorEnum(
                         item.getColour(), EItemColour.getDefaultColor()));
@@ -1477,6 +1479,8 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
 
     private void listenerExtraTime() {
         clearFocuses();
+        // What was typed goes into the item, which the result re-emits and binds the form from.
+        updateInvoiceFromScreenData(false);
         ExtraTime extraTimeSelected =
                 ExtraTimeKt.getExtraTimeFromValue(item.getDurationBreak());
         ActivityExtraTime

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
@@ -25,6 +26,8 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.activity.ActivityBookingHours
+import com.talvilin.activity.ActivityExtraTime
+import com.talvilin.activity.ActivityServiceColour
 import com.talvilin.activity.ActivityNewClient
 import com.talvilin.activity.ActivityOnlineWebsite
 import com.talvilin.activity.ActivityStripe
@@ -253,6 +256,36 @@ class ScreensTest {
         main.findViewById<EditText>(com.talvilin.R.id.item_list_edit_search).setText("Beard")
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aServiceTypedFirstKeepsItsTextThroughExtraTimeAndColourAndSaves() {
+        val main = launchMain()
+        run()
+        newBusinessDefaults()
+        tab(main, com.syrobex.R.id.action_services)
+        main.findViewById<View>(com.talvilin.R.id.create_toolbar_button).performClick()
+        val editor = next(main, ActivityForFragmentDetail::class.java)
+        editor.findViewById<EditText>(com.talvilin.R.id.new_item_item_name).setText("Haircut")
+        editor.findViewById<EditText>(com.talvilin.R.id.new_item_item_desc_label).setText("Wash and cut")
+        // Each pick's result comes back to the editor, which binds the form again.
+        for ((layout, picker, choice) in listOf(Triple(com.talvilin.R.id.layout_extra_time, ActivityExtraTime::class.java, "15 min"),
+                Triple(com.talvilin.R.id.layout_service_colour, ActivityServiceColour::class.java, string(com.talvilin.R.string.COLOUR_RED)))) {
+            editor.findViewById<View>(layout).performClick()
+            val request = shadowOf(editor).peekNextStartedActivity()
+            val pick = next(editor, picker)
+            tap(pick, choice)
+            (pick as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            waitFor { pick.isFinishing }
+            shadowOf(editor).receiveResult(request, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+            idle()
+        }
+        menu(editor, com.talvilin.R.id.new_item_toolbar, com.talvilin.R.id.menu_add_item_save)
+        run()
+        waitFor { editor.isFinishing }
+        val saved = db.daoItem().loadAll(SharedPreferencesUtil.LoadSelectedSupplierId(app, db))!!.single()!!
+        assertEquals(listOf("Haircut", "Wash and cut", 15, "#FF5862"), listOf(saved.name, saved.description, saved.durationBreak, saved.colour))
+        assertTrue(standIn("downloadProducts").contains("\"description\":\"Wash and cut\""))
     }
 
     @Test
