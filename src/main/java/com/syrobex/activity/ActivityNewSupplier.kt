@@ -12,7 +12,7 @@ import com.talvilin.viewmodel.factory.ViewModelNewSupplierFactory
 
 /**
  * A business's details: its name, e-mail and country. Supplier id -1 starts a new business (with
- * its trial subscription); back saves what was entered.
+ * its trial subscription); back saves what was entered and, for a new one, hands back its id.
  */
 class ActivityNewSupplier : AActivityDefault() {
 
@@ -69,7 +69,8 @@ class ActivityNewSupplier : AActivityDefault() {
             it.company = mBinding.newSupplierCompany.text.toString()
             it.email = mBinding.newSupplierEmailValue.text.toString()
             mViewModel.saveSupplier(mFirebaseManager, it.city, it.street, {}, mAppType)
-            setResult(RESULT_OK)
+            // A new business goes back with its id: Settings selects it and syncs.
+            setResult(RESULT_OK, if (mViewModel.mIsNewSupplier) Intent().putExtra(KEY_SUPPLIER_ID, it.id) else null)
         }
         super.onBackPressedImpl()
     }

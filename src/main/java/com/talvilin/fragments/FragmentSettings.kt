@@ -76,10 +76,17 @@ class FragmentSettings : AFragmentDefault() {
         lifecycle.addObserver(viewModel)
     }
 
-    /** A language picked in Languages (request code 185) closes the settings and goes on as their result. */
+    /**
+     * A language picked in Languages (request code 185) closes the settings and goes on as their result; a business
+     * added in the new-business screen (1003) comes back with its id, which the view model selects and syncs.
+     */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        val newSupplierId = data?.getLongExtra("KEY_SUPPLIER_ID", -1L) ?: -1L
+        if (requestCode == 1003 && resultCode == Activity.RESULT_OK && newSupplierId != -1L) {
+            viewModel.handleAction(SettingsViewModel.Action.OnNewSupplierCreated(newSupplierId))
+        }
         if (requestCode == 185 && data?.getBooleanExtra("KEY_LANGUAGE_CHANGED", false) == true) {
             requireActivity().setResult(Activity.RESULT_OK, data)
             requireActivity().finish()

@@ -276,6 +276,9 @@ class ViewModelNewSupplier(
             val supplierData = Supplier()
             supplierData.createdAndSaved = true
             supplierData.comID =  Utils.generateComID()
+            // SupplierDAO.update compares upload times, so a new business starts from the baseline
+            // time the database migrations give suppliers that never uploaded.
+            supplierData.lastUpdate_upload_supplier = "2010-10-10 10:00:00"
             val country: String = SupplierUtilKt.getNewSupplierCountryCode(context)
             supplierData.country = country
 

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController
  */
 class AppRun {
     private val app = RuntimeEnvironment.getApplication()
-    private var front: ActivityController<out Activity>? = null
+    private val screens = mutableListOf<ActivityController<out Activity>>()
 
     /** The screen that the one in front (or the launcher, for the first) starts, of the given class, in front now. */
     fun <T : Activity> next(expected: Class<T>): T {
@@ -30,10 +30,19 @@ class AppRun {
     }
 
     fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
-        front?.pause()?.stop()
+        screens.lastOrNull()?.pause()?.stop()
         val controller = Robolectric.buildActivity(cls, intent).setup()
-        front = controller
+        screens += controller
         return controller.get()
+    }
+
+    /** Back: the screen in front closes (one that has not finished on its own is finished) and the one under it is in front again. */
+    fun back() {
+        val closed = screens.removeAt(screens.lastIndex)
+        if (!closed.get().isFinishing) closed.get().finish()
+        closed.pause().stop().destroy()
+        screens.lastOrNull()?.restart()?.resume()
+        idle()
     }
 
     /** Runs the sync commands started until none is left (at most 50: a chain that restarts itself stops there). */

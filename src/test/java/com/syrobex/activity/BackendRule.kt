@@ -59,6 +59,17 @@ class BackendRule(private val s3: Boolean = false) : ExternalResource() {
         while (true) runStarted(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break)
     }
 
+    /** The stand-in's answer to [action] for the business [comId], asked with [deviceToken] as the app asks. */
+    fun ask(action: String, deviceToken: String?, comId: String?): String {
+        val connection = java.net.URL(backend.baseUrl() + action).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use {
+            it.write("{\"action\":\"$action\",\"data\":{\"deviceToken\":\"$deviceToken\",\"supplierCompanyId\":\"$comId\"}}".toByteArray())
+        }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
     /** The registration of owner@example.com for the business [businessName]. */
     fun createAccountCommand(businessName: String = "") = CSyncCommandCreateAccount(
         CCreateAccountParams("owner@example.com", null, businessName, "Android", "", "device-1", "Robolectric", "", false, null, null))

@@ -123,6 +123,9 @@ class SupplierRepositoryImpl @Inject constructor(
             downloadSupplier(getCurrentSupplierId(), false).onEach { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
+                        // An error answer holds no supplier (a business added in the app is unknown to
+                        // the server until its upload): nothing to take over.
+                        if (resource.data?.supplier == null) return@onEach
                         // The supplier is reloaded after the download, so only the timestamp,
                         // status and Stripe fields are overwritten; if no supplier is found, the
                         // response is dropped.
