@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sk.raldezo.util.BillingClientHelper
 
-/** The owner's role comes with the subscriptions download onto the business: the setup guide's owner check holds. */
+/** The creator's role (super owner) comes with the subscriptions download onto the business: the setup guide's owner check holds. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerRoleTest {
 
@@ -64,7 +64,7 @@ class OwnerRoleTest {
 
         rule.runCommand(CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
         val supplier = db.daoSupplier().findById(supplierId)
-        assertEquals("owner", supplier.role)
+        assertEquals("superOwner", supplier.role) // the account's creator
         assertTrue(UserRoleUtil.isUserOwner(supplier))
     }
 }
