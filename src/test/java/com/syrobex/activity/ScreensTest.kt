@@ -352,7 +352,7 @@ class ScreensTest {
     }
 
     @Test
-    fun aServiceDetailIsTitledAsAService() {
+    fun aServiceDetailIsTitledAsAServiceAndHasNoTabs() {
         storeTwoServices()
         val main = launchMain()
         tab(main, com.syrobex.R.id.action_services)
@@ -362,6 +362,24 @@ class ScreensTest {
         val detail = next(main, ActivityForFragmentDetail::class.java)
         idle()
         assertEquals(string(com.talvilin.R.string.TITLE_SERVICE_DETAIL), detail.findViewById<TextView>(com.talvilin.R.id.toolbar_title).text.toString())
+        // A service has no details/history tabs.
+        assertFalse(detail.findViewById<View>(com.talvilin.R.id.details_radio_button).isShown)
+    }
+
+    @Test
+    fun theServicesAddButtonShowsBesideTheServicesAndOpensAnEditorWithoutVariantFields() {
+        storeTwoServices()
+        val main = launchMain()
+        tab(main, com.syrobex.R.id.action_services)
+        val add = main.findViewById<View>(com.talvilin.R.id.create_toolbar_button)
+        val at = IntArray(2).also { add.getLocationInWindow(it) }
+        assertTrue(add.isShown && add.width > 0 && at[0] + add.width <= main.window.decorView.width)
+        add.performClick()
+        val editor = next(main, ActivityForFragmentDetail::class.java)
+        idle()
+        assertTrue(editor.findViewById<View>(com.talvilin.R.id.new_item_item_name).isShown)
+        for (id in listOf(com.talvilin.R.id.new_item_layout_option1, com.talvilin.R.id.new_item_layout_option2, com.talvilin.R.id.new_item_layout_option3, com.talvilin.R.id.new_item_button_delete_variant))
+            assertFalse(editor.resources.getResourceEntryName(id), editor.findViewById<View>(id).isShown)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.talvilin.activity.ActivityRegistration
 import com.talvilin.service.api.command.ESyncCommand
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +48,9 @@ class SignUpPathsTest {
         val intro = run.next(ActivityIntro::class.java)
         intro.view<View>(com.talvilin.R.id.activity_intro_button_create_account).performClick()
         val registration = run.next(ActivityRegistration::class.java)
+        // The idle e-mail slide shows no progress text.
+        for (id in listOf(com.talvilin.R.id.activity_registration_text_registration_in_progress, com.talvilin.R.id.activity_registration_text_creating_account))
+            assertFalse(registration.view<View>(id).isShown)
         registration.view<EditText>(com.talvilin.R.id.activity_registration_edit_email).setText(email)
         registration.view<View>(com.talvilin.R.id.activity_registration_button_continue).performClick()
         return registration

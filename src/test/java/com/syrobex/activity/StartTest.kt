@@ -74,7 +74,16 @@ class StartTest {
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        assertEquals(4, main.findViewById<BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).menu.size())
+        val tabs = main.findViewById<BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view)
+        assertEquals(4, tabs.menu.size())
+        // Every tab shows its title, not only the selected one.
+        fun shown(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertEquals((0 until 4).map { tabs.menu.getItem(it).title.toString() }, shown(tabs))
     }
 
     @Test

@@ -243,7 +243,11 @@ class ActivityForFragmentDetailTest {
         val list = security.findViewById<RecyclerView>(com.talvilin.R.id.activity_security_options_recycler_view)
         list.getChildAt(2).performClick()
         idle()
-        (security as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        // The toolbar's back arrow shows and takes the user back.
+        val toolbar = security.findViewById<androidx.appcompat.widget.Toolbar>(com.talvilin.R.id.toolbar)
+        val arrow = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == toolbar.navigationContentDescription }
+        assertTrue(arrow.isShown && arrow.width > 0 && toolbar.navigationIcon != null)
+        arrow.performClick()
         idle()
         assertTrue(security.isFinishing)
         val db = (security as AActivityDefault).mDatabase

@@ -18,6 +18,7 @@ import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 import eu.caldato.beans.model.Item
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +116,8 @@ class CollectionsTest {
         main.findViewById<android.view.View>(R.id.item_list_layout_collections).performClick()
         val (collections, _) = open(main, ActivityCollections::class.java)
         runStartedCommands()
+        val newButton = collections.findViewById<android.widget.ImageButton>(R.id.activity_collections_button_new)
+        assertTrue(newButton.isShown && newButton.drawable != null)
         newCollection(collections, "Hair", "Haircut")
         newCollection(collections, "Beard care", null)
 

@@ -95,8 +95,12 @@ class FileUploadTest {
         val channels = Robolectric.buildActivity(ActivityDorvavioVerseChannels::class.java, shadowOf(main).nextStartedActivity).setup().get()
         channels.findViewById<android.view.View>(R.id.button_customize_website).performClick()
         val editor = Robolectric.buildActivity(ActivitySalesChannels::class.java, started(channels, ActivitySalesChannels::class.java)).setup().get()
+        // The cover fills the screen's width; its camera button shows.
+        val cover = editor.findViewById<android.view.View>(R.id.image_profile_photo)
+        val camera = editor.findViewById<android.view.View>(R.id.image_camera_cover)
+        assertTrue(cover.width == (cover.parent as android.view.View).width && camera.isShown && camera.width > 0 && camera.height > 0)
         // The cover's camera, Gallery, a picked photo, then the crop screen's answer.
-        editor.findViewById<android.view.View>(R.id.image_camera_cover).performClick()
+        camera.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         editor.supportFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.text_button_choose_from_gallery).performClick()
         val photo = File(app.cacheDir, "cover.png").apply { outputStream().use { Bitmap.createBitmap(42, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
