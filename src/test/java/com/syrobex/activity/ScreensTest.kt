@@ -235,7 +235,7 @@ class ScreensTest {
     }
 
     @Test
-    fun twoServicesMadeInTheEditorShowInTheServicesTabAndSearchNarrowsThem() {
+    fun twoServicesMadeInTheEditorShowInTheServicesTabAndSearchNarrowsThemUntilCancelled() {
         val main = launchMain()
         run()
         newBusinessDefaults()
@@ -250,9 +250,16 @@ class ScreensTest {
         val list = main.findViewById<RecyclerView>(com.talvilin.R.id.list_recycler_view)
         waitFor { list.adapter!!.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
+        // The search's cancel button shows with a search only, and cancels it.
+        val cancel = main.findViewById<android.widget.ImageView>(com.talvilin.R.id.item_list_image_erase_search)
+        assertFalse(cancel.isShown)
         main.findViewById<EditText>(com.talvilin.R.id.item_list_edit_search).setText("Beard")
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(cancel.isShown && cancel.drawable != null)
+        cancel.performClick()
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     @Test
