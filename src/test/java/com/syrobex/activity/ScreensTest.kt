@@ -316,6 +316,8 @@ class ScreensTest {
             val cell = stripe.findViewById<View>(id)
             assertTrue(stripe.resources.getResourceEntryName(id), cell.isShown && cell.height > 0 && cell.bottom <= stripe.window.decorView.height)
         }
+        // The cell's info button shows its picture.
+        assertTrue(stripe.findViewById<android.widget.ImageView>(com.talvilin.R.id.info_icon).run { isShown && drawable != null })
         stripe.findViewById<View>(com.talvilin.R.id.payment_switch).performClick()
         idle()
         val sheet = stripe.supportFragmentManager.findFragmentByTag("CBottomSheetAcceptCardPayments")!!
