@@ -238,7 +238,7 @@ class ScreensTest {
     }
 
     @Test
-    fun twoServicesMadeInTheEditorShowInTheServicesTabAndSearchNarrowsThem() {
+    fun twoServicesMadeInTheEditorShowInTheServicesTabAndSearchNarrowsThemUntilCancelled() {
         val main = launchMain()
         run()
         newBusinessDefaults()
@@ -253,9 +253,16 @@ class ScreensTest {
         val list = main.findViewById<RecyclerView>(com.talvilin.R.id.list_recycler_view)
         waitFor { list.adapter!!.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
+        // The search's cancel button shows with a search only, and cancels it.
+        val cancel = main.findViewById<android.widget.ImageView>(com.talvilin.R.id.item_list_image_erase_search)
+        assertFalse(cancel.isShown)
         main.findViewById<EditText>(com.talvilin.R.id.item_list_edit_search).setText("Beard")
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(cancel.isShown && cancel.drawable != null)
+        cancel.performClick()
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     @Test
@@ -342,6 +349,8 @@ class ScreensTest {
             val cell = stripe.findViewById<View>(id)
             assertTrue(stripe.resources.getResourceEntryName(id), cell.isShown && cell.height > 0 && cell.bottom <= stripe.window.decorView.height)
         }
+        // The cell's info button shows its picture.
+        assertTrue(stripe.findViewById<android.widget.ImageView>(com.talvilin.R.id.info_icon).run { isShown && drawable != null })
         stripe.findViewById<View>(com.talvilin.R.id.payment_switch).performClick()
         idle()
         val sheet = stripe.supportFragmentManager.findFragmentByTag("CBottomSheetAcceptCardPayments")!!
@@ -385,7 +394,7 @@ class ScreensTest {
     }
 
     @Test
-    fun aServiceDetailIsTitledAsAService() {
+    fun aServiceDetailIsTitledAsAServiceAndHasNoTabs() {
         storeTwoServices()
         val main = launchMain()
         tab(main, com.syrobex.R.id.action_services)
@@ -395,6 +404,24 @@ class ScreensTest {
         val detail = next(main, ActivityForFragmentDetail::class.java)
         idle()
         assertEquals(string(com.talvilin.R.string.TITLE_SERVICE_DETAIL), detail.findViewById<TextView>(com.talvilin.R.id.toolbar_title).text.toString())
+        // A service has no details/history tabs.
+        assertFalse(detail.findViewById<View>(com.talvilin.R.id.details_radio_button).isShown)
+    }
+
+    @Test
+    fun theServicesAddButtonShowsBesideTheServicesAndOpensAnEditorWithoutVariantFields() {
+        storeTwoServices()
+        val main = launchMain()
+        tab(main, com.syrobex.R.id.action_services)
+        val add = main.findViewById<View>(com.talvilin.R.id.create_toolbar_button)
+        val at = IntArray(2).also { add.getLocationInWindow(it) }
+        assertTrue(add.isShown && add.width > 0 && at[0] + add.width <= main.window.decorView.width)
+        add.performClick()
+        val editor = next(main, ActivityForFragmentDetail::class.java)
+        idle()
+        assertTrue(editor.findViewById<View>(com.talvilin.R.id.new_item_item_name).isShown)
+        for (id in listOf(com.talvilin.R.id.new_item_layout_option1, com.talvilin.R.id.new_item_layout_option2, com.talvilin.R.id.new_item_layout_option3, com.talvilin.R.id.new_item_button_delete_variant))
+            assertFalse(editor.resources.getResourceEntryName(id), editor.findViewById<View>(id).isShown)
     }
 
     @Test
