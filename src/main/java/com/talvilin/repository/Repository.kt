@@ -148,10 +148,10 @@ class Repository(
         SharedPreferencesUtil.LoadSelectedSupplierIdLive(mApplication)!!
     }
 
-    /** The selected supplier, again on each change of the selection; no supplier emits nothing. */
+    /** The selected supplier, again on each change of the selection or of its row; no supplier emits nothing. */
     val supplierSelectedRx: Observable<Supplier>
         get() = supplierSelectedIdRx.asObservable()
-            .flatMap { id -> mDatabase.daoSupplier().findById(id)?.let { Observable.just(it) } ?: Observable.empty() }
+            .switchMap { id -> mDatabase.daoSupplier().findByIdFlowable(id).toObservable() }
 
     /** The subscription stored for the selected supplier, none unless the backend answered one. */
     val currentSubscription: Subscription?

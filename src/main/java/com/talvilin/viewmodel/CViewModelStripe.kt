@@ -406,11 +406,14 @@ class CViewModelStripe(
 
 
     fun updateDisconnectedStripe() {
-        // Clears every Stripe field locally. No upload is started here.
+        // Clears every Stripe field locally, and turns off what needs Stripe as the server does. No upload is started here.
         supplier.stripeId = null
         supplier.stripeActivationUrl = null
         supplier.stripeEnabled = false
         supplier.stripeActivated = false
+        supplier.bookingPaymentMandatory = false
+        supplier.bookingAutoInvoicing = false
+        supplier.storeAutoInvoicing = false
         mDatabase.daoSupplier().update(supplier)
     }
 }

@@ -22,6 +22,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.dorvavio.activity.ActivityPaymentOptions
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.activity.ActivityBookingHours
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import sk.raldezo.util.SubscriptionUtil
 
 /**
@@ -297,13 +299,30 @@ class ScreensTest {
         assertTrue(code.text.toString(), "href=\"https://app-site.example/$urlName/services/list\"" in code.text)
     }
 
+    /** The switch of the row that [label] heads, as the user flips it. */
+    private fun toggle(activity: Activity, label: String) {
+        composeNodes(activity).dropWhile { text(it) != label }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     @Test
-    fun stripeConnectOpensTheOnboardingUrl() {
+    fun stripeConnectKeepsCardPaymentsOnForBookingPaymentAndAutoInvoicingUntilDisconnected() {
         val main = launchMain()
         run()
-        newBusinessDefaults()
-        CModuleApplication().providesAppNavigator().toStripeActivity(main, SharedPreferencesUtil.LoadSelectedSupplierId(app, db))
-        val stripe = next(main, ActivityStripe::class.java)
+        val settings = openSettings(main)
+        tap(settings, string(com.talvilin.R.string.PAYMENTS_DETAILS_TEXT))
+        val options = next(settings, ActivityPaymentOptions::class.java)
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        // Without Stripe a booking payment is refused.
+        toggle(options, string(com.talvilin.R.string.BOOKING_PAYMENT_INPUT))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(db.daoSupplier().findById(supplierId)!!.bookingPaymentMandatory == true)
+
+        tap(options, string(com.talvilin.R.string.ACCEPT_CARD_PAYMENTS_NEW))
+        waitFor { shadowOf(options).peekNextStartedActivity() != null }
+        val stripeScreen = Robolectric.buildActivity(ActivityStripe::class.java, shadowOf(options).nextStartedActivity).setup()
+        val stripe = stripeScreen.get()
         // The switch cell, the fee text and the learn-more cell lie on the screen.
         for (id in listOf(com.talvilin.R.id.stripe_cell, com.talvilin.R.id.layout_stripe_text_flat_fee, com.talvilin.R.id.learn_more_cell)) {
             val cell = stripe.findViewById<View>(id)
@@ -316,8 +335,35 @@ class ScreensTest {
         run()
         waitFor { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val onboarding = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, onboarding.action)
         assertTrue(onboarding.dataString!!, onboarding.dataString!!.startsWith(backend.baseUrl() + "stripe/onboarding/acct_"))
+        // Back from the onboarding page: the screen downloads the business, which keeps card payments on.
+        stripeScreen.pause().stop().restart().resume()
+        waitFor { "\"stripeEnabled\":true" in standIn("downloadSupplier") && db.daoSupplier().findById(supplierId)!!.stripeEnabled == true }
+        assertTrue(db.daoSupplier().findById(supplierId)!!.stripeEnabled == true)
+        sheet.requireView().findViewById<View>(com.talvilin.R.id.image_cancel_button).performClick()
+        stripe.onBackPressed()
+        idle()
+
+        // Back on payment options: card payments on (Resume: onboarding not finished); booking payment and auto invoicing
+        // switch on and reach the stand-in.
+        waitFor { string(com.talvilin.R.string.BTN_RESUME) in texts(options) }
+        assertTrue(texts(options).toString(), string(com.talvilin.R.string.BTN_RESUME) in texts(options))
+        toggle(options, string(com.talvilin.R.string.BOOKING_PAYMENT_INPUT))
+        toggle(options, string(com.talvilin.R.string.AUTO_INVOICING_INPUT))
+        waitFor { "\"bookingAutoInvoicing\":true" in standIn("downloadSupplier") }
+        val held = standIn("downloadSupplier")
+        assertTrue(held, "\"bookingPaymentMandatory\":true" in held && "\"bookingAutoInvoicing\":true" in held)
+        assertTrue(db.daoSupplier().findById(supplierId)!!.let { it.bookingPaymentMandatory == true && it.bookingAutoInvoicing == true })
+
+        // Disconnect (the Stripe screen's disconnect cell, which only the invoicing app shows) turns them off.
+        tap(options, string(com.talvilin.R.string.ACCEPT_CARD_PAYMENTS_NEW))
+        val again = next(options, ActivityStripe::class.java)
+        again.findViewById<View>(com.talvilin.R.id.disconnect_stripe_cell).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { db.daoSupplier().findById(supplierId)!!.stripeEnabled == false }
+        val off = standIn("downloadSupplier")
+        for (key in listOf("stripeEnabled", "bookingPaymentMandatory", "bookingAutoInvoicing")) assertTrue(off, "\"$key\":false" in off)
+        assertTrue(db.daoSupplier().findById(supplierId)!!.let { it.stripeEnabled == false && it.bookingPaymentMandatory == false && it.bookingAutoInvoicing == false })
     }
 
     @Test

@@ -186,29 +186,42 @@ class ActivityForFragmentDetailTest {
         assertTrue(backendSettings(db, supplierId).contains("\"emailcc\":\"copy@example.com\""))
     }
 
-    @Test
-    fun clientReminderTimeComesBackAndSaveUploadsIt() {
-        val settings = settings()
-        // e-mail reminders on, a day before: a new business's settings leave them empty (issue 16)
-        val db = (settings as AActivityDefault).mDatabase
-        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
-        renumberSettings(db, supplierId)
-        db.daoSettings().update(db.daoSettings().findBasicBySupplierId(supplierId).apply { appointmentsEmailReminders = true; appointmentsEmailRemindersMinutes = 1440 })
-        tap(settings, "Settings mail")
-        val communication = next(settings)
-        tap(communication, "Client reminders")
-        val reminders = next(communication)
+    /** Picks "2 hours before" for the first reminder that still shows "24 hours before"; the choice comes back. */
+    private fun twoHoursBefore(reminders: Activity) {
         tap(reminders, "24 hours before")
         val time = next(reminders)
         tap(time, "2 hours before")
         (time as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         returnResult(time, reminders, started)
-        await { texts(reminders).firstOrNull { it.first == "2 hours before" } }
+    }
+
+    @Test
+    fun clientRemindersTwoHoursBeforeAreSavedAndUploadedOnTheFirstSave() {
+        val settings = settings()
+        val db = (settings as AActivityDefault).mDatabase
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        renumberSettings(db, supplierId)
+        tap(settings, "Settings mail")
+        val communication = next(settings)
+        tap(communication, "Client reminders")
+        val reminders = next(communication)
+        // The new business's text and e-mail reminders, switched on: each a day before until changed.
+        for (label in listOf("Appointments client SMS reminders", "Appointments clients email reminders")) {
+            await { texts(reminders).firstOrNull { it.first == label } }
+            roots(reminders.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.dropWhile { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } != label }.first(::clickable)
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        twoHoursBefore(reminders)
+        twoHoursBefore(reminders)
+        await { texts(reminders).count { it.first == "2 hours before" }.takeIf { it == 2 } }
         tap(reminders, "Save")
         await { reminders.isFinishing.takeIf { it } }
-        assertEquals(120, db.daoSettings().findBasicBySupplierId(supplierId).appointmentsEmailRemindersMinutes)
+        val stored = db.daoSettings().findBasicBySupplierId(supplierId)
+        assertEquals(listOf(120, 120), listOf(stored.appointmentsSMSRemindersMinutes, stored.appointmentsEmailRemindersMinutes))
         rule.runStartedServices()
-        assertTrue(backendSettings(db, supplierId).contains("\"appointmentsEmailRemindersMinutes\":120"))
+        val uploaded = backendSettings(db, supplierId)
+        assertTrue(uploaded, "\"appointmentsSMSRemindersMinutes\":120" in uploaded && "\"appointmentsEmailRemindersMinutes\":120" in uploaded)
     }
 
     @Test
