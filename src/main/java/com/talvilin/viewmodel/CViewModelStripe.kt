@@ -338,6 +338,7 @@ class CViewModelStripe(
 
     fun turnOffStripe(supplier: Supplier) {
         supplier.stripeEnabled = false
+        turnOffWhatNeedsStripe(supplier)
         // The local row is updated before the upload command starts, so the command works from the
         // changed row.
         supplier.status = "edit"
@@ -406,14 +407,19 @@ class CViewModelStripe(
 
 
     fun updateDisconnectedStripe() {
-        // Clears every Stripe field locally, and turns off what needs Stripe as the server does. No upload is started here.
+        // Clears every Stripe field locally. No upload is started here.
         supplier.stripeId = null
         supplier.stripeActivationUrl = null
         supplier.stripeEnabled = false
         supplier.stripeActivated = false
+        turnOffWhatNeedsStripe(supplier)
+        mDatabase.daoSupplier().update(supplier)
+    }
+
+    /** Booking payment and auto invoicing need card payments: they go off with them, as the server turns them off. */
+    private fun turnOffWhatNeedsStripe(supplier: Supplier) {
         supplier.bookingPaymentMandatory = false
         supplier.bookingAutoInvoicing = false
         supplier.storeAutoInvoicing = false
-        mDatabase.daoSupplier().update(supplier)
     }
 }

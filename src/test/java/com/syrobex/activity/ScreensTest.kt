@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.Data
@@ -299,10 +300,13 @@ class ScreensTest {
         assertTrue(code.text.toString(), "href=\"https://app-site.example/$urlName/services/list\"" in code.text)
     }
 
-    /** The switch of the row that [label] heads, as the user flips it. */
-    private fun toggle(activity: Activity, label: String) {
+    /** The switch of the row that [label] heads. */
+    private fun switchOf(activity: Activity, label: String) =
         composeNodes(activity).dropWhile { text(it) != label }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Flips the switch of the row that [label] heads, as the user does. */
+    private fun toggle(activity: Activity, label: String) {
+        switchOf(activity, label).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
@@ -336,18 +340,18 @@ class ScreensTest {
         waitFor { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val onboarding = shadowOf(app).nextStartedActivity
         assertTrue(onboarding.dataString!!, onboarding.dataString!!.startsWith(backend.baseUrl() + "stripe/onboarding/acct_"))
-        // Back from the onboarding page: the screen downloads the business, which keeps card payments on.
+        // The business finishes Stripe's page; back from it the screen downloads the business: card payments on, activated.
+        backend.finishStripeOnboarding(onboarding.data!!.lastPathSegment)
         stripeScreen.pause().stop().restart().resume()
-        waitFor { "\"stripeEnabled\":true" in standIn("downloadSupplier") && db.daoSupplier().findById(supplierId)!!.stripeEnabled == true }
-        assertTrue(db.daoSupplier().findById(supplierId)!!.stripeEnabled == true)
+        waitFor { db.daoSupplier().findById(supplierId)!!.stripeActivated == true }
+        assertTrue(db.daoSupplier().findById(supplierId)!!.let { it.stripeEnabled == true && it.stripeActivated == true })
         sheet.requireView().findViewById<View>(com.talvilin.R.id.image_cancel_button).performClick()
         stripe.onBackPressed()
         idle()
 
-        // Back on payment options: card payments on (Resume: onboarding not finished); booking payment and auto invoicing
-        // switch on and reach the stand-in.
-        waitFor { string(com.talvilin.R.string.BTN_RESUME) in texts(options) }
-        assertTrue(texts(options).toString(), string(com.talvilin.R.string.BTN_RESUME) in texts(options))
+        // Back on payment options: card payments on; booking payment and auto invoicing switch on and reach the stand-in.
+        waitFor { string(com.talvilin.R.string.on) in texts(options) }
+        assertTrue(texts(options).toString(), string(com.talvilin.R.string.on) in texts(options))
         toggle(options, string(com.talvilin.R.string.BOOKING_PAYMENT_INPUT))
         toggle(options, string(com.talvilin.R.string.AUTO_INVOICING_INPUT))
         waitFor { "\"bookingAutoInvoicing\":true" in standIn("downloadSupplier") }
@@ -355,15 +359,24 @@ class ScreensTest {
         assertTrue(held, "\"bookingPaymentMandatory\":true" in held && "\"bookingAutoInvoicing\":true" in held)
         assertTrue(db.daoSupplier().findById(supplierId)!!.let { it.bookingPaymentMandatory == true && it.bookingAutoInvoicing == true })
 
-        // Disconnect (the Stripe screen's disconnect cell, which only the invoicing app shows) turns them off.
+        // The Stripe screen's "Accept card payments" switch turned off and confirmed turns them off too.
         tap(options, string(com.talvilin.R.string.ACCEPT_CARD_PAYMENTS_NEW))
         val again = next(options, ActivityStripe::class.java)
-        again.findViewById<View>(com.talvilin.R.id.disconnect_stripe_cell).performClick()
+        val switch = again.findViewById<View>(com.talvilin.R.id.stripe_cell).findViewById<View>(com.talvilin.R.id.payment_switch)
+        assertTrue(switch.isShown)
+        switch.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { db.daoSupplier().findById(supplierId)!!.stripeEnabled == false }
+        idle()
+        run()
+        waitFor { "\"stripeEnabled\":false" in standIn("downloadSupplier") }
         val off = standIn("downloadSupplier")
         for (key in listOf("stripeEnabled", "bookingPaymentMandatory", "bookingAutoInvoicing")) assertTrue(off, "\"$key\":false" in off)
         assertTrue(db.daoSupplier().findById(supplierId)!!.let { it.stripeEnabled == false && it.bookingPaymentMandatory == false && it.bookingAutoInvoicing == false })
+        again.onBackPressed()
+        waitFor { string(com.talvilin.R.string.off) in texts(options) }
+        for (label in listOf(com.talvilin.R.string.BOOKING_PAYMENT_INPUT, com.talvilin.R.string.AUTO_INVOICING_INPUT)) {
+            assertEquals(string(label), ToggleableState.Off, switchOf(options, string(label)).config[SemanticsProperties.ToggleableState])
+        }
     }
 
     @Test
