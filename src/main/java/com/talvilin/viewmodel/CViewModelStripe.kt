@@ -338,6 +338,7 @@ class CViewModelStripe(
 
     fun turnOffStripe(supplier: Supplier) {
         supplier.stripeEnabled = false
+        turnOffWhatNeedsStripe(supplier)
         // The local row is updated before the upload command starts, so the command works from the
         // changed row.
         supplier.status = "edit"
@@ -411,6 +412,14 @@ class CViewModelStripe(
         supplier.stripeActivationUrl = null
         supplier.stripeEnabled = false
         supplier.stripeActivated = false
+        turnOffWhatNeedsStripe(supplier)
         mDatabase.daoSupplier().update(supplier)
+    }
+
+    /** Booking payment and auto invoicing need card payments: they go off with them, as the server turns them off. */
+    private fun turnOffWhatNeedsStripe(supplier: Supplier) {
+        supplier.bookingPaymentMandatory = false
+        supplier.bookingAutoInvoicing = false
+        supplier.storeAutoInvoicing = false
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.Data
@@ -23,6 +24,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.dorvavio.activity.ActivityPaymentOptions
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.activity.ActivityBookingHours
@@ -54,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import sk.raldezo.util.SubscriptionUtil
 
 /**
@@ -337,13 +340,33 @@ class ScreensTest {
         assertTrue(code.text.toString(), "href=\"https://app-site.example/$urlName/services/list\"" in code.text)
     }
 
+    /** The switch of the row that [label] heads. */
+    private fun switchOf(activity: Activity, label: String) =
+        composeNodes(activity).dropWhile { text(it) != label }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /** Flips the switch of the row that [label] heads, as the user does. */
+    private fun toggle(activity: Activity, label: String) {
+        switchOf(activity, label).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     @Test
-    fun stripeConnectOpensTheOnboardingUrl() {
+    fun stripeConnectKeepsCardPaymentsOnForBookingPaymentAndAutoInvoicingUntilDisconnected() {
         val main = launchMain()
         run()
-        newBusinessDefaults()
-        CModuleApplication().providesAppNavigator().toStripeActivity(main, SharedPreferencesUtil.LoadSelectedSupplierId(app, db))
-        val stripe = next(main, ActivityStripe::class.java)
+        val settings = openSettings(main)
+        tap(settings, string(com.talvilin.R.string.PAYMENTS_DETAILS_TEXT))
+        val options = next(settings, ActivityPaymentOptions::class.java)
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, db)
+        // Without Stripe a booking payment is refused.
+        toggle(options, string(com.talvilin.R.string.BOOKING_PAYMENT_INPUT))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(db.daoSupplier().findById(supplierId)!!.bookingPaymentMandatory == true)
+
+        tap(options, string(com.talvilin.R.string.ACCEPT_CARD_PAYMENTS_NEW))
+        waitFor { shadowOf(options).peekNextStartedActivity() != null }
+        val stripeScreen = Robolectric.buildActivity(ActivityStripe::class.java, shadowOf(options).nextStartedActivity).setup()
+        val stripe = stripeScreen.get()
         // The switch cell, the fee text and the learn-more cell lie on the screen.
         for (id in listOf(com.talvilin.R.id.stripe_cell, com.talvilin.R.id.layout_stripe_text_flat_fee, com.talvilin.R.id.learn_more_cell)) {
             val cell = stripe.findViewById<View>(id)
@@ -358,8 +381,44 @@ class ScreensTest {
         run()
         waitFor { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val onboarding = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, onboarding.action)
         assertTrue(onboarding.dataString!!, onboarding.dataString!!.startsWith(backend.baseUrl() + "stripe/onboarding/acct_"))
+        // The business finishes Stripe's page; back from it the screen downloads the business: card payments on, activated.
+        backend.finishStripeOnboarding(onboarding.data!!.lastPathSegment)
+        stripeScreen.pause().stop().restart().resume()
+        waitFor { db.daoSupplier().findById(supplierId)!!.stripeActivated == true }
+        assertTrue(db.daoSupplier().findById(supplierId)!!.let { it.stripeEnabled == true && it.stripeActivated == true })
+        sheet.requireView().findViewById<View>(com.talvilin.R.id.image_cancel_button).performClick()
+        stripe.onBackPressed()
+        idle()
+
+        // Back on payment options: card payments on; booking payment and auto invoicing switch on and reach the stand-in.
+        waitFor { string(com.talvilin.R.string.on) in texts(options) }
+        assertTrue(texts(options).toString(), string(com.talvilin.R.string.on) in texts(options))
+        toggle(options, string(com.talvilin.R.string.BOOKING_PAYMENT_INPUT))
+        toggle(options, string(com.talvilin.R.string.AUTO_INVOICING_INPUT))
+        waitFor { "\"bookingAutoInvoicing\":true" in standIn("downloadSupplier") }
+        val held = standIn("downloadSupplier")
+        assertTrue(held, "\"bookingPaymentMandatory\":true" in held && "\"bookingAutoInvoicing\":true" in held)
+        assertTrue(db.daoSupplier().findById(supplierId)!!.let { it.bookingPaymentMandatory == true && it.bookingAutoInvoicing == true })
+
+        // The Stripe screen's "Accept card payments" switch turned off and confirmed turns them off too.
+        tap(options, string(com.talvilin.R.string.ACCEPT_CARD_PAYMENTS_NEW))
+        val again = next(options, ActivityStripe::class.java)
+        val switch = again.findViewById<View>(com.talvilin.R.id.stripe_cell).findViewById<View>(com.talvilin.R.id.payment_switch)
+        assertTrue(switch.isShown)
+        switch.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        run()
+        waitFor { "\"stripeEnabled\":false" in standIn("downloadSupplier") }
+        val off = standIn("downloadSupplier")
+        for (key in listOf("stripeEnabled", "bookingPaymentMandatory", "bookingAutoInvoicing")) assertTrue(off, "\"$key\":false" in off)
+        assertTrue(db.daoSupplier().findById(supplierId)!!.let { it.stripeEnabled == false && it.bookingPaymentMandatory == false && it.bookingAutoInvoicing == false })
+        again.onBackPressed()
+        waitFor { string(com.talvilin.R.string.off) in texts(options) }
+        for (label in listOf(com.talvilin.R.string.BOOKING_PAYMENT_INPUT, com.talvilin.R.string.AUTO_INVOICING_INPUT)) {
+            assertEquals(string(label), ToggleableState.Off, switchOf(options, string(label)).config[SemanticsProperties.ToggleableState])
+        }
     }
 
     @Test
