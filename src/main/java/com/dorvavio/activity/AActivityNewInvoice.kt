@@ -125,6 +125,7 @@ abstract class AActivityNewInvoice: AActivityDefault() {
         const val KEY_ORIGINAL_INVOICE_SERVER_ID = "KEY_ORIGINAL_INVOICE_SERVER_ID"
         const val KEY_IS_EDITING = "KEY_IS_EDITING"
         const val KEY_INVOICE = "key_invoice"
+        private const val KEY_INVOICE_START = "key_invoice_start"
     }
 
     @Inject @JvmField var mRetrofitAdapter: CRetrofitAdapter? = null
@@ -249,13 +250,13 @@ abstract class AActivityNewInvoice: AActivityDefault() {
             // This snapshot, taken before any edits, is the baseline for wasChangedValues, and
             // invoiceType reads its type. If invoice is null at this point, invoiceType throws on
             // its first use.
-            invoiceStart = InvoiceAll(invoice!!)
+            invoiceStart = (savedInstanceState?.getSerializable(KEY_INVOICE_START) as InvoiceAll?) ?: InvoiceAll(invoice!!)
             val invoiceId = invoice!!.id
             // Only a stored invoice (id above 0) has saved attachments and items to compare
             // against. New invoices keep the empty lists.
             if (invoiceId != null && invoiceId > 0) {
                 mOriginalAttachments = mDatabase.daoAttachment().loadAll(invoiceId, invoiceType.name)
-                mOriginalItems = ArrayList(invoice!!.invoiceItems!!)
+                mOriginalItems = ArrayList(invoiceStart!!.invoiceItems!!)
             }
         }
 
@@ -369,6 +370,7 @@ abstract class AActivityNewInvoice: AActivityDefault() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putSerializable(KEY_INVOICE, invoice)
+        outState.putSerializable(KEY_INVOICE_START, invoiceStart)
         super.onSaveInstanceState(outState)
     }
 
@@ -428,9 +430,9 @@ abstract class AActivityNewInvoice: AActivityDefault() {
         if (mOriginalAttachments != null) {
             for (at in mOriginalAttachments!!) {
                 val newAt = mDatabase.daoAttachment().findByServerId(at.serverId)
-                // Only a null local image is filled in, so an image that is already present is
-                // never overwritten.
-                if (newAt != null && at.image == null) {
+                // Only a null or empty local image is filled in, so an image that is already
+                // present is never overwritten.
+                if (newAt != null && at.image.isNullOrEmpty()) {
                     at.image = newAt.image
                 }
             }
@@ -441,8 +443,8 @@ abstract class AActivityNewInvoice: AActivityDefault() {
 
     protected fun initializeAdapterForItems() {
         val items = invoice!!.invoiceItems!!
-        // The iterator walks a copy made by toMutableList, not invoice.invoiceItems itself.
-        val iterator = items.toMutableList().iterator()
+        // The iterator walks invoice.invoiceItems itself, so removed items leave the invoice.
+        val iterator = (items as MutableList<InvoiceItem>).iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
             // && binds tighter than ||, so an item reaches the removal only when its name is empty
@@ -990,7 +992,7 @@ abstract class AActivityNewInvoice: AActivityDefault() {
                 Timber.e("Invoice total is zero")
             }
 
-            val invoiceDepositString = SharedValueHelper.getNumberAsFormattedMoneyString(calculatedDeposit, settings!!.currency, Locale.getDefault(), settings!!.isRounding())
+            val invoiceDepositString = SharedValueHelper.getNumberAsFormattedMoneyString(calculatedDeposit, invoiceData.currency, Locale.getDefault(), settings!!.isRounding())
             depositAmountValue!!.text = invoiceDepositString
             // The percentage is rounded to 2 decimals, and any spaces the formatter inserts are
             // removed before it is wrapped in brackets.

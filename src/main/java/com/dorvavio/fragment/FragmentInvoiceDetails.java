@@ -826,13 +826,13 @@ public class FragmentInvoiceDetails extends AFragmentDefault implements OnBackLi
 	}
 
 	/**
-	 * An amount is formatted with the currency and rounding from settings, not from the invoice.
-	 * Every other discount type is shown with a percent sign.
+	 * An amount is formatted with the invoice currency and the rounding from settings. Every
+	 * other discount type is shown with a percent sign.
 	 */
 	private String getValueWithCurrencyOrPercentageSymbol(String value) {
 		if (mDiscountType == EDiscountType.AMOUNT) {
 			return SharedValueHelper.getNumberAsFormattedMoneyString(
-					NumberUtil.getDoubleValueFromString(value), settings.getCurrency(), Locale.getDefault(), settings.isRounding());
+					NumberUtil.getDoubleValueFromString(value), invoice.getCurrency(), Locale.getDefault(), settings.isRounding());
 		} else {
 			return ViewUtils.getValueWithPercentageSymbol(value);
 		}
