@@ -1076,13 +1076,16 @@ public class ActivityAddItem extends AActivityDefault {
 		itemSum.setHint(getFormattedValueWithCurrency(getString(R.string.new_item_hint_empty_double), invoice.getCurrency()));
 		itemDiscount.setHint(getString(R.string.new_item_hint_empty_double) + " %");
 
-		// A zero price leaves the field empty so the hint shows.
-		if (price != 0.0 && invoice.getCurrency() != null) {
+		// A zero price empties the field; a field that is empty already is left alone, so the
+		// hint shows.
+		if (invoice.getCurrency() != null && (price != 0.0 || itemPrice.length() > 0)) {
 			EditTextUtil.setAmount(itemPrice, invoice.getCurrency(), price == 0.00 ? null : price);
 		}
 
 		if(discount != 0.0) {
 			itemDiscount.setText(NumberUtil.formatNumberUsingAppLocale(discount) + " %");
+		} else if (itemDiscount.length() > 0) {
+			itemDiscount.setText("");
 		}
 
 		if (mItemInvoice.getItemPosition() != -1) {
