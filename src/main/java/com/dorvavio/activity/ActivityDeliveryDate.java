@@ -74,8 +74,10 @@ public class ActivityDeliveryDate extends AActivityDefault {
         if (getFirebaseScreenName() != null) {
             eventHelper.logValueEvent(EFirebaseEvent.BUTTON_CLICK, getFirebaseScreenName(), EFirebaseName.SELECT, deliveryDate.getServerValue());
         }
-        mSettings.setDeliveryDate(deliveryDate.getServerValue());
-        mDatabase.daoSettings().update(mSettings);
+        if (mSettings != null) {
+            mSettings.setDeliveryDate(deliveryDate.getServerValue());
+            mDatabase.daoSettings().update(mSettings);
+        }
         setResult(RESULT_OK);
         finish();
     }
