@@ -1104,7 +1104,7 @@ class ActivityInvoicePreview : AActivityDefault(), ICallbackProgressBar {
 		mWasCreatedPdf = true
 		when (type) {
 			EInvoicePreviewType.MAIL_DELIVERY_NOTE,
-			EInvoicePreviewType.MAIL, EInvoicePreviewType.MAIL_CASH_RECEIPT_WITH_INVOICE -> mailPdf(file)
+			EInvoicePreviewType.MAIL, EInvoicePreviewType.MAIL_CASH_RECEIPT_WITH_INVOICE -> if (fileInvoice != null) mailPdf(file, fileInvoice) else mailPdf(file)
 			EInvoicePreviewType.REMINDER -> sendReminderEmail(file)
 			EInvoicePreviewType.PRINT -> printPdf(file)
 			else -> openPdf(file)
@@ -1369,7 +1369,7 @@ class ActivityInvoicePreview : AActivityDefault(), ICallbackProgressBar {
 
 	/**
 	 * Constructing the handler starts the write immediately. The callback runs only on success;
-	 * the progress bar is hidden on both success and failure, and thrown errors are only logged.
+	 * the progress bar is hidden on both success and failure, and thrown errors are logged.
 	 */
 	class CPdfFileHandler(private val mContext: Context, private val mPdfFile: File, private val mProgressBar: ICallbackProgressBar, private val mWebView: WebView, private val mCallback: ICallbackPdfFile) {
 
@@ -1391,8 +1391,10 @@ class ActivityInvoicePreview : AActivityDefault(), ICallbackProgressBar {
 				})
 			} catch (e: IOException) {
 				Timber.e("Cannot save pdf file.", e)
+				mProgressBar.showProgressBar(false)
 			} catch (e: IllegalStateException) {
 				Timber.e("Cannot save pdf file.", e)
+				mProgressBar.showProgressBar(false)
 			}
 		}
 
