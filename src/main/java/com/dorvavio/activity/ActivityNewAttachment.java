@@ -85,7 +85,7 @@ public class ActivityNewAttachment extends AActivityDefault {
         // toolbar settings
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(R.string.PREVIOUS_BUTTON);
         }
@@ -289,7 +289,14 @@ public class ActivityNewAttachment extends AActivityDefault {
     @Subscribe
     public void onDownloadInvoiceAttachmentsSuccess(CEventDownloadInvoiceAttachmentsSuccess cEvent) {
         // Reloads the attachment so that downloaded image data replaces the downloading
-        // placeholder.
+        // placeholder. Unsaved edits to the name and description are kept.
+        boolean keepEdits = isAttachmentChanged();
+        String name = mBinding.activityNewAttachmentTextAttachmentName.getText().toString();
+        String description = mBinding.activityNewAttachmentEditAttachmentDescription.getText().toString();
         setAttachment();
+        if (keepEdits) {
+            mBinding.activityNewAttachmentTextAttachmentName.setText(name);
+            mBinding.activityNewAttachmentEditAttachmentDescription.setText(description);
+        }
     }
 }
