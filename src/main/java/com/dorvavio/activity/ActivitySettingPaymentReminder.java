@@ -123,6 +123,15 @@ public class ActivitySettingPaymentReminder extends AActivityDefault
          outState.putSerializable(KEY_REMINDER, mViewModel.getReminder());
    }
 
+   @Override
+   protected void onSaveInstanceState(@NonNull Bundle outState)
+   {
+      super.onSaveInstanceState(outState);
+
+      // Stores the current reminder under the same key that loadData reads first.
+      outState.putSerializable(KEY_REMINDER, mViewModel.getReminder());
+   }
+
    private void initViews()
    {
       String   documentAccessibilityId = getString(R.string.appium_automatic_reminder_communication_document_type);
@@ -400,8 +409,22 @@ public class ActivitySettingPaymentReminder extends AActivityDefault
          // which writes the UI back into the view model through readDataFromUi.
          Integer     selectedDocument  = reminder.getDocumentType();
          int            position          = mBinding.activitySettingPaymentReminderSpinnerDocument.getSelectedItemPosition();
-         if ((selectedDocument != null) && (selectedDocument != position))
-            mBinding.activitySettingPaymentReminderSpinnerDocument.setSelection(selectedDocument);
+         if (selectedDocument != null)
+         {
+            int   index = -1;
+
+            for (int i = 0; i < mAdapterDocument.getCount(); i++)
+            {
+               CContainerTranslated<Integer> container = mAdapterDocument.getItem(i);
+               if ((container != null) && (selectedDocument.equals(container.getValue())))
+               {
+                  index = i;
+                  break;
+               }
+            }
+            if ((index != -1) && (index != position))
+               mBinding.activitySettingPaymentReminderSpinnerDocument.setSelection(index);
+         }
 
          if (reminder.getTimeMode() != null)
          {
