@@ -39,9 +39,11 @@ internal class PdfPrintDocumentAdapter(private val file: File?) : PrintDocumentA
 		}
 		catch (e: FileNotFoundException) {
 			Timber.e("Error in storing file", e)
+			callback.onWriteFailed(e.message)
 		}
 		catch (e: Exception) {
 			Timber.e("Some Error in storing file", e)
+			callback.onWriteFailed(e.message)
 		}
 		finally {
 			try {
