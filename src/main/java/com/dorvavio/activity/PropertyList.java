@@ -113,7 +113,9 @@ public class PropertyList extends AActivityDefault {
         }
 
         mBinding.propertyListRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mBinding.propertyListRecyclerView.addItemDecoration(new CDividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.gray_1dp_separator), getResources().getDimensionPixelSize(R.dimen.divider_padding_half)));
+        if (mBinding.propertyListRecyclerView.getItemDecorationCount() == 0) {
+            mBinding.propertyListRecyclerView.addItemDecoration(new CDividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.gray_1dp_separator), getResources().getDimensionPixelSize(R.dimen.divider_padding_half)));
+        }
     }
 
     /**
