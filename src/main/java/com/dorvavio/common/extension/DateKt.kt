@@ -160,7 +160,7 @@ fun Date?.getDaysBetween(date: Date): Long {
 fun getDifferenceDays(d1: Date, d2: Date): Long {
     // Compares midnights, so 23:00 and 01:00 the next day count as 1 day.
     val diff: Long = d2.removeTime().time - d1.removeTime().time
-    return abs(TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS))
+    return abs(Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1)))
 }
 
 fun Date.addHours(hours: Int): Date {
