@@ -73,8 +73,10 @@ class CMyPrintDocumentAdapter(private var context: Context, private var bytes: B
 
             } catch (fileNotFoundException: FileNotFoundException) {
                 Timber.e(fileNotFoundException, "Error in storing file")
+                callback.onWriteFailed(fileNotFoundException.message)
             }catch (e: Exception) {
                 Timber.e(e, "Some Error in storing file")
+                callback.onWriteFailed(e.message)
             }
             finally {
                 try {
