@@ -105,7 +105,7 @@ class DialogInvoiceDetails : ABaseDialogFragment()  {
 
         // forward the result of the embedded details fragment and close the dialog
         fragment.setFragmentResultListener("REQUEST_KEY_INVOICE_DETAILS") { requestKey, bundle ->
-            setFragmentResult(requestKey, bundle)
+            setFragmentResult(REQUEST_KEY_DIALOG_INVOICE_DETAILS, bundle)
             // Allows the dismiss even if the result comes after the state was saved, where a plain
             // dismiss would throw.
             dismissAllowingStateLoss()
