@@ -179,8 +179,8 @@ public enum EStatsTime {
         mStringRes = stringRes;
         mAppliedFiscalYear = appliedFiscalYear;
         this.eventValue = eventValue;
-        // Computed once per constant during class initialization, from the shared midnight
-        // snapshot. The periods therefore do not advance while the process keeps running.
+        // Computed once per constant during class initialization. from() and to() recompute the
+        // period from the current date, so it advances while the process keeps running.
         from = initFrom();
         to = initTo();
     }
@@ -219,7 +219,7 @@ public enum EStatsTime {
      */
     public Calendar from(final int fiscalYearStartMonth, final int fiscalYearStartDay) {
         // get calendar according to template
-        Calendar calendar = DateHelper.clone(from);
+        Calendar calendar = initFrom();
         // Only THIS_YEAR and LAST_YEAR shift to the fiscal year; other periods return the template
         // unchanged.
         if (mAppliedFiscalYear) {
@@ -240,7 +240,7 @@ public enum EStatsTime {
      */
     public Calendar to(final int fiscalYearStartMonth, final int fiscalYearStartDay, final Calendar from) {
         // get calendar according to template
-        Calendar calendar = DateHelper.clone(to);
+        Calendar calendar = initTo();
         if (mAppliedFiscalYear) {
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             DateHelper.addFiscalYear(calendar, fiscalYearStartMonth, fiscalYearStartDay);
@@ -265,8 +265,8 @@ public enum EStatsTime {
      * @return new instance of {@link Calendar}
      */
     private static Calendar getNow() {
-        // Returns a copy so each constant can change it without altering the shared snapshot.
-        return DateHelper.clone(Now.calendar);
+        // Returns a new instance so each constant can change it freely.
+        return DateHelper.setStartTimeToMidnight(Calendar.getInstance());
     }
 
     /* util method creates template of above enum with relation to given settings (i.e. fiscal year) */
@@ -388,8 +388,8 @@ public enum EStatsTime {
         static final Calendar calendar;
         static {
             // Holder class: an enum's own static fields are still null while its constants are
-            // constructed. This class loads on first use from getNow, takes the snapshot then, and
-            // keeps it for the process lifetime.
+            // constructed. This class loads on first use, takes the snapshot then, and keeps it
+            // for the process lifetime.
             calendar = Calendar.getInstance();
             DateHelper.setStartTimeToMidnight(calendar); // reset time to midnight
         }
