@@ -188,8 +188,10 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
                             mViewModel.invoice.paymentStatus = newlySelectedValue
                             openNotificationBottomSheet(EPaymentStatus.findByServerCode(newlySelectedValue), null)
                         }
-                        // The new status is already set on the in-memory invoice. The notification
-                        // sheet above and the steps below read that value, not the database.
+                        // The new status is already set on the in-memory invoice. It is also
+                        // written to the database here, because the history event below reloads
+                        // the invoice from there.
+                        mDatabase.daoInvoice().update(mViewModel.invoice)
                         saveCurrentInvoice()
                         setupOrderStatus()
                         // Skipped for invoices without a server id.
@@ -346,15 +348,16 @@ abstract class FragmentInvoiceDetailBase : AFragmentDefault() {
         // The coroutine is not tied to the fragment's lifecycle, so the write outlives the
         // fragment. saveCurrentInvoice returns before the save finishes, so callers that run next
         // still see only the in-memory invoice.
+        val invoice = mViewModel.invoice
         CoroutineScope(Dispatchers.IO).launch {
             // An invoice still marked "insert" keeps that status. Any other status becomes "edit".
-            if ("insert" != mViewModel.invoice.status) {
+            if ("insert" != invoice.status) {
                 /* update invoice status to edit */
-                mViewModel.invoice.status = "edit"
+                invoice.status = "edit"
             }
             val invoiceDao = mViewModel.invoiceDao
-            invoiceDao.updateWithDependencies(mDatabase, mViewModel.invoice, mViewModel.settings)
-            mViewModel.uploadDocument(mViewModel.invoice, null)
+            invoiceDao.updateWithDependencies(mDatabase, invoice, mViewModel.settings)
+            mViewModel.uploadDocument(invoice, null)
         }
 
     }
