@@ -232,11 +232,13 @@ object QRGeneratorCZ {
     private fun ibanToAccount(iban: String): String? {
         return try {
             // This assumes the Czech IBAN layout "CZkk" + 4-digit bank code + 6-digit prefix +
-            // 10-digit number. For example, CZ1201000000001234567890 gives "1234567890/0100". The
-            // prefix digits are dropped, and input shorter than 8 characters yields null.
+            // 10-digit number. For example, CZ1201000000001234567890 gives "1234567890/0100". A
+            // non-zero prefix is kept as "prefix-number/code", and input shorter than 8 characters
+            // yields null.
             val bankCode = iban.substring(4, 8)
+            val prefix = iban.substring(8, maxOf(8, iban.length - 10)).trimStart('0')
             val accountNumber = iban.substring(iban.length - 10, iban.length)
-            "$accountNumber/$bankCode"
+            if (prefix.isEmpty()) "$accountNumber/$bankCode" else "$prefix-$accountNumber/$bankCode"
         } catch (e: Exception) {
             Log.d(TAG, "ibanToAccount: Failed to convert iban ($iban) to bank account number")
             null
