@@ -54,7 +54,7 @@ object QRGeneratorSA {
             invoiceSum.discountedTotalVatSum.toString()
         )
         try {
-            // Any exception from here on, including a value over 127 bytes, yields null and no
+            // Any exception from here on, including a value over 255 bytes, yields null and no
             // code.
             val b64Code = qrData.base64
             Timber.d("generatePayQRCode: Code $b64Code")
@@ -139,9 +139,9 @@ object QRGeneratorSA {
                 // Entry order is fixed by this concatenation: tags 1 to 5.
                 val byteQRCode = tlvSellerName + tlvTaxNumber + tlvInvoiceDate + tlvTotalAmount + tlvTaxAmount
 
-                // Base64.DEFAULT wraps the output with line breaks, so the encoded text carries
+                // Base64.NO_WRAP keeps the output on one line, so the encoded text carries no
                 // newlines.
-                return Base64.encodeToString(byteQRCode, Base64.DEFAULT)
+                return Base64.encodeToString(byteQRCode, Base64.NO_WRAP)
             }
 
         /**
@@ -149,9 +149,9 @@ object QRGeneratorSA {
          */
         private fun convertTagsAndLengthToHexValues(tag: String, length: String, value: String): ByteArray {
             // Tag and length strings are parsed as decimal numbers into one raw byte each, so "1"
-            // becomes byte 1, not the character '1'. A length above 127 throws
+            // becomes byte 1, not the character '1'. A length above 255 throws
             // NumberFormatException. Example: sellerName "ABC" gives 01 03 41 42 43.
-            return byteArrayOf(tag.toByte(), length.toByte()) + value.toByteArray()
+            return byteArrayOf(tag.toByte(), length.toUByte().toByte()) + value.toByteArray()
         }
 
         companion object {
