@@ -213,10 +213,11 @@ object QRGeneratorCZ {
         }
         try {
             val simpleDateFormat = SimpleDateFormat("dd.MM.yyyy")
-            // The issue date is formatted as "d.M.yyyy" and parsed with "dd.MM.yyyy".
-            // SimpleDateFormat parsing accepts single-digit day and month, so "5.3.2020" still
-            // parses. On failure the payment keeps no date but is still returned.
-            val date = simpleDateFormat.parse(DateHelper.generateMaturityDate(0, invoicesInvoice.issue, "d.M.yyyy"))
+            // The due date (issue date plus the invoice maturity, none counting as 0 days) is
+            // formatted as "d.M.yyyy" and parsed with "dd.MM.yyyy". SimpleDateFormat parsing
+            // accepts single-digit day and month, so "5.3.2020" still parses. On failure the
+            // payment keeps no date but is still returned.
+            val date = simpleDateFormat.parse(DateHelper.generateMaturityDate(invoicesInvoice.maturity ?: 0, invoicesInvoice.issue, "d.M.yyyy"))
             payment.date = date
         } catch (e: ParseException) {
             Log.d(TAG, "generatePayQRCode: Invalid payment date.")

@@ -252,10 +252,10 @@ public class QRGeneratorSK {
         payment.setAmount(SharedValueHelper.getTotalPriceForInvoice(caldatoInvoice, sum, withSconto)); // sum to QR
         payment.setCurrencyCode(caldatoInvoice.getCurrency());
         try {
-            // A maturity of 0 makes the due date derive from the issue date alone, unlike the tax
-            // point date, which uses the invoice maturity. On a parse failure the due date stays
-            // unset.
-            payment.setPaymentDueDate(new SimpleDateFormat("dd.MM.yyyy").parse(DateHelper.generateMaturityDate(0, caldatoInvoice.getIssue(), "d.M.yyyy")));
+            // The due date is the maturity date, derived from the issue date and the invoice
+            // maturity (none counts as 0 days), like the tax point date. On a parse failure the
+            // due date stays unset.
+            payment.setPaymentDueDate(new SimpleDateFormat("dd.MM.yyyy").parse(DateHelper.generateMaturityDate(CConverter.toInt(caldatoInvoice.getMaturity(), 0), caldatoInvoice.getIssue(), "d.M.yyyy")));
         } catch (ParseException e) {
             Log.e(TAG, "Cannot compute payment date!", e);
         }
