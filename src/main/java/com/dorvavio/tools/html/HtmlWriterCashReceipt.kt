@@ -149,7 +149,7 @@ class HtmlWriterCashReceipt(context: Context?, locale: String?, appNavigator: CA
             replaceElementsById("discount-percentage", data.getString(R.string.PDF_DISCOUNT))
             replaceElementsById(
                 "discount-amount",
-                SharedValueHelper.formatCurrencyRound(abs(invoice.discount!!), data.getLocale(), data.getCurrencySymbol(), false)
+                SharedValueHelper.formatCurrencyRound(abs(discount), data.getLocale(), data.getCurrencySymbol(), false)
             )
         } else {
             replaceElementsById("discount-percentage", data.getString(R.string.PDF_DISCOUNT) + " " + NumberUtil.formatNumberUsingAppLocale(abs(discount)) + data.getPercentSymbol())
