@@ -35,6 +35,7 @@ import eu.caldato.db.database.model.InvoiceAll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class HtmlWriterDeliveryNote(context: Context?, locale: String?, appNavigator: CAppNavigator?) : HtmlWriterBase(context!!, locale!!, appNavigator!!) {
@@ -72,15 +73,12 @@ class HtmlWriterDeliveryNote(context: Context?, locale: String?, appNavigator: C
         replaceElementsById("document_type_name", InvoiceHelper.getInvoiceTypeNamePdf(invoice, data.getContext(), data.getCustomLabels()))
 
         if (invoice.getCreatedFromServerId() != null && invoice.getCreatedFromServerId()!!.isNotEmpty()) {
-            val coroutineScope = CoroutineScope(Dispatchers.IO)
-            coroutineScope.launch {
-                val invoiceFormDb = data.getDatabase().daoInvoice().findAllByServerId(invoice.getCreatedFromServerId())
-                if (invoiceFormDb != null) {
-                    if(invoiceFormDb.getInvoiceType() != null) {
-                        withContext(Dispatchers.Main) {
-                            showSubTitleText(invoiceFormDb, data)
-                        }
-                    }
+            val invoiceFormDb = runBlocking(Dispatchers.IO) {
+                data.getDatabase().daoInvoice().findAllByServerId(invoice.getCreatedFromServerId())
+            }
+            if (invoiceFormDb != null) {
+                if(invoiceFormDb.getInvoiceType() != null) {
+                    showSubTitleText(invoiceFormDb, data)
                 }
             }
         }
@@ -280,8 +278,8 @@ class HtmlWriterDeliveryNote(context: Context?, locale: String?, appNavigator: C
 
         // supplier phone and cell number information
         replaceOrHideElementsById("supplier-cell-phone", "supplier-cell-phone", Helper.getPhone(data))
-        setVisibleElementsById("supplier-cell-phone-hide", isSupplierPhoneNumber)
-        if (!isSupplierPhoneNumber) {
+        setVisibleElementsById("supplier-cell-phone-hide", isSupplierPhoneNumber || isSupplierCell)
+        if (!isSupplierPhoneNumber && !isSupplierCell) {
             removeParentForElements(getElementsByClass("glyphicon glyphicon-earphone"))
         }
 
@@ -521,7 +519,6 @@ class HtmlWriterDeliveryNote(context: Context?, locale: String?, appNavigator: C
 
         val isVisibleClientSupplierLabel = Feature.notIn(data.getCountry(), *Feature.Invoice_Client_Supplier_No_Label)
 
-        replaceElementsByText("PDF_SUPPLIER_FROM", data.getString(R.string.PDF_SUPPLIER_FROM))
         replaceElementsByText("PDF_CLIENT_TO", data.getString(R.string.PDF_CLIENT_TO))
         if(templateType != null && templateType == ETemplateType.TEMPLATE_FOUR) {
             setVisibleElementsByText("PDF_SUPPLIER_FROM", true)
@@ -531,6 +528,7 @@ class HtmlWriterDeliveryNote(context: Context?, locale: String?, appNavigator: C
             setVisibleElementsByText("PDF_CLIENT", isVisibleClientSupplierLabel)
             replaceElementsByText("PDF_CLIENT", data.getString(R.string.PDF_CLIENT_FOR))
         }
+        replaceElementsByText("PDF_SUPPLIER_FROM", data.getString(R.string.PDF_SUPPLIER_FROM))
         val clientLabels: ITaxes = ETaxes.findByCountryCode(client!!.getCountry())
         val businessId = if(client.getComIdLabel() != null && client.getComIdLabel()!!.isNotEmpty()) client.getComIdLabel()  else data.getString(clientLabels.comId)
         replaceElementsByText("CLIENT_BUSINESS_ID_TEXT", businessId)

@@ -374,8 +374,8 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         }
         val telephone = Helper.getPhone(data)
         replaceOrHideElementsById("supplier-cell-phone", "supplier-cell-phone", telephone)
-        setVisibleElementsById("supplier-cell-phone-hide", showPhoneInfo)
-        if (!showPhoneInfo) {
+        setVisibleElementsById("supplier-cell-phone-hide", showPhoneInfo || showMobilInfo)
+        if (!showPhoneInfo && !showMobilInfo) {
             removeParentForElements(getElementsByClass("glyphicon glyphicon-earphone"))
         }
 

@@ -251,10 +251,9 @@ class HtmlWriterStatement(context: Context, locale: String, appNavigator: CAppNa
         }
         // phone
         replaceOrHideElementsById("supplier-cell-phone", "supplier-cell-phone", StatementHelper.getPhone(data))
-        // This row's visibility follows the supplier's phone field, not the mobile field, even
-        // though its text comes from StatementHelper.getPhone.
-        setVisibleElementsById("supplier-cell-phone-hide", isVisibleSupplierPhone)
-        if (!isVisibleSupplierPhone) {
+        // This row shows when the supplier has a phone or a mobile, as StatementHelper.getPhone joins both.
+        setVisibleElementsById("supplier-cell-phone-hide", isVisibleSupplierPhone || isVisibleSupplierMobil)
+        if (!isVisibleSupplierPhone && !isVisibleSupplierMobil) {
             removeParentForElements(getElementsByClass("glyphicon glyphicon-earphone"))
         }
         // account holder
