@@ -295,7 +295,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         // Discounts
         if ((data.getInvoice().discountType != null) && (data.getInvoice().discountType == "amount")) {
             replaceElementsById("discount-percentage", data.getString(R.string.PDF_DISCOUNT))
-            val value = invoice.discount!!
+            val value = invoice.discount ?: 0.0
             replaceElementsById("discount-amount", SharedValueHelper.formatCurrencyRound(Math.abs(value), data.getLocale(), data.getCurrencySymbol(), false))
         }
         else {
@@ -923,7 +923,6 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
 
         // Client
         val showTextFromAndTo = Feature.notIn(data.getCountry(), *Feature.Invoice_Client_Supplier_No_Label)
-        replaceElementsByText("PDF_SUPPLIER_FROM", data.getString(R.string.PDF_SUPPLIER_FROM))
         replaceElementsByText("PDF_CLIENT_TO", data.getString(R.string.PDF_CLIENT_TO))
         // Template four always labels the supplier and client blocks. Other templates follow the
         // country feature and use the "for" wording on estimates, orders and delivery notes.
@@ -940,6 +939,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
             else
                 replaceElementsByText("PDF_CLIENT", data.getString(R.string.PDF_CLIENT))
         }
+        replaceElementsByText("PDF_SUPPLIER_FROM", data.getString(R.string.PDF_SUPPLIER_FROM))
         // Each label uses the client's custom text when it is set, and otherwise the default for
         // the client's country.
         val clientTaxes: ITaxes = ETaxes.findByCountryCode(client!!.getCountry())
@@ -1045,7 +1045,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
             // Calculates deposit value
             val calculatedDeposit = DepositHelper.calculateDepositValue(invoice, settings as Settings)
 
-            val amountFormatted = SharedValueHelper.getNumberAsFormattedMoneyString(calculatedDeposit, data.getSettings().currency, Locale.getDefault(),  data.getSettings().isRounding)
+            val amountFormatted = SharedValueHelper.formatCurrencyRound(calculatedDeposit, data.getLocale(), data.getCurrencySymbol(), CConverter.toBool(invoice.isRounding, false))
             // The deposit date is the issue date moved forward by depositDueDate, computed the
             // same way as the skonto date.
             val depositDateFormatted = DateHelper.getDateAsFormattedMediumString(DateHelper.getScontoDate(invoice.issue, depositDueDate))
@@ -1059,7 +1059,7 @@ class HtmlWriterInvoice(context: Context?, locale: String?, appNavigator: CAppNa
         }
 
         // Concat items with current note
-        val finalText = depositText + invoice.note
+        val finalText = depositText + (invoice.note ?: "")
         replaceHtmlOrHideElementsById("inv-note", "inv-note-hide", StringUtils.boldTextBetweenAsterisks(finalText))
     }
 
