@@ -1390,10 +1390,10 @@ class ActivityInvoicePreview : AActivityDefault(), ICallbackProgressBar {
 					}
 				})
 			} catch (e: IOException) {
-				Timber.e("Cannot save pdf file.", e)
+				Timber.e(e, "Cannot save pdf file.")
 				mProgressBar.showProgressBar(false)
 			} catch (e: IllegalStateException) {
-				Timber.e("Cannot save pdf file.", e)
+				Timber.e(e, "Cannot save pdf file.")
 				mProgressBar.showProgressBar(false)
 			}
 		}

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.pdf.PdfDocument
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -34,7 +35,7 @@ class PdfWriter constructor(
         this.pdfWriterCallback = pdfWriterCallback
 
         // Checks progress, not whether drawing has finished. Below 100 the WebView's existing
-        // client is replaced, so its callbacks stop firing.
+        // client is replaced until the page finishes loading.
         if (webView.progress == 100) {
             // WebView already loaded - create PDF immediately
             Timber.tag(TAG).d("WebView already loaded, creating PDF")
@@ -42,8 +43,14 @@ class PdfWriter constructor(
         } else {
             // WebView still loading - wait for PageFinished event
             Timber.tag(TAG).d("Waiting for WebView to finish loading")
+            // WebView.getWebViewClient exists from API 26 on; below it no client is restored.
+            val previousClient = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) webView.webViewClient else WebViewClient()
             webView.webViewClient = object : WebViewClient() {
+                private var handled = false
                 override fun onPageFinished(view: WebView?, url: String?) {
+                    if (handled) return
+                    handled = true
+                    webView.webViewClient = previousClient
                     Timber.tag(TAG).d("WebView page finished loading")
                     // Create the PDF after a one second delay
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -98,10 +105,10 @@ class PdfWriter constructor(
                 pdfWriterCallback?.onWriteFinished()
             }
         } catch (e: IOException) {
-            Timber.e("Cannot save pdf file.", e)
+            Timber.e(e, "Cannot save pdf file.")
             pdfWriterCallback?.onWriteFailed()
         } catch (e: IllegalStateException) {
-            Timber.e("Cannot save pdf file.", e)
+            Timber.e(e, "Cannot save pdf file.")
             pdfWriterCallback?.onWriteFailed()
         } finally {
             // Closes the document on every path, including failed writes.
