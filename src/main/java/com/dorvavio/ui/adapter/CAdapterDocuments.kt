@@ -528,7 +528,7 @@ class CAdapterDocuments(
             mBinding.invoiceStateText.visibility = View.GONE
             mBinding.totalText.setTextColor(primaryTextColor)
 
-            mBinding.invoiceStateText.visibility = View.VISIBLE
+            mBinding.invoiceStateText.visibility = View.GONE
             mBinding.totalText.visibility = View.VISIBLE
         }
 
