@@ -61,8 +61,8 @@ public class CAdapterInvoiceItems extends RecyclerView.Adapter<CAdapterInvoiceIt
 				parent,
 				false
 		);
-		// The invoice type is fixed when a holder is created, so a later refreshData with another
-		// type doesn't change existing holders.
+		// The invoice type given here is taken again from the current invoice on every bind, so a
+		// later refreshData with another type also updates existing holders.
 		return new CViewHolder(mBinding, InvoiceTypeConstants.findInvoiceTypeConstantBy(mInvoice.getInvoiceType()));
 	}
 
@@ -146,13 +146,12 @@ public class CAdapterInvoiceItems extends RecyclerView.Adapter<CAdapterInvoiceIt
 
 	// edit positions between two invoice items when moving it
 	private void editItemsPositions(int fromPosition, int toPosition) {
-		InvoiceItem itemTemp = mInvoice.getInvoiceItems().get(fromPosition);
-		itemTemp.position = toPosition;
-		itemTemp.status = itemTemp.status.equals("add") ? itemTemp.status : "edit";
-
-		InvoiceItem item = mInvoice.getInvoiceItems().get(toPosition);
-		item.position = fromPosition;
-		item.status = item.status.equals("add") ? item.status : "edit";
+		int step = fromPosition < toPosition ? -1 : 1;
+		for (int i = Math.min(fromPosition, toPosition); i <= Math.max(fromPosition, toPosition); i++) {
+			InvoiceItem item = mInvoice.getInvoiceItems().get(i);
+			item.position = i == fromPosition ? toPosition : i + step;
+			item.status = item.status.equals("add") ? item.status : "edit";
+		}
 	}
 
 	public class CViewHolder extends RecyclerView.ViewHolder {
@@ -182,6 +181,7 @@ public class CAdapterInvoiceItems extends RecyclerView.Adapter<CAdapterInvoiceIt
 
 		public void bindData(InvoiceItem item) {
 			mItem = item;
+			mInvoiceType = InvoiceTypeConstants.findInvoiceTypeConstantBy(mInvoice.getInvoiceType());
 			// Despite the names, 'price' is the item count and 'priceTemp' is the unit price. 0.0
 			// is the fallback value.
 			double price = CConverter.toDouble(item.count, 0.0);
