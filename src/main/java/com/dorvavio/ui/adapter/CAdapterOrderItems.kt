@@ -52,6 +52,7 @@ class CAdapterOrderItems(
                 if (mItem.number.isNullOrBlank()) {
                     binding.itemSku.visibility = View.GONE
                 }else{
+                    binding.itemSku.visibility = View.VISIBLE
                     binding.itemSku.text = itemView.context.getString(R.string.ITEM_SKU) + ": " + mItem.number
                 }
 
