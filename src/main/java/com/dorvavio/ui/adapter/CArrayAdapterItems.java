@@ -96,7 +96,7 @@ public class CArrayAdapterItems extends ArrayAdapter<CVariantOption> {
         // True only when settings exist and VAT accumulation is explicitly true; null is treated
         // as false.
         boolean noVat = mSettings != null && mSettings.getVatAccumulation() != null && mSettings.getVatAccumulation();
-        boolean isTwoTaxesPayer = Feature.in(ECountry.fromCountryCode(mSupplier.getCountry()), Feature.Two_Taxes_Payer);
+        boolean isTwoTaxesPayer = mSupplier != null && Feature.in(ECountry.fromCountryCode(mSupplier.getCountry()), Feature.Two_Taxes_Payer);
         Double itemPrice = variant.getItem().getTotalPrice(noVat,
                                                             isTwoTaxesPayer,
                                                             mSupplier != null && mSupplier.getVatPayerType() != null && mSupplier.getVatPayerType() == 1,
