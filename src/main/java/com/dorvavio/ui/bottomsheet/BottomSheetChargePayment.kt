@@ -62,6 +62,7 @@ class BottomSheetChargePayment(
                 when(newState) {
                     // Dragging the sheet away reports a close the same way the close icon does.
                     BottomSheetBehavior.STATE_HIDDEN -> {
+                        dismissAllowingStateLoss()
                         onClose()
                     }
                     else -> {}

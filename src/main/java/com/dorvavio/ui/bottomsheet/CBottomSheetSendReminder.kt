@@ -97,6 +97,7 @@ class CBottomSheetSendReminder : BottomSheetDialogFragment() {
                 // Notify the listener once the sheet is hidden
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     Log.d(TAG, "onStateChanged: Bottom sheet hidden")
+                    dismissAllowingStateLoss()
                     // A swipe-away reaches the listener through this path; the close button
                     // notifies it separately.
                     mListener.let {

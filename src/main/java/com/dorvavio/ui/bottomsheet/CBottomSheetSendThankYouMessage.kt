@@ -98,6 +98,7 @@ class CBottomSheetSendThankYouMessage : BottomSheetDialogFragment() {
                 // Notify the listener once the sheet is hidden
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     Log.d(TAG, "onStateChanged: Bottom sheet hidden")
+                    dismissAllowingStateLoss()
                     mListener.let {
                         mListener.onDialogDismissed()
                     }

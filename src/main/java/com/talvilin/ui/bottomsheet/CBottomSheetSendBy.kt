@@ -79,6 +79,7 @@ class CBottomSheetSendBy : BottomSheetDialogFragment() {
                 when (newState) {
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         Log.d(TAG, "onStateChanged: Bottom sheet hidden")
+                        dismissAllowingStateLoss()
                         mListener.onDialogDismissed()
                     }
                 }

@@ -90,6 +90,7 @@ class CBottomSheetSendThankYouMessage : BottomSheetDialogFragment() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if(newState == BottomSheetBehavior.STATE_HIDDEN){
                     Log.d(TAG, "onStateChanged: Bottom sheet hidden")
+                    dismissAllowingStateLoss()
                     // A drag-to-hide closes the sheet without the close button, so the listener is
                     // told here too.
                     mListener.onDialogDismissed()
