@@ -19,6 +19,13 @@ class BottomSheetInPersonPayments : BottomSheetDialogFragment() {
     private var listener: (() -> Unit)? = null
     private lateinit var mBinding: BottomSheetInPersonPaymentsBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Retaining the instance keeps the listener across configuration changes, because it is
+        // not stored in arguments.
+        retainInstance = true
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -78,6 +85,8 @@ class BottomSheetInPersonPayments : BottomSheetDialogFragment() {
                 BottomSheetInPersonPayments().apply {
                     this.listener = listener
                 }.show(activity.supportFragmentManager, DIALOG_TAG)
+            } else {
+                fragment.listener = listener
             }
         }
     }
