@@ -112,6 +112,10 @@ class BottomSheetQRCode : ABaseDialogFragment(), Serializable {
     private var infoOrHelpOpened: Boolean = false
     private var showDialog: Boolean = false
     private var isTablet: Boolean = false
+    private var setUpAlertPending: Boolean = false
+
+    @Transient
+    private var setUpAlert: AlertDialog? = null
 
     @Transient
     private lateinit var mBinding: BottomSheetQrCodeBinding
@@ -170,6 +174,11 @@ class BottomSheetQRCode : ABaseDialogFragment(), Serializable {
             params.width = width
             mBinding.actionButton.layoutParams = params
         }
+
+        if (setUpAlertPending) {
+            setUpAlertPending = false
+            qrCodeDialogWithAlert()
+        }
     }
 
     /**
@@ -217,11 +226,24 @@ class BottomSheetQRCode : ABaseDialogFragment(), Serializable {
             }
 
             val alert: AlertDialog = builder.create()
+            setUpAlert = alert
             alert.show()
             // getButton returns null until the alert is shown, so colours are set after show().
             alert.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary_blue))
             alert.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary_blue))
         }, 100)
+    }
+
+    /**
+     * Called when the view of the fragment is being destroyed.
+     */
+    override fun onDestroyView() {
+        if (setUpAlert?.isShowing == true) {
+            setUpAlertPending = true
+            setUpAlert?.dismiss()
+        }
+        setUpAlert = null
+        super.onDestroyView()
     }
 
     /**
