@@ -158,5 +158,6 @@ class CBottomSheetSendThankYouMessage : BottomSheetDialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         Log.d(TAG, "onCancel: called")
         super.onCancel(dialog)
+        mListener.onDialogDismissed()
     }
 }
