@@ -80,7 +80,7 @@ object ComposableSingletonsDorvavioBottomSheet {
      * The state starts as Expanded, and show() then asks for the shown state again on entry.
      */
     internal var lambda_9: @Composable () -> Unit = {
-        val state = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded)
+        val state = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded, skipHiddenState = false)
         // Shows the sheet once on first composition
         LaunchedEffect(Unit) {
             state.show()

@@ -20,7 +20,8 @@ import com.dorvavio.uilibrary.R
 private fun DorvavioBottomSheetSample3() {
     // The sheet state starts expanded so the preview shows the sheet open on the first frame.
     val state = rememberStandardBottomSheetState(
-        initialValue = SheetValue.Expanded
+        initialValue = SheetValue.Expanded,
+        skipHiddenState = false
     )
     // Keyed on Unit, this runs once on first composition rather than on each recomposition; show()
     // suspends, so it needs this coroutine scope.

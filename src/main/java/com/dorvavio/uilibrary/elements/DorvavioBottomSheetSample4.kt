@@ -20,7 +20,8 @@ import com.dorvavio.uilibrary.R
 private fun DorvavioBottomSheetSample4() {
     // Starts expanded so the sheet is open from the first frame.
     val state = rememberStandardBottomSheetState(
-        initialValue = SheetValue.Expanded
+        initialValue = SheetValue.Expanded,
+        skipHiddenState = false
     )
     // Runs once on first composition, since the Unit key never changes; show() is a suspend call
     // and needs this scope.
