@@ -76,6 +76,7 @@ fun DorvavioBottomSheetContent(
                             text = state.title.uppercase(),
                             style = Theme.typography.label1,
                             color = Theme.colors.grey200,
+                            textAlign = if (state.centerTitle) TextAlign.Center else TextAlign.Start,
                         )
                         DorvavioButton(
                             type = DorvavioButtonType.Close,
