@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetScaffold
@@ -38,7 +39,7 @@ fun DorvavioBottomSheetScaffold(
     // Only the top corners are rounded, 12 dp each.
     val sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
     // The handle bar is 4 dp tall with 8 dp of space above it.
-    val sheetDragHandle: @Composable (() -> Unit)? = { Box(modifier = Modifier.fillMaxWidth().padding(top = 8.dp).size(width = 40.dp, height = 4.dp).background(color = Theme.colors.grey120Stroke, shape = CircleShape)) }
+    val sheetDragHandle: @Composable (() -> Unit)? = { Box(modifier = Modifier.fillMaxWidth().wrapContentWidth().padding(top = 8.dp).size(width = 40.dp, height = 4.dp).background(color = Theme.colors.grey120Stroke, shape = CircleShape)) }
 
     BottomSheetScaffold(
         sheetContent = sheetContent,
