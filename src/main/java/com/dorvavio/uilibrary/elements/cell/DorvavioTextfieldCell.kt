@@ -104,7 +104,7 @@ fun DorvavioTextfieldCell(
                 // this block.
                 CompositionLocalProvider(LocalTextSelectionColors provides selectionColors) {
                     DorvavioTextfieldInput(
-                        modifier = modifier,
+                        modifier = Modifier,
                         keyboardType = keyboardType,
                         imeAction = imeAction,
                         transformation = transformation,
