@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.StateFlow
  * The unchecked cast to T holds because a Content inside ScreenState<T> carries a T.
  */
 fun <T> StateFlow<ScreenState<T>>.ifContentState(block: (T) -> Unit) {
-    if (value is ScreenState.Content<*>) {
-        block((value as ScreenState.Content<*>).contentUiState as T)
+    val state = value
+    if (state is ScreenState.Content<*>) {
+        block(state.contentUiState as T)
     }
 }
 
@@ -18,8 +19,9 @@ fun <T> StateFlow<ScreenState<T>>.onContentState(
     onContentState: (T) -> Unit,
     onOtherState: () -> Unit,
 ) {
-    if (value is ScreenState.Content<*>) {
-        onContentState((value as ScreenState.Content<*>).contentUiState as T)
+    val state = value
+    if (state is ScreenState.Content<*>) {
+        onContentState(state.contentUiState as T)
     } else {
         onOtherState()
     }
