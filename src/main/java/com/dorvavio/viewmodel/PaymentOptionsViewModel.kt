@@ -74,6 +74,10 @@ class PaymentOptionsViewModel(
      * switch.
      */
     private var switchedIntegration: EIntegrationPayment? = null
+    /**
+     * Value the pending switch had before it was toggled, restored if its upload fails.
+     */
+    private var previousSwitchValue: Boolean? = null
 
     val state: StateFlow<PaymentOptionsState>
     private val _state = MutableStateFlow(
@@ -276,12 +280,14 @@ class PaymentOptionsViewModel(
                 }
 
                 Status.ERROR -> {
-                    // Revert the switch that failed to upload to the stored supplier value
+                    // Revert the switch that failed to upload, and the saved supplier, to the value
+                    // it had before the toggle
                     when (switchedIntegration) {
                         // A null `switchedIntegration`, meaning no switch has been toggled yet, is
                         // reverted like the booking switch.
                         null, EIntegrationPayment.BOOKING -> {
-                            val mandatory = supplier?.bookingPaymentMandatory ?: false
+                            val mandatory = previousSwitchValue ?: supplier?.bookingPaymentMandatory ?: false
+                            supplier?.bookingPaymentMandatory = mandatory
                             _state.update { state ->
                                 state.copy(
                                     isLoading = false,
@@ -291,10 +297,11 @@ class PaymentOptionsViewModel(
                         }
 
                         EIntegrationPayment.INVOICING -> {
-                            val checked = if (appType == EBillduverseApp.APPOINTMENTS) {
-                                supplier?.bookingAutoInvoicing ?: false
+                            val checked = previousSwitchValue ?: false
+                            if (appType == EBillduverseApp.APPOINTMENTS) {
+                                supplier?.bookingAutoInvoicing = checked
                             } else {
-                                supplier?.storeAutoInvoicing ?: false
+                                supplier?.storeAutoInvoicing = checked
                             }
                             _state.update { state ->
                                 state.copy(
@@ -305,7 +312,8 @@ class PaymentOptionsViewModel(
                         }
 
                         EIntegrationPayment.CASH_ON_DELIVERY -> {
-                            val value = supplier?.cashOnDelivery ?: false
+                            val value = previousSwitchValue ?: supplier?.cashOnDelivery ?: false
+                            supplier?.cashOnDelivery = value
                             _state.update { state ->
                                 state.copy(
                                     isLoading = false,
@@ -314,6 +322,7 @@ class PaymentOptionsViewModel(
                             }
                         }
                     }
+                    supplier?.let { reverted -> viewModelScope.launch { database.daoSupplier().update(reverted) } }
 
                     viewModelScope.launch { _event.emit(Event.ShowSnackbar) }
                 }
@@ -329,6 +338,7 @@ class PaymentOptionsViewModel(
         switchedIntegration = EIntegrationPayment.CASH_ON_DELIVERY
 
         val supplier = liveDataSupplier.value
+        previousSwitchValue = supplier?.cashOnDelivery ?: false
         supplier?.cashOnDelivery = checked
         uploadIntegrationChange(supplier)
     }
@@ -345,6 +355,7 @@ class PaymentOptionsViewModel(
                 if (stripeEnabled) {
                     _state.update { state -> state.copy(isLoading = true) }
                     switchedIntegration = EIntegrationPayment.BOOKING
+                    previousSwitchValue = supplier.bookingPaymentMandatory ?: false
 
                     // `stripeEnabled` being true implies `supplier` is non-null, so no null check
                     // is needed here.
@@ -360,6 +371,7 @@ class PaymentOptionsViewModel(
                 _state.update { state -> state.copy(isLoading = true) }
                 switchedIntegration = EIntegrationPayment.BOOKING
 
+                previousSwitchValue = supplier?.bookingPaymentMandatory ?: false
                 supplier?.bookingPaymentMandatory = false
                 uploadIntegrationChange(supplier)
             }
@@ -380,6 +392,7 @@ class PaymentOptionsViewModel(
                     _state.update { state -> state.copy(isLoading = true) }
                     switchedIntegration = EIntegrationPayment.INVOICING
 
+                    previousSwitchValue = (if (appType == EBillduverseApp.APPOINTMENTS) supplier.bookingAutoInvoicing else supplier.storeAutoInvoicing) ?: false
                     getSubscription()
                 } else {
                     _state.update { state ->
@@ -391,6 +404,7 @@ class PaymentOptionsViewModel(
                 _state.update { state -> state.copy(isLoading = true) }
                 switchedIntegration = EIntegrationPayment.INVOICING
 
+                previousSwitchValue = (if (appType == EBillduverseApp.APPOINTMENTS) supplier?.bookingAutoInvoicing else supplier?.storeAutoInvoicing) ?: false
                 if (appType == EBillduverseApp.APPOINTMENTS) {
                     supplier?.bookingAutoInvoicing = false
                 } else {
