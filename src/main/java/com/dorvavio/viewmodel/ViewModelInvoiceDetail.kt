@@ -263,7 +263,7 @@ class ViewModelInvoiceDetail(
     }
 
     private fun downloadClientsFromServer(selectedSupplierId: Long): LiveData<Resource<CResponseDownloadClients>> {
-        val supplier = this.supplier
+        val supplier = mDatabase.daoSupplier().findById(selectedSupplierId)
         val user = mDatabase.daoUser().load()
         val refreshRequest = CRequestDownloadClients()
         val requestData = CCSDataDownload()
@@ -372,6 +372,7 @@ class ViewModelInvoiceDetail(
     }
 
     fun onUploadSupplierSuccess(response: Resource<CResponseUploadSupplier>) {
+        val supplier = this.supplier
         // A successful upload moves both the upload and download timestamps to the server time.
         // Throws if the resource carries no data.
         supplier.lastUpdate_upload_supplier = response.data!!.time
