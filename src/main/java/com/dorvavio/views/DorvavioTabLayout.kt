@@ -35,7 +35,9 @@ class DorvavioTabLayout: TabLayout {
     }
 
     override fun selectTab(tab: Tab?) {
+        val previous = getTabAt(selectedTabPosition)
         super.selectTab(tab)
+        if (previous != null && previous != tab) updateTabWeight(previous, false)
         // Bolds the tab directly, even when no wrapped listener has been added.
         tab?.let { updateTabWeight(it, true) }
     }
@@ -93,7 +95,7 @@ class DorvavioTabLayout: TabLayout {
     }
 
     fun validateTabs() {
-        this.children.forEach { tabView ->
+        (getChildAt(0) as? ViewGroup)?.children?.forEach { tabView ->
             if (tabView !is TabView) return@forEach
             tabView.tab?.let {
                 updateTabWeight(it, tabView.isSelected)
