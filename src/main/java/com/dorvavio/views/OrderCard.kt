@@ -48,7 +48,7 @@ class OrderCard : MaterialCardView, IDetailCard {
     }
 
     private fun handleCustomAttributes(attrs: AttributeSet?) {
-        val ta: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.SumDetailCard, 0, 0)
+        val ta: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.OrderCard, 0, 0)
         try {
             // A missing attribute gives null, which becomes "" here, so that row starts hidden.
             val orderFulfillment: String = ta.getString(R.styleable.OrderCard_orderFulfillment) ?: ""
