@@ -64,6 +64,9 @@ class StatsOverviewCard : MaterialCardView {
 
         // A missing title is logged and shown as empty text rather than left unchanged.
         binding.textStatsTitle.text = title ?: ""
+
+        // titleColor is a color resource id, resolved here to a color value.
+        titleColor?.let { binding.textStatsTitle.setTextColor(ContextCompat.getColor(context, it)) }
     }
 
     fun setValue(value: String?) {
