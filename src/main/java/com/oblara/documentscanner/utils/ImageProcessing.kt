@@ -27,13 +27,14 @@ object ImageProcessing {
         adjustContrastColor(mat, mat, contrast)
         adjustGammaColor(mat, mat)
 
-        return mat.toBitmap()
+        return mat.toBitmap().also { mat.release() }
     }
 
     private fun adjustClaheColored(mat: Mat) {
         val labMat = Mat()
         Imgproc.cvtColor(mat, labMat, Imgproc.COLOR_BGR2Lab)
         Imgproc.cvtColor(labMat, mat, Imgproc.COLOR_Lab2BGR)
+        labMat.release()
     }
 
     private fun convertToGreyColor(mat: Mat) {
@@ -55,6 +56,7 @@ object ImageProcessing {
             lookUpTable.put(0, i, *doubleArrayOf(value))
         }
         Core.LUT(src, lookUpTable, dst)
+        lookUpTable.release()
     }
 
 }
