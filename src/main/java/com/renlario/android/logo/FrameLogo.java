@@ -30,7 +30,7 @@ public class FrameLogo extends Logo {
         while(++qrRect.bottom < height && bitmap.getPixel(width >> 1, qrRect.bottom) == color);
         qrRect.bottom--;
 
-        error = qrRect.right - qrRect.left - qrRect.bottom - qrRect.top;
+        error = qrRect.right - qrRect.left - qrRect.bottom + qrRect.top;
     }
 
     /**
