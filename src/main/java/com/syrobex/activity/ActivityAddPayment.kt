@@ -270,7 +270,7 @@ class ActivityAddPayment : AActivityDefault() {
         payment.note = mBinding.activityAddPaymentEditNote.text.toString()
         payment.currency = mAppointment!!.currency
 
-        val amountValue = EditTextUtil.getAmountValue(mBinding.activityAddPaymentEditAmount, mAppointment!!.currency!!)
+        val amountValue = EditTextUtil.getAmountValue(mBinding.activityAddPaymentEditAmount, resolveCurrency()!!)
         val countryWithSconto = SharedValueHelper.isCountryWithSconto(mSupplier)
         val returnValues = SharedValueHelper.calculateAppointmentSum(mAppointment!!, mSettings, mSupplier, SharedValueHelper.isCountryWithTwoTaxes(mSupplier), countryWithSconto)
         val remainingAmount = SharedValueHelper.calculateFullRemainingSum(mAppointment!!, returnValues, countryWithSconto)
@@ -313,6 +313,9 @@ class ActivityAddPayment : AActivityDefault() {
         ViewUtils.hideKeyboard(requireContext(), mBinding.root)
         finish()
     }
+
+    private fun resolveCurrency() = mAppointment!!.currency
+            ?: Util.getCurrencyForLocale(SharedPreferencesUtil.getAppLanguage(this), mSettings, mUser, mSupplier)
 
     fun updateInvoicePayments(invoicePayment: InvoicePayment, status: String) {
         // save to db
@@ -427,7 +430,7 @@ class ActivityAddPayment : AActivityDefault() {
                     super.onFocusChanged(view, hasFocus)
                     when (view.id) {
                         mBinding.activityAddPaymentEditAmount.id -> {
-                            EditTextUtil.handleAmountFocusChange(mBinding.activityAddPaymentEditAmount, mAppointment!!.currency!!)
+                            EditTextUtil.handleAmountFocusChange(mBinding.activityAddPaymentEditAmount, resolveCurrency()!!)
                         }
                     }
                 }
