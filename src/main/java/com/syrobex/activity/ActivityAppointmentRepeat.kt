@@ -134,7 +134,7 @@ class ActivityAppointmentRepeat : AActivityDefault() {
         mBinding.spinnerRepeatEndType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // Also fires for the initial setSelection below, so the end-type layouts are refreshed
             // once on start.
-            override fun onItemSelected(arg0: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selectedRepeatEndType = (repeatEndTypeAdapter.getItem(position) as CAppointmentRepeatHolder).option
 
                 toggleRepeatEndTypeLayouts(mAdapter.selectedOccurence)
@@ -171,9 +171,11 @@ class ActivityAppointmentRepeat : AActivityDefault() {
 
     private fun toggleAdditionalViews(selectedOccurence: EAppointmentRepeatOccurence) {
         mBinding.layoutRepeat.visibility = if (selectedOccurence != EAppointmentRepeatOccurence.NEVER) View.VISIBLE else View.GONE
-        // Rewrites the count field from the stored appointment whenever the occurrence changes;
-        // null shows the default of 10.
-        mBinding.textNumberOfInstancesValue.setText(mAppointment.numberOfInstances?.toString() ?: DEFAULT_NUMBER_OF_INSTANCES.toString())
+        // Fills the count field from the stored appointment only when it is empty;
+        // null or 0 shows the default of 10.
+        if (mBinding.textNumberOfInstancesValue.text.isNullOrEmpty()) {
+            mBinding.textNumberOfInstancesValue.setText(mAppointment.numberOfInstances?.takeIf { it != 0 }?.toString() ?: DEFAULT_NUMBER_OF_INSTANCES.toString())
+        }
         mBinding.textEndDateValue.setText(DateHelper.getNewAppointmentDate(selectedEndDate.time))
 
         toggleRepeatEndTypeLayouts(selectedOccurence)
