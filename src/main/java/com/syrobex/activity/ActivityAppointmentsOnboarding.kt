@@ -38,8 +38,8 @@ class ActivityAppointmentsOnboarding : AActivityDefault() {
     private lateinit var mAdapterServices: CAdapterOnboardingServices
     private var mAddress: Address? = null
     private var mServiceLocation: EServiceLocation? = null
-    /** The uploads sent and not yet answered with success. */
-    private val mPendingUploads = mutableSetOf<LiveData<*>>()
+    /** The uploads sent and not yet answered with success; kept by the view model across recreation. */
+    private val mPendingUploads get() = mViewModel.pendingUploads
 
     private val mViewModel: CViewModelAppointmentsOnboarding by viewModels {
         CViewModelAppointmentsOnboarding.Factory(application, mDatabase, mRepository, mGson, mObjectBox)
@@ -127,8 +127,7 @@ class ActivityAppointmentsOnboarding : AActivityDefault() {
         upload.observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    mPendingUploads.remove(upload)
-                    if (mPendingUploads.isEmpty()) {
+                    if (mPendingUploads.remove(upload) && mPendingUploads.isEmpty()) {
                         mAppNavigator.toCleanMainActivity(this)
                         finish()
                     }

@@ -93,6 +93,7 @@ class CViewModelAppointmentsOnboarding(
 	var liveDataUploadBsPage: LiveData<Resource<CResponseUploadBSPage>>
 	var liveDataUploadSettings: LiveData<Resource<CResponseUploadSettings>>
 	var liveDataUploadProducts: LiveData<Resource<CResponseUploadProducts>>
+	val pendingUploads = mutableSetOf<LiveData<*>>()
 
 	protected var liveDataUploadBsPageRestart: MutableLiveData<CRequestUploadBSPage> = MutableLiveData()
 	protected var liveDataUploadAccountMedatadaRestart: MutableLiveData<CRequestUploadAccountMetadata> = MutableLiveData()
