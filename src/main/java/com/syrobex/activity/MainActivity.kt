@@ -325,6 +325,7 @@ class MainActivity : AActivityDefault() {
     private fun switchFragmentInMenu(menuItem: EMenuItem, bundle: Bundle?) {
         mMenuItemSelected = menuItem
         val dualPane = if (menuItem == EMenuItem.CLIENTS) false else Utils.isDualPane(this)
+        mWasDualPane = dualPane
         val fragmentTag = menuItem.getFragmentTag(dualPane)
 
         val fragment = menuItem.getFragmentInstance(dualPane, bundle ?: Bundle())
@@ -544,7 +545,7 @@ class MainActivity : AActivityDefault() {
     }
 
     private fun openServicesList() {
-        mBinding.bottomNavigationView.selectedItemId = R.id.action_services
+        selectNavigationItem(R.id.action_services)
         switchFragmentInMenu(EMenuItem.SERVICES, null)
     }
 
