@@ -95,11 +95,12 @@ class CApplication : Application(), HasAndroidInjector {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
         /**
-         * Runs once per background-to-foreground transition, when the count goes 0 -> 1. For
+         * Runs once per background-to-foreground transition, when the count goes 0 -> 1, unless
+         * the app is coming back from the camera. For
          * example, a stored openings count of 3 becomes 4 here.
          */
         override fun onActivityStarted(activity: Activity) {
-            if (mNumStarted == 0) {
+            if (mNumStarted == 0 && !wasInCamera) {
                 saveShowRatingDialog(activity, true)
 
                 var appointmentsAppOpenings = getAppointmentsAppOpenings(activity)
