@@ -41,7 +41,7 @@ class FragmentAppointmentDetail: AFragmentDefault() {
         @JvmStatic
         fun newInstance(bundle: Bundle): FragmentAppointmentDetail {
             val fragment = FragmentAppointmentDetail()
-            val args = Bundle()
+            val args = Bundle(bundle)
             fragment.arguments = bundle
             fragment.arguments = args
             return fragment
