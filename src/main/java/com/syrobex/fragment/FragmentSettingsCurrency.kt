@@ -176,7 +176,7 @@ class FragmentSettingsCurrency: AFragmentDefault(), OnBackListenerFragment {
                     else -> return false
                 }
             }
-        })
+        }, viewLifecycleOwner)
     }
 
     /**
