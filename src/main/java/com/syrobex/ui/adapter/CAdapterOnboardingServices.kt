@@ -366,7 +366,7 @@ class CAdapterOnboardingServices(
                     val vatArray2 = ArrayList<String>()
                     var isZeroVatAdded = false
                     for (i in 0 until durationStr.size) {
-                        val b = durationStr[i].toDouble()
+                        val b = durationStr[i].toDoubleOrNull() ?: continue
                         if (b == 0.0) {
                             if (!isZeroVatAdded) {
                                 vatArray2.add(durationStr[i])
