@@ -75,7 +75,7 @@ fun AppointmentItemDetailScreen(
             viewModel.handleAction(AppointmentItemDetailViewModel.Action.OnDeleteDialogConfirmed)
         },
         onDeleteDialogCanceled = {
-            viewModel.handleAction(AppointmentItemDetailViewModel.Action.OnDeleteDialogConfirmed)
+            viewModel.handleAction(AppointmentItemDetailViewModel.Action.OnDeleteDialogCancelled)
         },
         onDiscardChangesConfirmed = {
             viewModel.handleAction(AppointmentItemDetailViewModel.Action.OnDiscardChangesConfirmed)
