@@ -441,7 +441,7 @@ class AppointmentDetailViewModel(
             // "Anna\nSmith" shows as "Anna, Smith".
             it.copy(
                 screenState = ScreenState.Content(
-                    contentState.copy(
+                    ((it.screenState as? ScreenState.Content)?.contentUiState ?: contentState).copy(
                         inPersonPaymentsBottomSheetVisible = false,
                         qrCodeBottomSheetState = QRCodeBottomSheetState(
                             title = context.getString(R.string.APPOINTMENT_NAME),
