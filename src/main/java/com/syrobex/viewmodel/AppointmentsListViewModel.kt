@@ -106,6 +106,8 @@ class AppointmentsListViewModel(
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
     private var teamFilterJob: Job? = null
+    private var groupActionJob: Job? = null
+    private var loadAppointmentsJob: Job? = null
     internal var scrollToUpcomingEvent = false
     internal var todayItemIndex: Int = 0
     internal var scrollToFirstItem = false
@@ -359,7 +361,8 @@ class AppointmentsListViewModel(
      * the repository result emits.
      */
     private fun onDeleteMultipleItemsDialogConfirmed() {
-        viewModelScope.launch {
+        groupActionJob?.cancel()
+        groupActionJob = viewModelScope.launch {
             val request = CRequestGroupAction()
             val groupAction = getBaseGroupActionData()
             groupAction.groupAction = EActionDeleteMenu.action
@@ -376,7 +379,7 @@ class AppointmentsListViewModel(
                 it.copy(dialogState = AppointmentsListDialogsState.Loading)
             }
             // The handler clears the dialog on success and shows the alert on error; every emission
-            // leaves edit mode. LiveData.asFlow does not complete, so this collector runs until the scope is cancelled.
+            // leaves edit mode. LiveData.asFlow does not complete, so this collector runs until the next confirmation or until the scope is cancelled.
             val groupActionResultHandler = GroupActionResultHandler(this@AppointmentsListViewModel)
             repository.sendGroupAction(sendGroupActionData).asFlow()
                 .collectLatest {
@@ -486,16 +489,16 @@ class AppointmentsListViewModel(
      * Scrolls to the nearest header but stores the requested date, not the header's date.
      */
     private fun onDateSelected(date: Date) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val selectedDate = getClosestDay(date, _state.value.items.keys.toList())
                 scrollToItemSafe(index = selectedDate.index)
                 _state.update { state ->
                     state.copy(selectedDate = date)
                 }
+            } catch (e: Exception) {
+                Timber.e("No date found")
             }
-        } catch (e: Exception) {
-            Timber.e("No date found")
         }
     }
 
@@ -631,7 +634,8 @@ class AppointmentsListViewModel(
         // Search text is mapped and passed through distinctUntilChanged, so only text edits re-run
         // the query, not other state updates.
         val loadAppointmentsTransform = LoadAppointmentsTransform(this)
-        combine(
+        loadAppointmentsJob?.cancel()
+        loadAppointmentsJob = combine(
             repository.getSupplierSelectedIdLive().asFlow()
                 .distinctUntilChanged(),
             SearchTextFlow(state)
