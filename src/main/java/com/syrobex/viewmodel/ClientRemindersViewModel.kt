@@ -300,11 +300,10 @@ class ClientRemindersViewModel(
             val settings = settingsRepository.getCurrentSettings() ?: return@launch
 
             settings.appointmentsSMSReminders = currentState.textRemindersChecked
-            // The right-hand side is evaluated before the assignment, so this checks the
-            // previously stored minutes. When they were null or 0, the default hours for
-            // appointments are saved instead of the hours in state.
+            // When the hours in state are 0, the default hours for appointments are saved
+            // instead.
             settings.appointmentsSMSRemindersMinutes = if (state.value.textRemindersChecked) {
-                val hours = if (settings.appointmentsSMSRemindersMinutes == null || settings.appointmentsSMSRemindersMinutes == 0) {
+                val hours = if (_state.value.textRemindersHours == 0) {
                     EReminderTime.getDefaultValue(EBillduverseApp.APPOINTMENTS).hours
                 } else {
                     _state.value.textRemindersHours
@@ -318,7 +317,7 @@ class ClientRemindersViewModel(
             }
             settings.appointmentsEmailReminders = currentState.emailRemindersChecked
             settings.appointmentsEmailRemindersMinutes = if (state.value.emailRemindersChecked) {
-                val hours = if ((settings.appointmentsEmailRemindersMinutes == null) || settings.appointmentsEmailRemindersMinutes == 0) {
+                val hours = if (_state.value.emailRemindersHours == 0) {
                     EReminderTime.getDefaultValue(EBillduverseApp.APPOINTMENTS).hours
                 } else {
                     _state.value.emailRemindersHours
