@@ -7,6 +7,7 @@ import com.syrobex.ui.state.NewAppointmentContentState
 import com.talvilin.domain.model.Address
 import eu.caldato.beans.model.InvoiceClient
 import kotlinx.coroutines.flow.update
+import java.io.IOException
 
 internal class ClientSelectedAction(
     private val viewModel: NewAppointmentViewModel,
@@ -41,7 +42,11 @@ internal class ClientSelectedAction(
             // Only the first geocoder match is used. With no match, lat and lng stay null but the
             // address text is kept.
             @Suppress("DEPRECATION")
-            val address = viewModel.geocoder.getFromLocationName(location, 1)?.firstOrNull()
+            val address = try {
+                viewModel.geocoder.getFromLocationName(location, 1)?.firstOrNull()
+            } catch (e: IOException) {
+                null
+            }
 
             viewModel.currentAddress = Address(
                 address = location,
