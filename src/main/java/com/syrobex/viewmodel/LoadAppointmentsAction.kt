@@ -68,13 +68,12 @@ internal class LoadAppointmentsAction(private val viewModel: AppointmentsListVie
                         } else {
                             appointmentGroups.keys.firstOrNull { it.index > viewModel.todayItemIndex }
                         }
-                        // Requires at least one group with another index, because minBy throws on
-                        // an empty list.
+                        // Null when there is no group with another index.
                         getUpcomingEvent() ?: appointmentGroups.keys
                             .filter { it.index != viewModel.todayItemIndex }
-                            .minBy { abs(it.index - viewModel.todayItemIndex) }
+                            .minByOrNull { abs(it.index - viewModel.todayItemIndex) }
                     }
-                    viewModel.scrollToItemSafe(nearestGroup.index)
+                    nearestGroup?.let { viewModel.scrollToItemSafe(it.index) }
                     // Cleared so that later reloads do not scroll again.
                     viewModel.scrollToUpcomingEvent = false
                 }
