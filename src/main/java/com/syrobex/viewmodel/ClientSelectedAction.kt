@@ -60,7 +60,7 @@ internal class ClientSelectedAction(
                             location = location,
                             clientState = ClientState(
                                 clientServerId = clientServerId,
-                                clientName = viewModel.appointment.clientName,
+                                clientName = viewModel.appointment.clientName ?: viewModel.appointment.clientContact ?: "",
                             ),
                         ),
                     ),
@@ -74,7 +74,7 @@ internal class ClientSelectedAction(
                         contentUiState = contentState.copy(
                             clientState = ClientState(
                                 clientServerId = clientServerId,
-                                clientName = viewModel.appointment.clientName,
+                                clientName = viewModel.appointment.clientName ?: viewModel.appointment.clientContact ?: "",
                             ),
                         ),
                     ),

@@ -378,8 +378,8 @@ class NewAppointmentViewModel(
                     appointment.clientPhone = client.mobil
                     appointment.clientServerId = clientServerId
                     // The client's company is copied into clientName first. A client without a
-                    // company makes this non-null assertion throw.
-                    clientState = ClientState(clientServerId, appointment.clientName!!)
+                    // company is shown by its contact name.
+                    clientState = ClientState(clientServerId, appointment.clientName ?: appointment.clientContact ?: "")
                 }
             }
             val contentState = NewAppointmentContentState(
@@ -439,9 +439,9 @@ class NewAppointmentViewModel(
                 // choose appointment assignee value if active users list contains more than 1 entity
                 val activeUsersList = activeUsers.getOrNull()
                 userState = if ((activeUsersList?.size ?: 0) > 1) {
-                    // With more than one active user, both assigneeId and assigneeName must be
-                    // non-null, otherwise the non-null assertions throw.
-                    AssigneeState(loadedAppointment.assigneeId!!, loadedAppointment.assigneeName!!)
+                    // With more than one active user, the stored assignee is shown only when both
+                    // assigneeId and assigneeName are present.
+                    loadedAppointment.assigneeId?.let { id -> loadedAppointment.assigneeName?.let { AssigneeState(id, it) } }
                 } else {
                     // choose displayed user without selection
                     null
