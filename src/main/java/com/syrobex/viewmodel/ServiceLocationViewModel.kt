@@ -288,7 +288,8 @@ class ServiceLocationViewModel(
             val selectedServiceLocation = getSelectedServiceLocation(contentState)
 
             // Reselecting the current option does nothing, which keeps any typed text. Switching
-            // rebuilds the field from the stored page, so unsaved input in it is dropped.
+            // rebuilds the field, so an unsaved URL is dropped and the business field shows the
+            // local profile address.
             if (serviceLocation != selectedServiceLocation) {
                 _state.update {
                     val newContentState = contentState.copy(
@@ -481,12 +482,12 @@ class ServiceLocationViewModel(
 
             EServiceLocation.BUSINESS -> {
                 EditTextState(
-                    value = bsPage?.profileAddress ?: "",
+                    value = profileAddress ?: "",
                     description = context.getString(SharedR.string.APPOINTMENTS_BUSINESS_ADDRESS_INPUT_DESCRIPTION),
                     hint = context.getString(SharedR.string.APPOINTMENTS_BUSINESS_ADDRESS_INPUT_PLACEHOLDER),
                     isEnabled = false,
                     error = null,
-                    showClear = bsPage?.profileAddress?.isNotBlank() ?: false,
+                    showClear = profileAddress?.isNotBlank() ?: false,
                     readOnly = true,
                 )
             }
