@@ -235,8 +235,8 @@ class TimeOffViewModel(
 				// with an earlier form state.
 				val hasUnsavedChanges = if (isInEditMode) {
 					val timeOffAll = originalTimeOff
-					contentUiState.title != timeOffAll?.title
-							|| contentUiState.assigneeState?.assigneeServerId != timeOffAll?.assigneeId
+					contentUiState.title != (timeOffAll?.title ?: "")
+							|| contentUiState.assigneeState?.assigneeServerId != (timeOffAll?.assigneeId ?: "")
 							|| contentUiState.startDate != timeOffAll?.startTime
 							|| contentUiState.endDate != timeOffAll?.endTime
 				} else {
