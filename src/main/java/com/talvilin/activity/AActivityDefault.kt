@@ -341,7 +341,7 @@ abstract class AActivityDefault :  AppCompatActivity(), IActivityStarter, IOnBot
         // With more than one back stack entry one is popped; with one or none the activity
         // finishes, so the first entry is never popped on its own.
         if (supportFragmentManager.backStackEntryCount > 1){
-            super.onBackPressed()
+            supportFragmentManager.popBackStack()
         } else {
             finish()
         }
