@@ -148,7 +148,7 @@ class ActivityAddShippingRate : AActivityDefault() {
 	}
 
 	private fun loadData() {
-		mBinding.activityAddShippingRateTextRateLabel.text = "${getString(R.string.BS_SETTINGS_STORE_SHIPPING_RATE_AMOUNT)} ${mAppSettings?.let { settings -> "(${settings.currency?.let { SharedValueHelper.getCurrencySymbol(it, this) }})" }}"
+		mBinding.activityAddShippingRateTextRateLabel.text = "${getString(R.string.BS_SETTINGS_STORE_SHIPPING_RATE_AMOUNT)}${mAppSettings?.currency?.let { " (${SharedValueHelper.getCurrencySymbol(it, this)})" } ?: ""}"
 		when (mShippingRateType) {
 			EShippingRate.FLAT -> {
 				mBinding.activityAddShippingRateButtonAddRange.visibility = View.GONE

@@ -67,7 +67,7 @@ class CAdapterShippingRatesList(var rates: List<CCSShippingRate>,
                         binding.itemRateTextRatePrice.visibility = View.VISIBLE
                         val price = rate.ranges!![0].price
                         val currency = settings.currency?.let { SharedValueHelper.getCurrencySymbol(it, binding.root.context) }
-                        binding.itemRateTextRatePrice.setText(price.toString() + " " + currency)
+                        binding.itemRateTextRatePrice.setText(price.toString() + (currency?.let { " $it" } ?: ""))
                     } else
                         binding.itemRateTextRatePrice.visibility = View.GONE
                     // Hidden when duration is empty, though the text is still set.
