@@ -548,6 +548,8 @@ class ActivityBankTransfer : AActivityDefault() {
      */
     private fun wasDataChanged(): Boolean {
         return !(
+                supplier.accountHolder == supplierStart.accountHolder &&
+                        supplier.bankCodeLabel == supplierStart.bankCodeLabel &&
                 // Bank 1
                 supplier.bank1Address == supplierStart.bank1Address &&
                         supplier.bank1code == supplierStart.bank1code &&
