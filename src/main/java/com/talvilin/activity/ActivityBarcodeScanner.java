@@ -105,9 +105,11 @@ public class ActivityBarcodeScanner extends AppCompatActivity implements CBarcod
             if (cameraPermissionAlertDialog != null) {
                 cameraPermissionAlertDialog.dismiss();
             }
-            // This runs on every onResume while permission is held, so each resume builds a new
-            // detector and camera source.
-            createCameraSource(true, false);
+            // This runs on every onResume while permission is held, so the detector and camera
+            // source are only built when none exists yet.
+            if (mCameraSource == null) {
+                createCameraSource(true, false);
+            }
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.CAMERA)) {
@@ -267,8 +269,8 @@ public class ActivityBarcodeScanner extends AppCompatActivity implements CBarcod
             return;
         }
 
-        // grantResults is empty when the request is interrupted. A denial does nothing here, and
-        // the activity stays open without a camera source.
+        // grantResults is empty when the request is interrupted. A denial finishes the activity,
+        // because without the camera there is nothing to scan.
         if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Log.d(TAG, "Camera permission granted - initialize the camera source");
             // we have permission, so create the camerasource
@@ -278,6 +280,9 @@ public class ActivityBarcodeScanner extends AppCompatActivity implements CBarcod
             // Creates the source only. Starting it is left to startCameraSource in onResume.
             createCameraSource(true, false);
             return;
+        }
+        if (grantResults.length != 0) {
+            finish();
         }
     }
 
@@ -293,7 +298,9 @@ public class ActivityBarcodeScanner extends AppCompatActivity implements CBarcod
         if (code != ConnectionResult.SUCCESS) {
             Dialog dlg =
                     GoogleApiAvailability.getInstance().getErrorDialog(this, code, RC_HANDLE_GMS);
-            dlg.show();
+            if (dlg != null) {
+                dlg.show();
+            }
         }
 
         if (mCameraSource != null) {
