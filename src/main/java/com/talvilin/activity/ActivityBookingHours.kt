@@ -160,7 +160,9 @@ class ActivityBookingHours : AActivityDefault() {
 
         mBinding.activityBookingHoursRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(CDividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.gray_1dp_separator)))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(CDividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.gray_1dp_separator)))
+            }
             adapter = openingHoursAdapter
         }
     }
