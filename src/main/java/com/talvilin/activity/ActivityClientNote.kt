@@ -32,8 +32,13 @@ class ActivityClientNote: AActivityDefault() {
 	// data binding
 	private var mBinding: ActivityClientNoteBinding? = null
 
+	private var mLastClientNote: ClientNote? = null
+
 	private val mObserverClientNote = Observer<ClientNote> { data ->
-		mBinding!!.activityClientNoteInformationValue.setText(data.note)
+		if (data !== mLastClientNote) {
+			mLastClientNote = data
+			mBinding!!.activityClientNoteInformationValue.setText(data.note)
+		}
 	}
 
 
