@@ -195,7 +195,7 @@ class ActivityCollectionDetail : AActivityDefault() {
             mBinding.activityCollectionDetailViewAnimator.displayedChild = VIEW_NO_DATA
         }
 
-        mAdapter.allCollectionItems = collectionData.collectionItems
+        reloadItems(mBinding.activityCollectionDetailEditSearch.text.toString())
 
         // The statistics use allItems rather than the displayed list, and a search does not
         // recompute them.
