@@ -125,6 +125,7 @@ class ActivityCollections: AActivityDefault() {
     }
 
     fun openDeleteCollectionAlert(position: Int) {
+        val collection = mAdapter.allCollections[position].first
         val builder = AlertDialog.Builder(this)
 
         builder.setTitle(getString(R.string.Upozornenie))
@@ -133,10 +134,11 @@ class ActivityCollections: AActivityDefault() {
                 .setPositiveButton(R.string.DELETE_BUTTON) { _, _ ->
                     eventHelper.logButtonEvent(EFirebaseScreenName.COLLECTIONS_DELETE_ALERT, EFirebaseName.YES)
 
-                    // The position was captured when the row was swiped and is read again only
-                    // when the user confirms. The dialog cannot be cancelled, so the swiped row is
-                    // always either removed here or restored by the negative button.
-                    removeCollection(mAdapter.allCollections[position].first)
+                    // The collection was captured when the row was swiped, so a reload while the
+                    // dialog is open does not change which one is removed. The dialog cannot be
+                    // cancelled, so the swiped row is always either removed here or restored by
+                    // the negative button.
+                    removeCollection(collection)
                 }.setNegativeButton(R.string.DETAIL_INVOICE_INVOICE_CANCEL_BUTTON) { _, _ ->
                     eventHelper.logButtonEvent(EFirebaseScreenName.COLLECTIONS_DELETE_ALERT, EFirebaseName.NO)
 
