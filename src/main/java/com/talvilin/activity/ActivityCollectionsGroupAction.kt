@@ -194,6 +194,8 @@ class ActivityCollectionsGroupAction : AActivityDefault() {
             val text = mBinding.activityCollectionsEditSearch.getText().toString()
             reloadItems(text, mItemsTypeCollection) // get new data from database
         }
+        // observe group action result from API once, so a handled result is not delivered again
+        mViewModel.liveDataGroupAction.observe(this, mObserverGroupAction)
         // listener for Send Group Action API endpoint
         mBinding.buttonSave.setOnClickListener {
             // call API and recieve data back from API in mObserverGroupAction
@@ -272,8 +274,6 @@ class ActivityCollectionsGroupAction : AActivityDefault() {
         super.onResume()
         // observe collections
         mViewModel.getLiveDataCollections().reObserve(this, mObserverCollections)
-        // observe group action result from API
-        mViewModel.liveDataGroupAction.reObserve(this, mObserverGroupAction)
 
         // load actual data from local database according to actual search value
         loadData()
@@ -307,8 +307,6 @@ class ActivityCollectionsGroupAction : AActivityDefault() {
         super.onPause()
         // stop observing collections
         mViewModel.getLiveDataCollections().removeObserver(mObserverCollections)
-        // observe group action result from API
-        mViewModel.liveDataGroupAction.reObserve(this, mObserverGroupAction)
     }
 
     /**
