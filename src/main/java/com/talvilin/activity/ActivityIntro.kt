@@ -141,10 +141,11 @@ class ActivityIntro : AActivityDefault(),
         try {
             // A new client is built on every resume. The result arrives asynchronously in
             // onInstallReferrerSetupFinished.
+            mReferrerClient?.endConnection()
             mReferrerClient = InstallReferrerClient.newBuilder(requireContext()).build()
             mReferrerClient?.startConnection(this)
         } catch (e: SecurityException) {
-            Timber.e(TAG, "Cannot start referrer client: ${e.message}")
+            Timber.tag(TAG).e("Cannot start referrer client: ${e.message}")
         }
     }
 
@@ -329,6 +330,7 @@ class ActivityIntro : AActivityDefault(),
         }
 
         // Listens for the BS page of the selected supplier
+        mViewModel.bsPageForSupplier.removeObservers(this)
         mViewModel.bsPageForSupplier.observe(this, nameObserver)
     }
 
