@@ -141,6 +141,7 @@ public class ActivityLogin extends AActivityDefault {
     private CSyncCommandGetMagicLink syncCommandGetMagicLink;
     private CSyncCommandLogin syncCommandLogin;
     private Snackbar mSnackbar;
+    private BroadcastReceiver mChooserReceiver;
 
     @Inject
     CAppNavigator mAppNavigator;
@@ -418,6 +419,7 @@ public class ActivityLogin extends AActivityDefault {
 
     // listen to what app was the user tapped
     private void registerChooserReceiver() {
+        unregisterChooserReceiver();
         try {
             BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
                 @Override
@@ -427,6 +429,9 @@ public class ActivityLogin extends AActivityDefault {
                     Log.d(TAG, "onReceive: Received component name " + componentName);
                     Log.d(TAG, "onCreate: Receiver unregistered");
                     requireContext().unregisterReceiver(this);
+                    if (mChooserReceiver == this) {
+                        mChooserReceiver = null;
+                    }
 
                     try {
                         // Locale.ROOT keeps the lowercased component name independent of the
@@ -449,8 +454,16 @@ public class ActivityLogin extends AActivityDefault {
             } else {
                 getBaseContext().registerReceiver(broadcastReceiver, intentFilter);
             }
+            mChooserReceiver = broadcastReceiver;
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void unregisterChooserReceiver() {
+        if (mChooserReceiver != null) {
+            getBaseContext().unregisterReceiver(mChooserReceiver);
+            mChooserReceiver = null;
         }
     }
 
@@ -560,6 +573,12 @@ public class ActivityLogin extends AActivityDefault {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterChooserReceiver();
+        super.onDestroy();
     }
 
     private void showProgressBarStep(boolean show) {
