@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -190,7 +191,7 @@ class ActivityOnlineWebsite : AActivityDefault() {
         var output = DEFAULT_BUTTON_CODE.replace("BTN_RADIUS", if (mBinding.switchRoundedCorners.isChecked) "50px" else "2px")
         output = output.replace("BTN_BG_COLOUR", mViewModel.getSelectedColorHexa(resources))
         output = output.replace("BTN_LINK", mBinding.textLink.text.toString())
-        output = output.replace("BTN_TEXT", mBinding.editWebsiteText.text.toString())
+        output = output.replace("BTN_TEXT", TextUtils.htmlEncode(mBinding.editWebsiteText.text.toString()))
         mBinding.editButtonCode.setText(output)
     }
 
