@@ -934,8 +934,9 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
     override fun onResume() {
         super.onResume()
         try {
-            // A new client is built on every resume. It is closed again once the referrer has been
-            // read.
+            // A new client is built on every resume after the previous one is closed. It is also
+            // closed once the referrer has been read.
+            mReferrerClient?.endConnection()
             mReferrerClient = InstallReferrerClient.newBuilder(this).build()
             if (mReferrerClient != null) {
                 mReferrerClient!!.startConnection(this)
@@ -961,6 +962,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
         // Stops the email text subscription and removes the pending welcome hide, so neither
         // touches views after destruction.
         mCompositeDisposable.dispose()
+        mReferrerClient?.endConnection()
         if (mBinding.activityRegistrationLayoutWelcomeMessage != null) {
             mBinding.activityRegistrationLayoutWelcomeMessage.removeCallbacks(
                 mHideWelcomeMessageRunnable
@@ -1105,7 +1107,7 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
             )
             if (nextAllowedTimeUTC != null) {
                 val lastEmail = SharedPreferencesUtil.getLastLoginEmail(this)
-                val selectedEmail = mBinding.activityRegistrationEditEmail.text.toString()
+                val selectedEmail = mBinding.activityRegistrationEditEmail.text.toString().trim { it <= ' ' }
                 // The cooldown applies only when the same email as the last login is entered again
                 // before the stored next allowed time. A different email, or a time already
                 // passed, skips the dialog.
@@ -1292,10 +1294,10 @@ class ActivityRegistration : AActivityDefault(), InstallReferrerStateListener {
 
     @Subscribe
     fun onEventSettingsDownloadSuccess(event: CEventDownloadSettingsSuccess) {
-        // Settings downloads are ignored while the company field is empty; the welcome flow starts
-        // only after a company name was typed.
+        // Settings downloads are ignored while neither the company field nor the saved supplier
+        // has a company name.
         if (mBinding.activityRegistrationEditCompany.getText()
-                .toString().length == 0
+                .toString().length == 0 && mViewModel?.supplier?.company.isNullOrEmpty()
         ) {
             // no company entered yet
             return
