@@ -46,6 +46,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -248,6 +249,8 @@ public class ActivityStatement extends AActivityDefault {
         final HtmlWriterStatement mHtmlWriter = new HtmlWriterStatement(ActivityStatement.this, settings.getInvoiceLocale(), mAppNavigator);
         final boolean showOnlyUnpaidInvoices = mBinding.activityStatementSwitchNotPaidInvoices.isChecked();
         final String statementCurrency = getStatementCurrency();
+        final Date dateFrom = mSelectedDateFrom.getTime();
+        final Date dateTo = mSelectedDateTo.getTime();
 
         final IShowHtmlListener htmlListener = new IShowHtmlListener() {
             @Override
@@ -266,8 +269,8 @@ public class ActivityStatement extends AActivityDefault {
                 List<InvoiceAll> invoices = mDatabase.daoInvoice().loadAllInvoicesForStatement(
                         supplier != null ? supplier.getId() : -1,
                         mClient != null ? mClient.getId() : -1,
-                        getStatementData().getDateFrom(),
-                        getStatementData().getDateTo(),
+                        dateFrom,
+                        dateTo,
                         statementCurrency);
 
                 // Invoices issued before the From date, in the same currency, go to the writer as
@@ -275,12 +278,12 @@ public class ActivityStatement extends AActivityDefault {
                 List<InvoiceAll> olderInvoices = mDatabase.daoInvoice().loadAllOlderInvoicesForStatement(
                         supplier != null ? supplier.getId() : -1,
                         mClient != null ? mClient.getId() : -1,
-                        getStatementData().getDateFrom(),
+                        dateFrom,
                         statementCurrency);
 
                 return mHtmlWriter.write(showOnlyUnpaidInvoices ? filterUnpaidInvoices(invoices) : invoices,
                         olderInvoices,
-                        getHtmlWriterStatementData(),
+                        CHtmlUtils.getStatementData(ActivityStatement.this, mDatabase, supplier, settings, user, mClient, statementCurrency, dateFrom, dateTo),
                         mTemplate,
                         mColor,
                         false);
@@ -341,10 +344,6 @@ public class ActivityStatement extends AActivityDefault {
         }
 
         return originalList;
-    }
-
-    private HtmlWriterStatement.IStatementData getHtmlWriterStatementData() {
-        return CHtmlUtils.getStatementData(this, mDatabase, supplier, settings, user, mClient, getStatementCurrency(), mSelectedDateFrom.getTime(), mSelectedDateTo.getTime());
     }
 
     private CStatementData getStatementData() {
