@@ -161,7 +161,7 @@ public class ActivityStockMovement extends AActivityDefault {
                             // set new time string
                             mBinding.activityStockMovementTextMovementTime.setText(DateHelper.getFormattedTime(ActivityStockMovement.this, hourOfDay, minute, ":"));
                         }
-                    }, mSelectedDate.get(Calendar.HOUR_OF_DAY), mSelectedDate.get(Calendar.MINUTE), DateFormat.is24HourFormat(ActivityStockMovement.this));
+                    }, mSelectedTime.getHour(), mSelectedTime.getMinute(), DateFormat.is24HourFormat(ActivityStockMovement.this));
 
                 this.dialog.show();
             }
@@ -238,11 +238,12 @@ public class ActivityStockMovement extends AActivityDefault {
 
         numberPicker.setDisplayedValues(optionsForPicker);
         numberPicker.setValue(selectedOptionValue != -1 ? selectedOptionValue : 0);
+        mSelectedVariantPosition = numberPicker.getValue();
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                // Position changes only when the wheel moves. The stored value carries over
-                // between dialog openings.
+                // Position follows the wheel. It is reset to the shown value on each dialog
+                // opening.
                 mSelectedVariantPosition = newVal;
             }
         });
