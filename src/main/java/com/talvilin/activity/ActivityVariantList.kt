@@ -118,12 +118,13 @@ class ActivityVariantList : AActivityDefault() {
         }
         mBinding.activityVariantListRecyclerView.adapter = mAdapter
         mBinding.activityVariantListRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        mBinding.activityVariantListRecyclerView.addItemDecoration(
-            CDividerItemDecoration(
-                ContextCompat.getDrawable(this, R.drawable.gray_1dp_separator),
-                resources.getDimensionPixelSize(R.dimen.divider_padding),
+        if (mBinding.activityVariantListRecyclerView.itemDecorationCount == 0)
+            mBinding.activityVariantListRecyclerView.addItemDecoration(
+                CDividerItemDecoration(
+                    ContextCompat.getDrawable(this, R.drawable.gray_1dp_separator),
+                    resources.getDimensionPixelSize(R.dimen.divider_padding),
+                )
             )
-        )
     }
 
     private fun onVariantSelected(variantOption: CVariantOption) {
