@@ -602,8 +602,8 @@ public class CActivityAddUser extends AActivityDefault {
                     }
 
                     // errorCode is compared as the string "429", which shows the invitation-limit
-                    // dialog. Any other code goes to the generic handler.
-                    if (Objects.equals(resource.errorCode, "429")) {
+                    // dialog. Any other code except 602 goes to the generic handler.
+                    else if (Objects.equals(resource.errorCode, "429")) {
                         DialogUtil.showAlertInfoWithMessage(CActivityAddUser.this, getString(R.string.Upozornenie), getString(R.string.ALERT_REACHED_INVITATIONS_LIMIT), getString(R.string.OK), null);
                     }
                     else{
@@ -620,9 +620,9 @@ public class CActivityAddUser extends AActivityDefault {
                     DialogUtil.showAlertInfoWithMessage(CActivityAddUser.this, getString(R.string.Upozornenie), getString(R.string.USER_EMAIL_EXISTS_ERROR), getString(R.string.OK), null);
                 }
 
-                // errorCode is compared as the string "429". Everything else is handed to
+                // errorCode is compared as the string "429". Everything else except 602 is handed to
                 // SynchronizationErrorHandler.
-                if (Objects.equals(resource.errorCode, "429")) {
+                else if (Objects.equals(resource.errorCode, "429")) {
                     DialogUtil.showAlertInfoWithMessage(CActivityAddUser.this, getString(R.string.Upozornenie), getString(R.string.ALERT_REACHED_INVITATIONS_LIMIT), getString(R.string.OK), null);
                 }
                 else{
