@@ -242,9 +242,7 @@ public class VatRates extends AActivityDefault
             mBinding.vatRatesLayoutVat23.setVisibility(View.GONE);
         }
 
-        // fiscal year
-        initialFiscalMonth = CConverter.toInt(settings.getFiscalYearStartMonth(), 1);
-        initialFiscalDay = CConverter.toInt(settings.getFiscalYearStartDay(), 1);
+        // fiscal year initial values are read after loadFiscalYear below
 
         // load VAT payer type and VAT label
         mVatTypeInitialValue = supplier.getVatPayerType();
@@ -359,6 +357,9 @@ public class VatRates extends AActivityDefault
 
         initLayoutListener();
         loadFiscalYear();
+        // fiscal year
+        initialFiscalMonth = CConverter.toInt(settings.getFiscalYearStartMonth(), 1);
+        initialFiscalDay = CConverter.toInt(settings.getFiscalYearStartDay(), 1);
         setEventsListener();
         setUiVisibility();
     }
@@ -779,7 +780,7 @@ public class VatRates extends AActivityDefault
         return !mVat1InitialValue.equals(mBinding.vatRate1.getText().toString())
                 || !mVat2InitialValue.equals(mBinding.vatRate2.getText().toString())
                 || !mVat3InitialValue.equals(mBinding.vatRate3.getText().toString())
-                || mVatTypeInitialValue != vatTypeOld
+                || !Integer.valueOf(vatTypeOld).equals(mVatTypeInitialValue)
                 || !mVatRateChangeInitialValue.equals(mBinding.editVatLabel.getText().toString())
 
                 || !mVat4InitialValue.equals(mBinding.vatRatesEditVat21Value.getText().toString())
