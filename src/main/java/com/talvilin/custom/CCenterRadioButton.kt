@@ -59,8 +59,10 @@ class CCenterRadioButton(context: Context, attrs: AttributeSet) : DorvavioRadioG
         // intrinsic size.
         buttonDrawable!!.setBounds(left + 10, top + 10, right - 10, top + buttonInitialHeight - 10)
         buttonDrawable!!.draw(canvas)
-        //Offset where the text would start after the drawable (not applied)
+        //Offset where the text starts after the drawable
         val textRightOffset = buttonInitialWidth + 10 + compoundDrawablePadding
+        paint.color = currentTextColor
+        canvas.drawText(text.toString(), (left + textRightOffset).toFloat(), baseline.toFloat(), paint)
     }
 
     //endregion
