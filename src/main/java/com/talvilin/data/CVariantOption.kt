@@ -32,7 +32,7 @@ data class CVariantOption(var item : Item, var options : List<Variant>? = null, 
                 // separator.
                 if (TextUtils.isEmpty(output.toString())) {
                     output.append(this.name ?: "")
-                } else {
+                } else if (this.name != null) {
                     output.append(" / " + this.name)
                 }
             }
