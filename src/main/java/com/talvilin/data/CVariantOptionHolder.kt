@@ -16,7 +16,7 @@ data class CVariantOptionHolder(var parentVariant : Variant, var options : List<
                 if (TextUtils.isEmpty(output.toString())) {
                     output.append(option.name ?: "")
                 } else {
-                    output.append(" / " + option.name)
+                    output.append(" / " + (option.name ?: ""))
                 }
             }
         }
