@@ -188,7 +188,11 @@ public class ContactAPI{
             contact.setImAddresses(getIM(id));
             contact.setOrganization(getContactOrg(id));
             
+            cur.close();
             return contact;
+		}
+		if (cur != null) {
+			cur.close();
 		}
 		return null;
 	}
