@@ -120,7 +120,11 @@ public class ItemTimeFilterBindingImpl extends ItemTimeFilterBinding {
                 filterValueGetFilterNameResId = filterValue.getFilterNameResId();
             }
 
-            this.mboundView1.setText(filterValueGetFilterNameResId);
+            if (filterValueGetFilterNameResId != 0) {
+                this.mboundView1.setText(filterValueGetFilterNameResId);
+            } else {
+                this.mboundView1.setText(null);
+            }
         }
     }
 }
