@@ -14,8 +14,8 @@ suspend fun <T> executeRequest(request: suspend () -> Response<T>): Resource2<T>
     return try {
         val response = request()
         when {
-            // A null body always becomes Error with the status code and reason phrase.
-            response.body() != null -> {
+            // A successful response with a null body becomes Error with the status code and reason phrase.
+            response.body() != null || !response.isSuccessful -> {
                 when {
                     response.isSuccessful -> {
                         // body() was checked non-null just above, so the !! does not throw here.
