@@ -50,6 +50,7 @@ class GetHtmlPreviewUseCase(
      */
     suspend operator fun invoke(invoice: InvoiceAll, documentType: EDocumentSendType): File = suspendCancellableCoroutine { continuation ->
         CoroutineScope(Dispatchers.IO).launch {
+            try {
 
             val settings: SettingsAll? = settingsRepository.getCurrentSettingsAll()
             val supplier: Supplier? = supplierRepository.getCurrentSupplier()
@@ -59,8 +60,12 @@ class GetHtmlPreviewUseCase(
                 val template = CHtmlUtils.loadTemplate(invoice, settings)
                 val color = CHtmlUtils.loadColor(invoice, settings)
 
-                // A null writer makes generateHtmlPreviewAsync return null instead of a file.
+                // A null writer ends the call with an error before any preview is generated.
                 val writer: HtmlWriterBase? = appNavigator.getHtmlWriterBase(application, invoice, documentType, appNavigator)
+                if (writer == null) {
+                    continuation.resumeWithException(IllegalStateException("No HTML writer for document type"))
+                    return@launch
+                }
                 CAsyncShowHtml<Any?>(
                     scope = this,
                     data = null,
@@ -116,6 +121,9 @@ class GetHtmlPreviewUseCase(
                 // names user.
                 val error = IllegalStateException("Settings, supplier or user is null")
                 continuation.resumeWithException(error)
+            }
+            } catch (e: Exception) {
+                if (continuation.isActive) continuation.resumeWithException(e)
             }
         }
     }
