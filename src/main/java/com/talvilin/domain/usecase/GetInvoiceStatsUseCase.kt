@@ -86,7 +86,7 @@ class GetInvoiceStatsUseCase(
             val invoicePaidSum = DocumentHelper.getSumNumber(invoice.totalPaidSum)
 
             // overdue unpaid invoices
-            if (isInvoice && ValueHelper.roundDoubleNumberTo2Decimals(abs(invoiceTotalSum)) - ValueHelper.roundDoubleNumberTo2Decimals(abs(invoicePaidSum)) >= 0.1 && InvoiceDAO.isOverdue(invoice.maturity,invoice.issue)) {
+            if (isInvoice && ValueHelper.roundDoubleNumberTo2Decimals(ValueHelper.roundDoubleNumberTo2Decimals(abs(invoiceTotalSum)) - ValueHelper.roundDoubleNumberTo2Decimals(abs(invoicePaidSum))) >= 0.1 && InvoiceDAO.isOverdue(invoice.maturity,invoice.issue)) {
                 result.overdueInvoicesCount = result.overdueInvoicesCount + 1
                 // The signed remainder is added, so a credit invoice of -50 with nothing paid
                 // lowers the sum by 50.
@@ -94,7 +94,7 @@ class GetInvoiceStatsUseCase(
             }
 
             // unpaid invoices
-            if (isInvoice && ValueHelper.roundDoubleNumberTo2Decimals(abs(invoiceTotalSum)) - ValueHelper.roundDoubleNumberTo2Decimals(abs(invoicePaidSum)) >= 0.1 && !InvoiceDAO.isOverdue(invoice.maturity,invoice.issue)) {
+            if (isInvoice && ValueHelper.roundDoubleNumberTo2Decimals(ValueHelper.roundDoubleNumberTo2Decimals(abs(invoiceTotalSum)) - ValueHelper.roundDoubleNumberTo2Decimals(abs(invoicePaidSum))) >= 0.1 && !InvoiceDAO.isOverdue(invoice.maturity,invoice.issue)) {
                 // This excludes overdue invoices because of the negated isOverdue check, so the
                 // unpaid and overdue counts never overlap.
                 result.unpaidInvoicesCount = result.unpaidInvoicesCount + 1
