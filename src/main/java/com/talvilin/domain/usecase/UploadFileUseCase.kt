@@ -29,6 +29,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -157,8 +159,8 @@ class UploadFileUseCase(
         } else {
             Timber.d("No existing credentials, attempting to download for $supplierAwsKeyWithoutExtension")
             send(UploadFileResult.Progress.CredentialsDownloadStarted)
-            // This returns once collection has been launched. Results arrive later through send,
-            // which is why the flow then waits in awaitClose.
+            // This returns once the credentials flow, and any upload it starts, has completed.
+            // Results are delivered through send.
             getCredentialsForFileUpload(
                 file = file,
                 uri = uri,
@@ -166,7 +168,8 @@ class UploadFileUseCase(
             )
         }
 
-        // Keep the channelFlow open until all operations are complete
+        // All operations are complete at this point, so close the channelFlow
+        close()
         awaitClose {
             // This block is called when the flow collector cancels collection
             // or when close() is called within the channelFlow.
@@ -202,6 +205,7 @@ class UploadFileUseCase(
                             val existingCredentials = awsCredentialsJson?.let {
                                 Gson().fromJson(it, CCSCredentialsAws::class.java)
                             }
+                            send(UploadFileResult.Progress.CredentialsDownloadFinished)
                             existingCredentials?.let { credentials ->
                                 coroutineScope {
                                     launch {
@@ -216,7 +220,6 @@ class UploadFileUseCase(
                                     }
                                 }
                             }
-                            send(UploadFileResult.Progress.CredentialsDownloadFinished)
                         }
                         Status.ERROR -> {
                             send(UploadFileResult.Error.CannotDownloadCredentials)
@@ -230,8 +233,8 @@ class UploadFileUseCase(
         // Prepare flow
         val prepareFlow = prepareUploadFlow()
 
-        // Launch and collect the flow
-        prepareFlow.launchIn(CoroutineScope(Dispatchers.IO))
+        // Collect the flow until the credentials request has finished
+        prepareFlow.flowOn(Dispatchers.IO).first { it.status != Status.LOADING }
     }
 
     /**
@@ -252,7 +255,11 @@ class UploadFileUseCase(
         AWSUtil.uploadFileToS3(context, uri, file, awsKey, object : IOnImageUploaded {
             override fun onImageUploaded(uploaded: Boolean, uri: Uri?, uploadedFile: File?, key: String?) {
                 Timber.d("Upload image successful: $uploaded for file: $awsKey")
-                trySend(UploadFileResult.Success(awsKey))
+                if (uploaded) {
+                    trySend(UploadFileResult.Success(awsKey))
+                } else {
+                    trySend(UploadFileResult.Error.Generic("Upload failed."))
+                }
                 // Closing lets awaitClose return and completes this flow, which ends the collect
                 // in the caller.
                 close()
@@ -281,7 +288,7 @@ class UploadFileUseCase(
         var fileName = FileUtils.getFileName(contentResolver, uri)
         val extension = fileName?.let { FileUtils.getMimeTypeFromFile(it) }
 
-        if (extension == null) {
+        if (fileName != null && extension == null) {
             val mimeType = FileUtils.getMimeTypeFromUri(uri, contentResolver)
             val extensionWithoutDot = FileUtils.getExtensionFromMimeType(mimeType)
             val extensionWithDot = extensionWithoutDot?.let { ".$it" }
