@@ -228,7 +228,7 @@ public abstract class AFragmentBase extends Fragment implements Serializable, IA
 
     protected void goToBackScreenWithTags(boolean wasUpdated, List<String> tags)
     {
-        goToBackScreenWithTags(wasUpdated, tags);
+        goToBackScreen(wasUpdated);
     }
 
     public final void goToBackScreen(boolean wasUpdated, Intent result)
