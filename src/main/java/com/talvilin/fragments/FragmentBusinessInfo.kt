@@ -120,10 +120,10 @@ class FragmentBusinessInfo : AFragmentBase() {
             mBinding.layoutBusinessInfo.editBusinessInfo.inputType = InputType.TYPE_CLASS_PHONE
             mBinding.layoutBusinessInfo.editBusinessInfo.setLines(8)
         } else if (profileSection == EProfileSection.WEBSITE) {
-            mBinding.layoutBusinessInfo.editBusinessInfo.inputType = InputType.TYPE_TEXT_VARIATION_URI
+            mBinding.layoutBusinessInfo.editBusinessInfo.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
             mBinding.layoutBusinessInfo.editBusinessInfo.setLines(8)
         } else if (profileSection == EProfileSection.NAME) {
-            mBinding.layoutBusinessInfo.editBusinessInfo.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            mBinding.layoutBusinessInfo.editBusinessInfo.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             mBinding.layoutBusinessInfo.editBusinessInfo.setLines(8)
         } else if (profileSection == EProfileSection.DESCRIPTION) {
             // DESCRIPTION keeps the layout's input type and only shows the extra note.
