@@ -155,7 +155,7 @@ abstract class FragmentItemDetailBase : AFragmentDefault()
    */
   protected fun isAtLeastOneIntegrationOn() : Boolean
   {
-    return (mViewModel.mBookingData?.isOn ?: false) || (mViewModel.mOnlineStoreData?.isOn ?: false)
+    return (mViewModel.mBookingData?.isOn ?: false) || (mViewModel.mOnlineStoreData?.isOn ?: false) || (mViewModel.mEstimateRequestData?.isOn ?: false)
   }
 
   /**
