@@ -484,20 +484,20 @@ class FragmentItemDetailInfo : FragmentItemDetailBase(), IDetailCardFragment
 	// is the one whose price is shown. It reads mIsVatAccumulationOn and mIsCountryWithTwoTaxes,
 	// so those must be set before the header loads.
 	private var variantPriceComparator: Comparator<Item> = Comparator {v1, v2 ->
-		v1.getTotalPrice(
+		(v1.getTotalPrice(
 			mIsVatAccumulationOn,
 			mIsCountryWithTwoTaxes,
 			mViewModel.getSupplier()?.vatPayerType == 1,
 			true,
 			false
-		)!!.compareTo(
+		) ?: 0.0).compareTo(
 			v2.getTotalPrice(
 				mIsVatAccumulationOn,
 				mIsCountryWithTwoTaxes,
 				mViewModel.getSupplier()?.vatPayerType == 1,
 				true,
 				false
-			)!!
+			) ?: 0.0
 		)
 	}
 
