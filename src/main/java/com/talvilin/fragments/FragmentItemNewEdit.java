@@ -319,9 +319,12 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
                 if (credentialsAws != null) {
                     uploadFile(resourceData.data.getUri(), resourceData.data.getFile(),
                             resourceData.data.getAwsKey(), credentialsAws);
+                    return;
                 }
             }
-
+            mBinding.layoutProgress.layoutProgress.setVisibility(View.GONE);
+        } else if (resourceData.status.equals(Status.ERROR)) {
+            mBinding.layoutProgress.layoutProgress.setVisibility(View.GONE);
         }
     };
 
@@ -1586,10 +1589,12 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
                     this::onOptionSelected);
             mBinding.newItemRecyclerViewVariants.setAdapter(mAdapter);
             mBinding.newItemRecyclerViewVariants.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            mBinding.newItemRecyclerViewVariants.addItemDecoration(
-                    new CDividerItemDecoration(
-                            ContextCompat.getDrawable(getContext(), R.drawable.gray_1dp_separator),
-                            getResources().getDimensionPixelSize(R.dimen.divider_padding)));
+            if (mBinding.newItemRecyclerViewVariants.getItemDecorationCount() == 0) {
+                mBinding.newItemRecyclerViewVariants.addItemDecoration(
+                        new CDividerItemDecoration(
+                                ContextCompat.getDrawable(getContext(), R.drawable.gray_1dp_separator),
+                                getResources().getDimensionPixelSize(R.dimen.divider_padding)));
+            }
         }
     }
 
@@ -1716,7 +1721,7 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
                 }
             }
         }
-        mAdapterGalleryImages.setImages(images);
+        mAdapterGalleryImages.setImages(filteredImages);
     }
 
     /**
