@@ -100,6 +100,7 @@ import eu.caldato.beans.objectbox.ItemImageBox_
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -324,6 +325,8 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
      */
     private val mCompositeDisposable = CompositeDisposable()
 
+    private var mMarkedCountDisposable: Disposable? = null
+
     //Subscription Observer
     private val mObserverGetSubscription =
         Observer<Resource<CResponseGetSubscriptions>> { }
@@ -331,14 +334,16 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
     override fun onCreate(savedInstanceState: Bundle?) {
         Timber.d("Start fragment.")
         super.onCreate(savedInstanceState)
-        // Saved state takes priority over arguments. On restore, only the item type and the
-        // back-arrow flag come back. Integration flags and itemServerId keep their defaults (false
-        // or null), so the deep link is not opened again.
+        // Saved state takes priority over arguments. On restore, the item type, the back-arrow
+        // flag and the integration values come back. itemServerId keeps its default (null), so
+        // the deep link is not opened again.
         if (savedInstanceState != null) {
             (savedInstanceState.getSerializable(KEY_ITEMS_TYPE) as? EItemsFilter?)?.let {
                 mItemsType = it
             }
             mShowArrowBackButton = savedInstanceState.getBoolean(KEY_SHOW_ARROW_BACK_BUTTON, false)
+            mOpenedFromIntegration = savedInstanceState.getBoolean(KEY_OPENED_FROM_INTEGRATION, false)
+            mSelectedIntegration = savedInstanceState.getSerializable(KEY_SELECTED_INTEGRATION) as? EAddOn?
         } else {
             arguments?.let { args ->
                 itemServerId = args.getString(KET_ITEM_SERVER_ID, "")
@@ -433,8 +438,8 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
 
         //handle deeplink - should be at the end of this method!
         if (!itemServerId.isNullOrEmpty()) {
-            val item = mDatabase.daoItem().findByServerId(itemServerId) as Item
-            openItemDetail(item)
+            val item = mDatabase.daoItem().findByServerId(itemServerId) as? Item
+            item?.let { openItemDetail(it) }
         }
     }
 
@@ -608,6 +613,12 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
         mViewModel.liveDataGetSubscription.removeObserver(mObserverGetSubscription)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mMarkedCountDisposable?.let { mCompositeDisposable.remove(it) }
+        mMarkedCountDisposable = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Finishing the action mode here keeps it from outliving the fragment.
@@ -668,6 +679,8 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
         // The Boolean is stored with putSerializable. A boxed Boolean still reads back through
         // getBoolean in onCreate.
         outState.putSerializable(KEY_SHOW_ARROW_BACK_BUTTON, mShowArrowBackButton)
+        outState.putBoolean(KEY_OPENED_FROM_INTEGRATION, mOpenedFromIntegration)
+        outState.putSerializable(KEY_SELECTED_INTEGRATION, mSelectedIntegration)
     }
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
@@ -769,7 +782,8 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
             mBinding.itemMarkedCountText.textChangeEvents()
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { toggleBottomActionButtons(it) })
+                .subscribe { toggleBottomActionButtons(it) }
+                .also { mMarkedCountDisposable = it })
 
         mBinding.layoutLowLevelStock.setOnClickListener {
             mAppNavigator.goToLowStockInventoryReportsScreen(this)
@@ -829,7 +843,6 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
     private fun endActionMode() {
         mActionMode?.apply {
             finish()
-            onDestroyActionMode(this)
         }
     }
 
