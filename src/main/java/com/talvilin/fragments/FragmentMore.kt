@@ -37,9 +37,9 @@ class FragmentMore: AFragmentDefault() {
          */
         @JvmStatic
         fun newInstance(bundle: Bundle?) = FragmentMore().apply {
-            val args = Bundle()
+            val args = bundle ?: Bundle()
             arguments = bundle
-            // the passed bundle is replaced by an empty one
+            // an empty bundle is used when none is passed
             arguments = args
         }
 
