@@ -70,6 +70,9 @@ class FragmentMoreIntegration : AFragmentDefault() {
 
     private var mSnackbar: Snackbar? = null
 
+    // True while an upload started by this fragment has not yet reported SUCCESS or ERROR.
+    private var mUploadPending = false
+
     private lateinit var screenItem: EMoreScreenItem
 
     private var listener: IOnDismissClickListener? = null
@@ -211,6 +214,7 @@ class FragmentMoreIntegration : AFragmentDefault() {
                 // The progress overlay stays visible until the observer sees SUCCESS or ERROR.
                 // LOADING leaves it as it is.
                 mBinding.layoutProgress.layoutProgress.visibility = View.VISIBLE
+                mUploadPending = true
                 mViewModel.uploadInstantPage(instantPage)
             }
         }
@@ -243,17 +247,26 @@ class FragmentMoreIntegration : AFragmentDefault() {
 
     private val mObserverUploadInstantPage =
         Observer<Resource<CResponseUploadInstantPage>> {
+            if (!mUploadPending) return@Observer
             when (it.status) {
                 Status.SUCCESS -> {
+                    mUploadPending = false
                     mBinding.layoutProgress.layoutProgress.visibility = View.GONE
                 }
 
-                // Flipping the switch back changes only the view. The flag already written into
-                // instantPage.profile keeps the value the user chose.
+                // Flipping the switch back also restores the flag in instantPage.profile to the
+                // reverted value.
                 Status.ERROR -> {
+                    mUploadPending = false
                     mBinding.layoutProgress.layoutProgress.visibility = View.GONE
                     // Revert the switch since the upload failed
                     mBinding.screenSwitch.isChecked = !mBinding.screenSwitch.isChecked
+                    val reverted = mBinding.screenSwitch.isChecked
+                    when (screenItem) {
+                        EMoreScreenItem.ONLINE_BOOKING -> instantPage.profile?.showOnlineBooking = reverted
+                        EMoreScreenItem.SALES_CHANNELS -> instantPage.profile?.showOnlineStore = reverted
+                        EMoreScreenItem.QUOTE_REQUEST -> instantPage.profile?.showQuoteRequest = reverted
+                    }
                     mSnackbar = ViewUtils.createSnackbar(
                         mBinding.root,
                         getString(R.string.DEFAULT_CONNECTION_ERROR)
