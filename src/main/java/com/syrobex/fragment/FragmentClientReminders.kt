@@ -106,8 +106,8 @@ class FragmentClientReminders : AFragmentDefault() {
 
         @JvmStatic
         fun newInstance(bundle: Bundle?): FragmentClientReminders = FragmentClientReminders().apply {
-            val args = Bundle()
-            // The passed bundle is replaced by an empty one
+            val args = bundle ?: Bundle()
+            // an empty bundle is used when none is passed
             arguments = bundle
             arguments = args
         }

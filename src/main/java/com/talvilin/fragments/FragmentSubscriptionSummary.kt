@@ -34,7 +34,7 @@ class FragmentSubscriptionSummary: AFragmentDefault() {
 		@JvmStatic
 		fun newInstance(bundle: Bundle?): FragmentSubscriptionSummary {
 			val fragment = FragmentSubscriptionSummary()
-			val args = Bundle()
+			val args = bundle ?: Bundle()
 			fragment.arguments = bundle
 			fragment.arguments = args
 			return fragment
