@@ -43,10 +43,10 @@ object AppointmentItemHelper {
         val result: Double
 
         if (isVatPayer && isTwoTaxPayer) {
-            // For a VAT payer with two taxes, tax2 compounds on the taxed amount. Example: price
+            // For a VAT payer with two taxes, tax2 is applied to the net amount. Example: price
             // 100, count 2, discount 10, tax1 20, tax2 5 gives 100*2*0.9 = 180, then 216, then
-            // 226.8.
-            result = price * count * ((100.0 - discount) / 100.0) * (1 + tax1 / 100.0) * (1 + tax2 / 100.0)
+            // 225.
+            result = price * count * ((100.0 - discount) / 100.0) * (1 + tax1 / 100.0 + tax2 / 100.0)
         } else if (isVatPayer) {
             val sum = price * count * ((100.0 - discount) / 100.0)
             val resTmp = sum * (1 + tax1 / 100.0)
