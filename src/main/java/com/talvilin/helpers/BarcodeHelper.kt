@@ -41,6 +41,11 @@ object BarcodeHelper {
      * */
     private val barcodeValues: ArrayList<String?> = ArrayList()
 
+    /**
+     * scanner client of the latest binding
+     * */
+    private var activeScanner: BarcodeScanner? = null
+
 
     /**
      * Starts camera binding
@@ -102,7 +107,9 @@ object BarcodeHelper {
         // [END set_detector_options]
 
         // [START get_detector_from_options]
+        activeScanner?.close()
         val barcodeScanner: BarcodeScanner = BarcodeScanning.getClient(options)
+        activeScanner = barcodeScanner
 
         // STRATEGY_BLOCK_PRODUCER stalls the camera until each ImageProxy is closed, so every path
         // in processImage must close the proxy it receives.
