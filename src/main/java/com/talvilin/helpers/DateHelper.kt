@@ -507,7 +507,9 @@ object DateHelper {
         return try {
             d1.time = formatter.parse(firstDate)
             d2.time = formatter.parse(secondDate)
-            ((d2.timeInMillis - d1.timeInMillis) / ONE_DAY_MILLISECOND).toInt() //vráti počet dní rozdielu dní
+            val diff = (d2.timeInMillis + d2.timeZone.getOffset(d2.timeInMillis)) -
+                (d1.timeInMillis + d1.timeZone.getOffset(d1.timeInMillis))
+            (diff / ONE_DAY_MILLISECOND).toInt() //vráti počet dní rozdielu dní
         } catch (e: ParseException) {
             Log.e(TAG, "", e)
             0
@@ -706,7 +708,7 @@ object DateHelper {
         val calendar = Calendar.getInstance()
         calendar.time = date
         calendar.add(Calendar.DAY_OF_YEAR, -90)
-        return convertDateToString(calendar.time, "yyyy-MM-dd HH:mm:ss")
+        return convertDateToStringWithTimezone(calendar.time, "yyyy-MM-dd HH:mm:ss")
     }
 
     /**
