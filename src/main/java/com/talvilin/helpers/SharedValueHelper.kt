@@ -239,11 +239,11 @@ object SharedValueHelper {
                 //v tom pripade treba pouzit uplny opak ako pri klasickej fakture
                 val discountPercent: Double
                 // On a credit invoice both the item price and sumBeforeDiscount are negative, so
-                // the share is still a positive ratio. It is only taken when the sum is below
+                // the ratio is negated to move the price toward zero. It is only taken when the sum is below
                 // zero, and a zero sum never reaches the division.
                 discountPercent = if (invoice.invoiceType == InvoiceTypeConstants.CREDIT_INVOICE.code) {
                     if (sumBeforeDiscount < 0.0)
-                        priceWithoutVat / sumBeforeDiscount
+                        -priceWithoutVat / sumBeforeDiscount
                     else
                         0.0
                 } else { //#### normal invoice ####
