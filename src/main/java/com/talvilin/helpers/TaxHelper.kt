@@ -51,7 +51,7 @@ object TaxHelper {
             // With no rates, selectedTax1 stays null and no fallback is applied.
             if (tax1StringList.isNotEmpty()) {
                 for (i in tax1StringList.indices) {
-                    if (this@TaxHelper.equals(tax1StringList[i].toDouble())) {
+                    if (Objects.equals(tax, tax1StringList[i].toDouble())) {
                         selectedTax1 = tax1StringList[i].toDouble()
                     }
                 }
