@@ -33,8 +33,8 @@ class GetSettingsLiveResource internal constructor(
         // The full server settings are converted, but only their pattern is used below.
         val settings = CConverterSettings.getSetting(repository.mDatabase, item.settings, supplier, user, repository.currentSubscription)
 
-        // If the supplier has no id, settingsDb is null.
-        val settingsDb = supplier.id?.let { repository.mDatabase.daoSettings().findBasicBySupplierId(it) }
+        // If the supplier has no id or has no basic settings row, nothing is saved or posted.
+        val settingsDb = supplier.id?.let { repository.mDatabase.daoSettings().findBasicBySupplierId(it) } ?: return
 
         // Only pattern is copied; other stored fields keep their values.
         settingsDb?.pattern = settings.pattern
