@@ -61,6 +61,7 @@ class SaveItemsTransaction(
                         it.itemId = holder.item.id
                         it.status = "synchronized"
                     }
+                    itemImageBox.put(holder.itemImages)
                 } else {
                     // Copies the existing local id onto the incoming item so the update targets
                     // that row.
