@@ -20,6 +20,7 @@ import eu.caldato.InvoiceTypeConstants
 import eu.caldato.beans.model.InvoicePayment
 import eu.caldato.db.database.CRoomDatabase
 
+import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -130,7 +131,7 @@ class SendGroupActionResource (
                         // The payment covers what is left to pay: the price rounded to 2 decimals
                         // minus payments already recorded. For example, a total of 120.504 rounds
                         // to 120.5; with 20.0 already paid, the price is "100.5".
-                        invPay.price = (SharedValueHelper.roundMoneyToBigDecimal(price, 2).toDouble() - SharedValueHelper.calculatePaidSum(inv.invoicePayments)).toString()
+                        invPay.price = SharedValueHelper.roundMoneyToBigDecimal(price, 2).subtract(BigDecimal.valueOf(SharedValueHelper.calculatePaidSum(inv.invoicePayments).toDouble())).toDouble().toString()
                         invPay.invoiceId = inv.id
                         // A locally created payment gets a fresh server id.
                         invPay.serverId = Utils.generateServerID()
