@@ -170,11 +170,11 @@ class AppointmentRepositoryImpl @Inject constructor(
         val appointment = findById(appointmentId) ?: return false
 
         appointment.cancelledAt = Date()
-        appointment.status = "edit" // Mark appointment as edited for sync
+        if (appointment.status != "add") appointment.status = "edit" // Mark appointment as edited for sync
 
 
         // Handle appointment items
-        val items = appointment.appointmentItems.map { it.apply { status = "edit" } }
+        val items = appointment.appointmentItems.map { it.apply { if (status != "add" && status != "delete") status = "edit" } }
         appointmentItemDao.update(items)
 
         appointmentDao.update(appointment)
@@ -224,7 +224,7 @@ class AppointmentRepositoryImpl @Inject constructor(
 
         appointmentDao.update(appointment)
 
-        val items = appointment.appointmentItems.map { it.apply { status = "edit" } }
+        val items = appointment.appointmentItems.map { it.apply { if (status != "add" && status != "delete") status = "edit" } }
         appointmentItemDao.update(items)
 
         uploadAppointments()
