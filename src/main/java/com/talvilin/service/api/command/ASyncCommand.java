@@ -324,7 +324,7 @@ public abstract class ASyncCommand {
     private static final long ITEMS_PER_PAGE = 500;
 
     private UUID mUUID;
-    private boolean mShouldStop = false;
+    private volatile boolean mShouldStop = false;
 
     private Object mEvents;
 
@@ -2430,6 +2430,10 @@ public abstract class ASyncCommand {
                                             .build().findFirst();
 
                                         if (currImgInBox != null ) {
+                                            if ("delete".equals(currImgInBox.getStatus())) {
+                                                mObjectBox.boxFor(ItemImageBox.class).remove(currImgInBox);
+                                                continue;
+                                            }
                                             currImgInBox.setStatus("synchronized");
 
                                             // set url at response
@@ -3537,7 +3541,7 @@ public abstract class ASyncCommand {
 			// partial documents download counts as full success on first entry
 			if (!SharedPreferencesUtil.getWereDocumentsDownloaded(context)) {
 				SharedPreferencesUtil.saveDocumentsDownloadSuccess(context);
-				postEvent(new CEventPartialDocumentsDownloadSuccess(invoices.size()));
+				postEvent(new CEventPartialDocumentsDownloadSuccess(invoices != null ? invoices.size() : 0));
 			}
 		}
 
@@ -4509,8 +4513,8 @@ public abstract class ASyncCommand {
                         // The supplier's timestamps are written only when a page was converted,
                         // inside the same transaction as the page itself.
                         String time = body.getTime();
-                        currentSupplier.setLastUpdate_download_settings(time);
-                        currentSupplier.setLastUpdate_upload_settings(time);
+                        currentSupplier.setLastUpdate_download_bspage(time);
+                        currentSupplier.setLastUpdate_upload_bspage(time);
                         mDatabase.daoSupplier().update(currentSupplier);
                     }
                 }
@@ -4639,7 +4643,7 @@ public abstract class ASyncCommand {
         postEvent(new CEventApiError(getUUID(), error));
         Log.e(TAG, "Api error!! " + ApiException.getErrorReason(error));
 
-        processErrorIfNeeded(error.number, context);
+        processErrorIfNeeded(error != null ? error.number : null, context);
     }
 
     /**
