@@ -143,7 +143,7 @@ public class CSyncCommandDownloadExpenseAttachment extends AAsyncCommandData<CSy
                     final Map<String, CCSDownloadedAttachment> lst = resp.getAttachments();
 
                     // Only the first map entry is used, and any further attachments are ignored. A
-                    // null body or an empty map posts no event at all.
+                    // null body or an empty map posts CEventDownloadAttachmentsError.
                     if (lst.entrySet().iterator().hasNext()) {
                         final CCSDownloadedAttachment downloadedAttach = lst.entrySet().iterator().next().getValue();
 
@@ -160,7 +160,11 @@ public class CSyncCommandDownloadExpenseAttachment extends AAsyncCommandData<CSy
                         }
 
                         postEvent(new CEventDownloadExpenseAttachmentSuccess(downloadedAttach , attachmentName));
+                    } else {
+                        postEvent(new CEventDownloadAttachmentsError());
                     }
+                } else {
+                    postEvent(new CEventDownloadAttachmentsError());
                 }
             } else {
                 postEvent(new CEventDownloadAttachmentsError());
