@@ -44,7 +44,7 @@ class CSyncCommandDownloadFile: AAsyncCommandData<CSyncCommandDownloadFile.CPara
         gson: Gson?,
         appNavigator: CAppNavigator?
     ) {
-        super.sync(context, repository, contentResolver, mRetrofitAdapter, mDatabase, mObjectBox, mBus, mFirebaseAnalyticsManager, mEncryptedSharePrefs, gson, appNavigator)
+        super.sync(context, repository, contentResolver, retrofitAdapter, mDatabase, mObjectBox, mBus, mFirebaseAnalyticsManager, mEncryptedSharePrefs, gson, appNavigator)
 
         handleErrors(context) {
             val response = mRepo.apiService.downloadPdfFile(mData.url).execute()
