@@ -71,6 +71,7 @@ class CSyncCommandUploadABTests : ASyncCommand {
                 // failure they stay pending for a later run.
                 if(error == null) {
                     val updateTests: List<ABTest> = mDatabase.daoAbTest().loadAllNotSynchronized()
+                            .filter { stored -> tests.any { it.name == stored.name && it.groupId == stored.groupId } }
                     updateTests.forEach { test ->
                         test.status = "synchronized"
                         mDatabase.daoAbTest().update(test)
