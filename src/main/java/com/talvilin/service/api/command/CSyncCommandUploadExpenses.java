@@ -87,6 +87,9 @@ public class CSyncCommandUploadExpenses extends AAsyncCommandData<CSyncCommandUp
             /* local param */
             User user = mDatabase.daoUser().load();
             Supplier supplier = mDatabase.daoSupplier().findById(mData.selectedSupplierId);
+            if (supplier == null) {
+                return;
+            }
             ClientDAO daoClient = mDatabase.daoClient();
             mDatabase.daoSettings();
             ExpenseDocumentDAO daoExpense = mDatabase.daoExpenseDocument();
