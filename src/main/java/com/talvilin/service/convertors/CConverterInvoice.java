@@ -897,6 +897,9 @@ public class CConverterInvoice extends CConverterDefault {
                 @Override
                 public int compare(final InvoiceItem invoiceItemLeft, final InvoiceItem invoiceItemRight) {
                     if (invoiceItemLeft.position == null || invoiceItemRight.position == null) {
+                        if (invoiceItemLeft.position == null) {
+                            return invoiceItemRight.position == null ? 0 : 1;
+                        }
                         return -1;
                     }
                     return invoiceItemLeft.position.compareTo(invoiceItemRight.position);
