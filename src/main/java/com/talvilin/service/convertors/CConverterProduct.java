@@ -343,11 +343,11 @@ public class CConverterProduct {
 	private static List<CCSProductGallery> getGalleryImagesToUpload(BoxStore boxStore, Item item)
 	{
         QueryBuilder<ItemImageBox> queryBuilder = boxStore.boxFor(ItemImageBox.class).query()
-                .equal(ItemImageBox_.itemId, item.getId().longValue())
-                .and()
                 .equal(ItemImageBox_.status, "delete", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .or()
-                .equal(ItemImageBox_.status, "add", QueryBuilder.StringOrder.CASE_INSENSITIVE);
+                .equal(ItemImageBox_.status, "add", QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .and()
+                .equal(ItemImageBox_.itemId, item.getId().longValue());
         List<ItemImageBox> queryList = queryBuilder.build().find();
 
 		List<CCSProductGallery> galleryImages = new ArrayList<>();
