@@ -249,12 +249,6 @@ object CConverterSupplier : CConverterDefault() {
 
             if (!TextUtils.isEmpty(fullnameLabel)) {
                 supplier.fullnameLabel = fullnameLabel
-            } else {
-                val eTwoTaxes = ETwoTaxes.findByCountryCode(supplier.country)
-
-                if (eTwoTaxes != ETwoTaxes.OTHER) {
-                    supplier.vat2Label = context.getString(eTwoTaxes.defaultLabelResId)
-                }
             }
 
 
