@@ -70,7 +70,7 @@ public abstract class CIntentManager<T> implements IIntentManager<T> {
             intent.removeExtra("type");
             intent.removeExtra("server_id");
 
-            Timber.d(TAG, "Resolved intent from FCM for type: " + type + " serverId: " + serverId);
+            Timber.tag(TAG).d("Resolved intent from FCM for type: " + type + " serverId: " + serverId);
 
             sendTrackEvent(intent, type, isPush);
             resolveIntentImpl(type, serverId);
@@ -125,7 +125,7 @@ public abstract class CIntentManager<T> implements IIntentManager<T> {
                         CSyncCommandTrackEvent syncCommand = new CSyncCommandTrackEvent(new CSyncCommandTrackEvent.CParam(((Activity) mActivity).getString(type.getPushEvent().getEventNameResId()), supplier.getComID(), null));
                         CIntentServiceCommand.startService(((Activity) mActivity).getApplicationContext(), syncCommand);
                     } else {
-                        mFirebaseAnalyticsManager.logEventDetailClick(EFirebaseEvent.PUSH_TYPE_NOT_FOUND.getValue(), intent.getStringExtra("type"));
+                        mFirebaseAnalyticsManager.logEventDetailClick(EFirebaseEvent.PUSH_TYPE_NOT_FOUND.getValue(), mExtrasBundle.getString("type"));
                     }
                 }
 
