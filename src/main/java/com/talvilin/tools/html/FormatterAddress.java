@@ -352,7 +352,7 @@ public class FormatterAddress implements IFormatterAddress {
 
                 @Override
                 public String getProvince() {
-                    if (Feature.isActive(ECountry.fromCountryCode(src.getCountry()), Feature.Invoice_ClientShippingAdress_ProvinceState)) {
+                    if (Feature.isActive(ECountry.fromCountryCode(src.getShippingCountry()), Feature.Invoice_ClientShippingAdress_ProvinceState)) {
                         return src.getShippingProvince();
                     }
                     return "";
