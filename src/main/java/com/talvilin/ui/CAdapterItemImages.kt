@@ -42,8 +42,7 @@ class CAdapterItemImages(
                 DataBindingUtil.inflate<ItemGalleryImageBinding>(
                     LayoutInflater.from(parent.context), R.layout.item_gallery_image, parent, false
                 )
-            // itemCount is read once, when the holder is created.
-            return CViewHolderImage(binding, itemCount, onImageClick)
+            return CViewHolderImage(binding, images.size, onImageClick)
         } else {
             val binding =
                 DataBindingUtil.inflate<ItemGalleryImageAddBinding>(
@@ -64,6 +63,7 @@ class CAdapterItemImages(
             if (images.size < 5) {
                 imagePosition--
             }
+            holder.allItemsCount = images.size
             holder.bindData(images[imagePosition])
         } else if (holder is CViewHolderAddButton) {
             holder.bindData()
@@ -90,7 +90,7 @@ class CAdapterItemImages(
 
     class CViewHolderImage(
         val binding: ItemGalleryImageBinding,
-        val allItemsCount: Int,
+        var allItemsCount: Int,
         private var onImageClick: (Pair<ItemImageBox?, Int>) -> Unit,
     ) : CViewHolder(binding.root) {
 
