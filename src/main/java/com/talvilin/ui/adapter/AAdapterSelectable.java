@@ -126,7 +126,7 @@ public abstract class AAdapterSelectable<VH extends RecyclerView.ViewHolder, ITE
             if (mItemSelected != null && containsKey(items)) {
                 // Swaps in the instance from the new list so later reads see its current values
                 // rather than the stale object.
-                setItemSelected(refreshItem(items));
+                setItemSelected(refreshItem(items), notifyChanged);
             } else {
                 // Unlike setItemDefault, the first item is taken even if its key is null. An empty
                 // list leaves the selection unchanged.
