@@ -59,6 +59,7 @@ class CAdapterClientEmails(
     public fun insertNewIfPossible(){
         // A full redraw is used because reaching MAX_EMAIL_COUNT removes the add button row as
         // well as adding an email row.
+        if (emails.size >= MAX_EMAIL_COUNT) return
         emails.add("")
         notifyDataSetChanged()
     }
@@ -126,7 +127,7 @@ class CAdapterClientEmails(
      */
     override fun getItemViewType(position: Int): Int {
         return if (position == itemCount - 1
-                && emails.size != MAX_EMAIL_COUNT
+                && emails.size < MAX_EMAIL_COUNT
                 && canEditOrAddEmail
         ) {
             ITEM_VIEW_ADD_BUTTON
@@ -177,6 +178,7 @@ class CAdapterClientEmails(
         private val binding: ItemClientEmailBinding
         private val onValueUpdate: (data: Pair<Int, String>) -> Unit
         private val canEditEmail : Boolean
+        private var textWatcher: TextWatcher? = null
 
         constructor(binding: ItemClientEmailBinding,
                     onValueUpdate: (data: Pair<Int, String>) -> Unit,
@@ -188,6 +190,7 @@ class CAdapterClientEmails(
         }
 
         fun bindData(email: String) {
+            textWatcher?.let { binding.editEmail.removeTextChangedListener(it) }
             binding.editEmail.isEnabled = canEditEmail
             // The text is set before this call's watcher is attached, so filling the field does
             // not report through that watcher.
@@ -212,7 +215,7 @@ class CAdapterClientEmails(
                                         ) View.VISIBLE else View.GONE
                                     }
                                 }
-                            })
+                            }.also { textWatcher = it })
             // Clearing the text fires afterTextChanged, which reports an empty string and hides
             // the erase icon.
             binding.imageErase.setOnClickListener { binding.editEmail.setText("") }
