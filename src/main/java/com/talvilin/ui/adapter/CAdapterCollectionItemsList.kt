@@ -127,6 +127,7 @@ class CAdapterCollectionItemsList(
                     // stored image string is decoded to a bitmap. When both are empty, or the item
                     // has no image, the placeholder is shown.
                     if(TextUtils.isEmpty(itemImage.url) && TextUtils.isEmpty(itemImage.imageString)){
+                        Glide.with(itemView.context).clear(binding.imagePicture)
                         (binding.imagePicture).setImageResource(R.drawable.no_image_placeholder)
                     } else {
                         (if(!TextUtils.isEmpty(itemImage.url)) Glide.with(
@@ -143,6 +144,7 @@ class CAdapterCollectionItemsList(
                             .into(binding.imagePicture)
                     }
                 } else {
+                    Glide.with(itemView.context).clear(binding.imagePicture)
                     (binding.imagePicture).setImageResource(R.drawable.no_image_placeholder)
                 }
             }
