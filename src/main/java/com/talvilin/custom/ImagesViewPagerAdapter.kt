@@ -45,6 +45,7 @@ class ImagesViewPagerAdapter(private val images: List<ItemImageBox>, val starter
             // The placeholder is shown only when both the url and the stored image string are
             // empty.
             if (TextUtils.isEmpty(imageBox.url) && TextUtils.isEmpty(imageBox.imageString)) {
+                Glide.with(itemView.context).clear(binding.image)
                 binding.image.setImageResource(R.drawable.no_image_placeholder)
             } else {
                 val glide = Glide.with(itemView.context)

@@ -119,6 +119,7 @@ class CAdapterCollections(
                 } else {
                     // The placeholder must be set explicitly because a recycled holder would
                     // otherwise keep the previous row's picture.
+                    Glide.with(itemView.context).clear(binding.imagePicture)
                     binding.imagePicture.setImageResource(R.drawable.no_image_placeholder)
                 }
 

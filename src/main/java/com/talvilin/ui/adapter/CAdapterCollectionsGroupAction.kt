@@ -132,9 +132,10 @@ class CAdapterCollectionsGroupAction(
             }
 
             // A remote url wins over the inline image string. With neither, the placeholder is
-            // shown and Glide is not called.
+            // shown after any earlier load is cleared.
             val collectionImage = collection.second.getOrNull(0)
             if (TextUtils.isEmpty(collectionImage?.url) && TextUtils.isEmpty(collectionImage?.imageString)) {
+                Glide.with(itemView.context).clear(binding.imagePicture)
                 binding.imagePicture.setImageResource(R.drawable.no_image_placeholder)
             } else {
                 Glide.with(itemView.context)

@@ -134,6 +134,7 @@ class CAdapterItemCollections(
             // imageString, gets the placeholder.
             val image = collection.second.getOrNull(0)
             if (TextUtils.isEmpty(image?.url) && TextUtils.isEmpty(image?.imageString)) {
+                Glide.with(itemView.context).clear(binding.imagePicture)
                 binding.imagePicture.setImageResource(R.drawable.no_image_placeholder)
             } else {
                 var requestManager = Glide.with(itemView.context)
