@@ -65,6 +65,7 @@ class CAdapterCollectionsGroupAction(
 
     override fun onBindViewHolder(holder: CViewHolder, position: Int) {
         val collection = allCollections[position]
+        holder.selectedServerIds = selectedServerIds
         holder.bindData(collection)
     }
 
