@@ -85,6 +85,7 @@ class CAdapterItemHistory : RecyclerView.Adapter<CAdapterItemHistory.ViewHolder>
 		private val defaultInventoryMovementName: String = context.getString(R.string.INVENTORY_MOVEMENT)
 
 		fun bindData(movement: CCSStockMovement) {
+			holderBinding.date.text = ""
 			movement.date?.date?.let {
 				// The stored date is parsed with the pattern "yyyy-MM-dd HH:mm:ss" and then shown
 				// in medium format.
