@@ -328,7 +328,7 @@ class CAdapterItems(
                     mBinding.arrowImage.visibility = View.VISIBLE
                 }
 
-                mBinding.arrowImage.visibility = if (openedFromClient) View.GONE else View.VISIBLE
+                mBinding.arrowImage.visibility = if (openedFromClient || mShowCheckbox) View.GONE else View.VISIBLE
             }
 
             // Both branches are needed because the holder is recycled and a stale tint or check
@@ -395,6 +395,7 @@ class CAdapterItems(
             // total shows the duration instead.
             if(appType == EBillduverseApp.APPOINTMENTS && with(IItemHelper) { item.isService() } && isPickingItem) {
                 mBinding.totalAppointment.text = textPrice
+                mBinding.totalAppointment.visibility = View.VISIBLE
                 mBinding.total.text = DateHelper.getDurationFormatFromMinutes(with(IItemHelper) { item.getTotalDuration() })
             } else {
                 mBinding.total.text = textPrice
