@@ -245,12 +245,20 @@ class CAdapterShippingRanges(
 
             range.from?.let {
                 binding.itemShippingRangeEditFrom.setText(it.toString())
+            } ?: kotlin.run {
+                if (!isFirst) {
+                    binding.itemShippingRangeEditFrom.setText("")
+                }
             }
 
             range.to?.let {
                 // The last row keeps its "and up" label instead of a number.
                 if (!isLast) {
                     binding.itemShippingRangeEditTo.setText(it.toString())
+                }
+            } ?: kotlin.run {
+                if (!isLast) {
+                    binding.itemShippingRangeEditTo.setText("")
                 }
             }
 
