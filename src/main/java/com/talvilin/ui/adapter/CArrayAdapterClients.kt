@@ -90,7 +90,7 @@ class CArrayAdapterClients(
                         }
                         if (filter == ClientsFilter.EMAIL && client.email?.contains(filterText) ?: false) {
                             // adds the client only if it isn't already added
-                            if (isAlreadyAdded?.invoke(client) == false) {
+                            if (isAlreadyAdded?.invoke(client) != true) {
                                 list.add(client)
                                 break
                             }
