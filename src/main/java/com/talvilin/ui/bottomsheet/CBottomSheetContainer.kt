@@ -53,6 +53,9 @@ class CBottomSheetContainer : BottomSheetDialogFragment(), IOnDismissClickListen
     @Transient
     lateinit var mBinding: BottomSheetContainerBinding
 
+    @Transient
+    private var mSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     @Inject
     lateinit var mDatabase: CRoomDatabase
 
@@ -83,6 +86,7 @@ class CBottomSheetContainer : BottomSheetDialogFragment(), IOnDismissClickListen
         behavior.isHideable = false
 
         // Keep the sheet expanded whenever the user starts dragging it
+        mSheetCallback?.let { behavior.removeBottomSheetCallback(it) }
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(p0: View, p1: Int) {
                 if (p1 == BottomSheetBehavior.STATE_DRAGGING) {
@@ -94,7 +98,7 @@ class CBottomSheetContainer : BottomSheetDialogFragment(), IOnDismissClickListen
 
             override fun onSlide(p0: View, p1: Float) {
             }
-        })
+        }.also { mSheetCallback = it })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

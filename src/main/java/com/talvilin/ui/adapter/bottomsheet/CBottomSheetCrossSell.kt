@@ -40,6 +40,7 @@ class CBottomSheetCrossSell : BottomSheetDialogFragment() {
 
     private lateinit var mBinding: BottomSheetCrossSellBinding
     private lateinit var crossSellType: ECrossSellType
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,7 +129,8 @@ class CBottomSheetCrossSell : BottomSheetDialogFragment() {
         behavior.peekHeight = (resources.displayMetrics.heightPixels * 0.95).toInt()
         behavior.isHideable = true
 
-        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
+        val callback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Any drag snaps back to expanded, so the sheet can't be pulled down. It is closed
                 // through textButtonClose.
@@ -139,6 +141,8 @@ class CBottomSheetCrossSell : BottomSheetDialogFragment() {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
-        })
+        }
+        sheetCallback = callback
+        behavior.addBottomSheetCallback(callback)
     }
 }
