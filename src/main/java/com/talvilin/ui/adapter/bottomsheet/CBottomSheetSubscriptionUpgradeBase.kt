@@ -476,6 +476,7 @@ abstract class CBottomSheetSubscriptionUpgradeBase : BottomSheetDialogFragment()
         activity?.runOnUiThread {
             mBinding.buttonFirst.text = replacedTitle
             setFirstButtonTagByBox(boxForCheckout)
+            mBinding.buttonFirst.visibility = View.VISIBLE
             mBinding.buttonError.visibility = View.GONE
             mBinding.progressSubscriptionsButton.visibility = View.GONE
         }
