@@ -40,6 +40,9 @@ class CBottomSheetBusinessProfileSettings : BottomSheetDialogFragment(), IProfil
     private var mBusinessValue: String? = null
 
     @Transient
+    private var mSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
+    @Transient
     @Inject
     lateinit var mDatabase: CRoomDatabase
 
@@ -75,6 +78,7 @@ class CBottomSheetBusinessProfileSettings : BottomSheetDialogFragment(), IProfil
             behavior.isHideable = false
 
             // set callback for changes
+            mSheetCallback?.let { behavior.removeBottomSheetCallback(it) }
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Any drag snaps back to expanded, so the sheet closes only through
@@ -85,7 +89,7 @@ class CBottomSheetBusinessProfileSettings : BottomSheetDialogFragment(), IProfil
                 }
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-            })
+            }.also { mSheetCallback = it })
         }
     }
 
