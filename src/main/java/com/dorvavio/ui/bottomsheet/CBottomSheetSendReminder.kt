@@ -144,7 +144,10 @@ class CBottomSheetSendReminder : BottomSheetDialogFragment() {
     override fun onPause() {
         // The sheet is closed whenever the host pauses, so it never survives leaving the screen;
         // the state-loss variant does not throw if state was already saved.
-        dismissAllowingStateLoss()
+        if (!isRemoving) {
+            dismissAllowingStateLoss()
+            mListener.onDialogDismissed()
+        }
         super.onPause()
     }
 

@@ -144,7 +144,10 @@ class CBottomSheetSendThankYouMessage : BottomSheetDialogFragment() {
     override fun onPause() {
         // Pausing the host always closes the sheet; the state-loss variant avoids an exception if
         // state is already saved.
-        dismissAllowingStateLoss()
+        if (!isRemoving) {
+            dismissAllowingStateLoss()
+            mListener.onDialogDismissed()
+        }
         super.onPause()
     }
 

@@ -125,7 +125,10 @@ class CBottomSheetSendBy : BottomSheetDialogFragment() {
     override fun onPause() {
         // The state-loss variant avoids an exception if state was already saved; set
         // allowDismissOnPause to false to keep the sheet open across a pause.
-        if(allowDismissOnPause) dismissAllowingStateLoss()
+        if(allowDismissOnPause && !isRemoving) {
+            dismissAllowingStateLoss()
+            mListener.onDialogDismissed()
+        }
         super.onPause()
     }
 
@@ -137,5 +140,6 @@ class CBottomSheetSendBy : BottomSheetDialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         Log.d(TAG, "onCancel: called")
         super.onCancel(dialog)
+        mListener.onDialogDismissed()
     }
 }

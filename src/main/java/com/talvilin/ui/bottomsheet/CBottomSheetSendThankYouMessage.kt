@@ -137,7 +137,10 @@ class CBottomSheetSendThankYouMessage : BottomSheetDialogFragment() {
     override fun onPause() {
         // The sheet never outlives a pause; allowing state loss avoids an exception if the state
         // is already saved.
-        dismissAllowingStateLoss()
+        if (!isRemoving) {
+            dismissAllowingStateLoss()
+            mListener.onDialogDismissed()
+        }
         super.onPause()
     }
 
