@@ -161,5 +161,6 @@ class CBottomSheetSendReminder : BottomSheetDialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         Log.d(TAG, "onCancel: called")
         super.onCancel(dialog)
+        mListener.onDialogDismissed()
     }
 }

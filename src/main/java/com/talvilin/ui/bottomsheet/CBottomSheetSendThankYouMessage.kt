@@ -152,6 +152,7 @@ class CBottomSheetSendThankYouMessage : BottomSheetDialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         Log.d(TAG, "onCancel: called")
         super.onCancel(dialog)
+        mListener.onDialogDismissed()
     }
 
 }
