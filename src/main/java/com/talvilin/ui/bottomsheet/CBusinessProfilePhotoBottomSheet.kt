@@ -15,7 +15,19 @@ import eu.caldato.beans.model.Supplier
  */
 class CBusinessProfilePhotoBottomSheet(var supplier: Supplier?, var listener: (EBusinessProfileBottomMenu) -> Unit) : BottomSheetDialogFragment() {
 
+    private var mRecreated = false
+
+    constructor() : this(null, {}) {
+        mRecreated = true
+    }
+
     private lateinit var mBinding: BottomSheetBusinessProfilePhotoBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet rebuilt by the framework has no listener to report to, so it closes.
+        if (mRecreated) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = BottomSheetBusinessProfilePhotoBinding.inflate(inflater)
