@@ -64,6 +64,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
@@ -180,6 +181,7 @@ class ClientDetailViewModel(
                 _state.update {
                     it.copy(invoicesState = InvoiceUiMapper.mapInvoicesToStates(invoices))
                 }
+                calcuteSumDue()
                 _viewState.update { UiState.Content }
             }
 
@@ -208,9 +210,7 @@ class ClientDetailViewModel(
     }
 
     private fun setupIMFilter(): Flow<List<Invoice>> {
-        // sumDue is computed from the invoices already in state when the query is rebuilt, not
-        // from the rows the returned flow will emit.
-        calcuteSumDue()
+        // sumDue is computed in filterValues from the rows the returned flow emits.
 
         // Only the four listed server values select a single type. Any other value loads every
         // document type for the client.
@@ -365,9 +365,10 @@ class ClientDetailViewModel(
      * A null or empty selected client is ignored; the selected client's row is mapped whole into
      * clientState (CurrentClientCollector), and a deleted one navigates up.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     private fun observeCurrentClient() {
         clientDualPaneViewModel.state
-            .onEach { clientsState ->
+            .mapLatest { clientsState ->
                 clientsState.selectedClient?.takeIf { it.isNotEmpty() }?.let {
                     database.daoClient().findByServerIdFlow(it).collect(CurrentClientCollector(this))
                 }
