@@ -21,7 +21,7 @@ fun TextFieldValue.isValidDecimalNumber(maximalDecimalPartLength: Int = 4) : Boo
         // "125". The decimal length is then measured on the parsed Double, so "1.50" becomes 1.5
         // and counts 1 digit.
         val strValueNormalized = text.replace(",", ".").replace(".", "").replace("-", "")
-        (TextUtils.isDigitsOnly(strValueNormalized) && (text.isBlank() || (number.toString()).decimalPartLength() <= maximalDecimalPartLength))
+        (TextUtils.isDigitsOnly(strValueNormalized) && (text.isBlank() || number.toBigDecimal().stripTrailingZeros().toPlainString().decimalPartLength() <= maximalDecimalPartLength))
     } catch (e: Exception) {
         // Any failure counts as an invalid number instead of propagating to the text field.
         Timber.e("Error when checking decimal $e")
