@@ -198,7 +198,7 @@ internal fun SendDocumentContent(
     // Saveable so an open sheet stays open after rotation.
     val isSheetVisible = rememberSaveable { mutableStateOf(false) }
     BackHandler(
-        enabled = false,
+        enabled = true,
         onBack = { onNavigateUp() },
     )
     // Always rendered with the light theme, whatever the system setting.
