@@ -235,8 +235,8 @@ class TagManagementViewModel(
 
             val selected = updatedTags.find { tag -> tag.serverID == tagId }
 
-            // if tag is selected we adds to selected otherwise decrements
-            val newSelectedCount = if(selected != null && selected.isSelected) currentState.selectedCount + 1 else currentState.selectedCount - 1
+            // if tag is selected we adds to selected, if deselected decrements, if not found keeps the count
+            val newSelectedCount = if(selected == null) currentState.selectedCount else if(selected.isSelected) currentState.selectedCount + 1 else currentState.selectedCount - 1
 
             val updatedFilteredTags = updatedTags.filter { it.tag.contains(currentState.searchQuery.text, ignoreCase = true) }
 
@@ -291,9 +291,9 @@ class TagManagementViewModel(
             data.products = productList.map {
                 val product = GroupActionProductsTagData()
                 product.serverId = it
-                // Only selected tags that match the current search are sent, and the same tag set
-                // is applied to every product.
-                product.tags = _state.value.filteredTags.filter { it.isSelected }.map {
+                // All selected tags are sent, including those hidden by the search, and the same
+                // tag set is applied to every product.
+                product.tags = _state.value.tagState.tags.filter { it.isSelected }.map {
                     Tag().apply { serverId = it.serverID }
                 }
                 product
