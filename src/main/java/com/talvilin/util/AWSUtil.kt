@@ -45,7 +45,7 @@ class AWSUtil {
                     override fun onStateChanged(id: Int, state: TransferState) {
                         if (state == TransferState.COMPLETED) {
                             listener.onImageUploaded(true, imageUri, imageFile, imageName)
-                        } else if (state == TransferState.FAILED || state === TransferState.WAITING_FOR_NETWORK) {
+                        } else if (state == TransferState.FAILED) {
                             listener.onImageUploaded(false, imageUri, imageFile, imageName)
                         }
                     }
