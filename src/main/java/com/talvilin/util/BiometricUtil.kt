@@ -83,7 +83,7 @@ object BiometricUtil {
 
     /**
      * Fragment variant. Unlike the activity variant, an error here shows the prompt again without
-     * counting an attempt.
+     * counting an attempt, unless the hardware or the lockout keeps it from working.
      */
     fun initBiometricPrompt(fragment: Fragment, bus: Bus, appNavigator: CAppNavigator) {
         val promptInfo = getBiometricPrompt()
@@ -109,9 +109,10 @@ object BiometricUtil {
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
+                if (errorCode == BiometricPrompt.ERROR_HW_UNAVAILABLE || errorCode == BiometricPrompt.ERROR_HW_NOT_PRESENT || errorCode == BiometricPrompt.ERROR_LOCKOUT || errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT || errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS || errorCode == BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL) return
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
-                    initBiometricPrompt(fragment, bus, appNavigator)
+                    if (fragment.isAdded) initBiometricPrompt(fragment, bus, appNavigator)
                 }, 100)
             }
         })
