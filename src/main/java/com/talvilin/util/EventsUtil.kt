@@ -103,7 +103,7 @@ object EventsUtil {
                     if (hasFocus) {
                         startedTypingStates.forEach {
                             if (it.key != currentView.id) {
-                                startedTypingStates[currentView.id] = false
+                                startedTypingStates[it.key] = false
                             }
                         }
                     }
