@@ -35,7 +35,7 @@ public class I18nUtils {
      * Passed to setLanguage in both getLocale methods, so it acts as a language subtag, not a
      * region.
      */
-    private static final String DEFAULT_LOCALE_CODE = "US";
+    private static final String DEFAULT_LOCALE_CODE = "en";
 
     private I18nUtils() {
     }
