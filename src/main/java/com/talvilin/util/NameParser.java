@@ -154,6 +154,15 @@ public class NameParser {
     }
 
     /**
+     * Returns true if the part, without trailing dots and commas, equals a known suffix, with or
+     * without its inner dots ("M.Sc." matches "msc").
+     */
+    private boolean isSuffix(String part) {
+        String bare = part.replaceAll("[.,]+$", "");
+        return isOneOf(bare, suffixes) || isOneOf(bare.replace(".", ""), suffixes);
+    }
+
+    /**
      * Parses the provided firstname string and determines the title and name parts
      *
      * @param name firstname string to parse
@@ -164,13 +173,12 @@ public class NameParser {
         // middleNames.
         boolean unknownNameParts = true;
 
-        // Returns before reset, so null or empty input leaves the previous parse result in place.
+        //reset state values before parsing of provided string, so null or empty input leaves every field empty
+        reset();
+
         if (TextUtils.isEmpty(name)) {
             return;
         }
-
-        //reset state values before parsing of provided string
-        reset();
 
         //split by ' ' and keep empty spaces
         final String[] split = name.split(" ", -1);
@@ -232,7 +240,7 @@ public class NameParser {
             for (int i = middleNames.size() - 1; i >= 0; i--) {
                 if (!lastNameDetected) {
                     String tmp = middleNames.get(i);
-                    if (isOneOfStart(tmp, suffixes)) {
+                    if (isSuffix(tmp)) {
                         titlesAfter.add(tmp);
                     } else {
                         lastNameDetected = true;
