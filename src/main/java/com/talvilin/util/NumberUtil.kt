@@ -125,9 +125,10 @@ class NumberUtil {
             if (number.toString().lowercase().contains("e")){
                 val exceptionMessage = "The scientific notation number'" + number.toString() + "' detected, it will be converted to normal representation with 25 maximum fraction digits."
                 println(exceptionMessage)
-                // DecimalFormat uses the default locale and its grouping, e.g. 1.0E-5 gives
+                // DecimalFormat uses the default locale without grouping, e.g. 1.0E-5 gives
                 // "0.00001".
                 val formatter = DecimalFormat()
+                formatter.isGroupingUsed = false
                 formatter.maximumFractionDigits = 25
                 return formatter.format(number)
             }
@@ -244,7 +245,7 @@ class NumberUtil {
             // A fraction below 0.01 counts as whole, so 2.004 gives "2". Otherwise the default
             // locale formats the value and trailing zeros are trimmed, e.g. 2.50 gives "2.5".
             return if (abs(this) - abs(this).toInt() >= 0.01) {
-                String.format("%.${decimalDigits}f", this).trimEnd('0')
+                String.format("%.${decimalDigits}f", this).trimEnd('0').trimEnd('.', ',')
             } else {
                 this.toInt().toString()
             }
