@@ -16,6 +16,7 @@ import com.talvilin.activity.ActivitySalesChannels
 import com.talvilin.enums.EItemsFilter
 import com.talvilin.enums.EMoreScreenItem
 import com.talvilin.service.api.model.data.CCSInstantPage
+import com.talvilin.ui.bottomsheet.CBusinessProfilePhotoBottomSheet
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 import com.yalantis.ucrop.UCrop
@@ -116,5 +117,29 @@ class FileUploadTest {
         val page = started(channels, ActivitySalesChannels::class.java).getSerializableExtra(ActivitySalesChannels.KEY_INSTANT_PAGE) as CCSInstantPage
         assertEquals(backend.baseUrl() + "standin-files/" + key, page.profile!!.coverUrl)
         assertArrayEquals(bytes, URL(page.profile!!.coverUrl).readBytes())
+    }
+
+    @Test
+    fun theCoverPhotoMenuOpenWhenTheScreenTurnsClosesAndOpensAgain() {
+        rule.signUp("Studio Ana")
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ActivityDorvavioVerseChannels.startActivity(main, ActivityDorvavioVerseChannels.ScreenType.ONLINE_WEBSITE, EMoreScreenItem.ONLINE_BOOKING)
+        val channels = Robolectric.buildActivity(ActivityDorvavioVerseChannels::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        channels.findViewById<android.view.View>(R.id.button_customize_website).performClick()
+        val screen = Robolectric.buildActivity(ActivitySalesChannels::class.java, started(channels, ActivitySalesChannels::class.java)).setup()
+        screen.get().findViewById<android.view.View>(R.id.image_camera_cover).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The device turns while the cover's menu is open.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = screen.get()
+        assertTrue(editor.supportFragmentManager.fragments.none { it is CBusinessProfilePhotoBottomSheet })
+        editor.findViewById<android.view.View>(R.id.image_camera_cover).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.supportFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.text_button_choose_from_gallery).performClick()
+        assertTrue(shadowOf(editor).nextStartedActivityForResult != null)
     }
 }
