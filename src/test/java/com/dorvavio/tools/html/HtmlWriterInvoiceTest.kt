@@ -3,11 +3,13 @@ package com.dorvavio.tools.html
 import android.app.Application
 import com.syrobex.navigator.CDorvavioLiteNavigator
 import com.talvilin.enums.ETemplateType
+import com.talvilin.helpers.SharedValueHelper
 import com.talvilin.util.CHtmlUtils
 import eu.caldato.InvoiceTypeConstants
 import eu.caldato.beans.model.InvoiceClient
 import eu.caldato.beans.model.InvoiceItem
 import eu.caldato.beans.model.InvoiceSupplier
+import eu.caldato.beans.model.Settings
 import eu.caldato.beans.model.Supplier
 import eu.caldato.db.database.CDatabaseLite
 import eu.caldato.db.database.model.InvoiceAll
@@ -69,5 +71,16 @@ class HtmlWriterInvoiceTest {
         assertTrue(text, text.contains("Studio Lina") && text.contains("Eva Novak"))
         assertTrue(text, text.contains("2024001"))
         assertTrue(html.getElementById("total-amount")!!.text(), html.getElementById("total-amount")!!.text().contains("90"))
+    }
+
+    @Test
+    fun anAmountDiscountLowersWhatACreditNoteCredits() {
+        // lines of -60 and -40 with 10 off credit 90, as an invoice of 60 and 40 with 10 off asks 90
+        val credit = InvoiceAll().apply {
+            invoiceType = InvoiceTypeConstants.CREDIT_INVOICE.code
+            discountType = "amount"; discount = 10.0
+            invoiceItems = listOf(InvoiceItem().apply { count = 1.0; price = -60.0 }, InvoiceItem().apply { count = 1.0; price = -40.0 })
+        }
+        assertEquals(-90.0, SharedValueHelper.calculateInvoiceSum(credit, Settings(), false, false).discountedTotalSumWithoutVat, 0.001)
     }
 }
