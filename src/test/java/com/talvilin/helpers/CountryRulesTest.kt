@@ -1,9 +1,11 @@
 package com.talvilin.helpers
 
 import com.talvilin.enums.ECountry
+import com.talvilin.helpers.AppointmentItemHelper.calculateTotalPrice
 import com.talvilin.enums.ETemplateType
 import com.talvilin.util.SupplierUtil
 import eu.caldato.InvoiceTypeConstants
+import eu.caldato.beans.model.AppointmentItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,7 +13,7 @@ import org.junit.Test
 
 /**
  * The rules that depend on the supplier's country: the anti-fraud VAT law, the templates allowed,
- * Slovak IBANs and province codes.
+ * Slovak IBANs, province codes and the second tax of two-tax countries.
  */
 class CountryRulesTest {
 
@@ -47,5 +49,12 @@ class CountryRulesTest {
         assertEquals("Austin TX 78701", SupplierUtil.stripProvinceCode("Austin US-TX 78701"))
         assertEquals("CN", SupplierUtil.stripProvinceCode("ES-CN"))
         assertEquals("Bratislava 81101", SupplierUtil.stripProvinceCode("Bratislava 81101"))
+    }
+
+    @Test
+    fun theSecondTaxOfAnAppointmentItemIsTakenFromTheNetPrice() {
+        // 2 x 100 less 10% is 180 net; 20% of it is 36 and 5% is 9, so 225
+        val item = AppointmentItem().apply { price = 100.0; count = 2.0; discount = 10.0; tax = 20.0; tax2 = 5.0 }
+        assertEquals(225.0, item.calculateTotalPrice(isVatPayer = true, isTwoTaxPayer = true), 0.001)
     }
 }
