@@ -28,6 +28,7 @@ import com.dorvavio.activity.ActivityPaymentOptions
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.activity.ActivityBookingHours
+import com.talvilin.activity.ActivityClientCommunication
 import com.talvilin.activity.ActivityExtraTime
 import com.talvilin.activity.ActivityServiceColour
 import com.talvilin.activity.ActivityNewClient
@@ -419,6 +420,31 @@ class ScreensTest {
         for (label in listOf(com.talvilin.R.string.BOOKING_PAYMENT_INPUT, com.talvilin.R.string.AUTO_INVOICING_INPUT)) {
             assertEquals(string(label), ToggleableState.Off, switchOf(options, string(label)).config[SemanticsProperties.ToggleableState])
         }
+    }
+
+    @Test
+    fun anEmailReminderTimePickedOnAFreshBusinessIsTheOneSaved() {
+        val main = launchMain()
+        run()
+        newBusinessDefaults()
+        val settings = openSettings(main)
+        tap(settings, string(com.talvilin.R.string.SETTINGS_MAIL))
+        val communication = next(settings, ActivityClientCommunication::class.java)
+        tap(communication, string(com.talvilin.R.string.LABEL_CLIENT_REMINDERS))
+        val reminders = next(communication, ActivityForFragmentDetail::class.java)
+        idle()
+        toggle(reminders, string(com.talvilin.R.string.APPOINTMENTS_CLIENTS_EMAIL_REMINDERS_INPUT))
+        tap(reminders, string(com.talvilin.R.string.LABEL_WHEN))
+        val request = shadowOf(reminders).peekNextStartedActivity()
+        val picker = next(reminders, ActivityForFragmentDetail::class.java)
+        idle()
+        tap(picker, "4 hours before")
+        shadowOf(reminders).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        tap(reminders, string(com.talvilin.R.string.BTN_SAVE))
+        val saved = { db.daoSettings().findBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).appointmentsEmailRemindersMinutes }
+        waitFor { saved() != null }
+        assertEquals(240, saved())
     }
 
     @Test
