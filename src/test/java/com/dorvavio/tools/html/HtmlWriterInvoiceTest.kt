@@ -71,6 +71,8 @@ class HtmlWriterInvoiceTest {
         assertTrue(text, text.contains("Studio Lina") && text.contains("Eva Novak"))
         assertTrue(text, text.contains("2024001"))
         assertTrue(html.getElementById("total-amount")!!.text(), html.getElementById("total-amount")!!.text().contains("90"))
+        // the invoice has no note, so no note text is written
+        assertEquals("", html.getElementById("inv-note")!!.text())
     }
 
     @Test
