@@ -85,4 +85,31 @@ class HtmlWriterInvoiceTest {
         }
         assertEquals(-90.0, SharedValueHelper.calculateInvoiceSum(credit, Settings(), false, false).discountedTotalSumWithoutVat, 0.001)
     }
+
+    @Test
+    fun deliveryNoteMadeFromAnInvoiceNamesThatInvoice() {
+        val supplier = db.daoSupplier().save(app, db, Supplier().apply {
+            company = "Studio Lina"; country = "GB"; status = "add"
+        }, LanguageConstants.EN)
+        db.daoInvoice().save(db, InvoiceAll().apply {
+            serverID = "server-7"; status = "synchronized"; invoiceType = InvoiceTypeConstants.INVOICE.code
+            number = "2024001"; supplierId = supplier.id; invoiceSupplier = InvoiceSupplier(); invoiceClient = InvoiceClient()
+        })
+        val note = InvoiceAll().apply {
+            invoiceType = InvoiceTypeConstants.DELIVERY_NOTE.code
+            number = "DN2024001"
+            createdFromServerId = "server-7"
+            invoiceLocale = "en"
+            issue = Date()
+            invoiceSuppliers = mutableListOf(InvoiceSupplier().apply { company = "Studio Lina"; country = "GB" })
+            invoiceClients = mutableListOf(InvoiceClient().apply { company = "Eva Novak"; country = "GB" })
+            invoiceItems = listOf(InvoiceItem().apply { name = "Haircut"; count = 1.0; price = 25.0 })
+        }
+        val data = CHtmlUtils.getInvoiceData(app, InvoiceTypeConstants.DELIVERY_NOTE, note, null, null, null,
+            supplier, db.daoSettings().findBySupplierId(supplier.id), db.daoUser().load(), db)
+
+        val file = HtmlWriterDeliveryNote(app, "en", CDorvavioLiteNavigator()).write(data, ETemplateType.TEMPLATE_BASIC, 0x336699, false)
+
+        assertEquals("Sub text from invoice 2024001", Jsoup.parse(file, "UTF-8").getElementById("credit-note-sub-text")!!.text())
+    }
 }
