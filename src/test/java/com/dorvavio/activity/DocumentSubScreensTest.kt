@@ -9,6 +9,7 @@ import com.dorvavio.viewmodel.CViewModelSettingsPaymentReminder
 import com.dorvavio.viewmodel.factory.CViewModelSettingsPaymentReminderFactory
 import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
+import com.talvilin.activity.ActivityBankTransfer
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.data.CItemInvoice
 import com.talvilin.enums.EReminderNumber
@@ -19,6 +20,8 @@ import eu.caldato.beans.model.InvoiceSupplier
 import eu.caldato.beans.model.Reminder
 import eu.caldato.db.database.model.InvoiceAll
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The document module's sub-screens as the app starts them, for a business made through the backend's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +102,25 @@ class DocumentSubScreensTest {
         assertEquals(2.0, items[1].count!!, 0.0)
         assertEquals(25.0, items[1].price!!, 0.0)
         assertEquals("add", items[1].status)
+    }
+
+    @Test
+    fun bankDetailsWithOnlyTheAccountHolderTypedAskToBeSavedOnBack() {
+        val supplierId = SharedPreferencesUtil.LoadSelectedSupplierId(app, main.mDatabase)
+        fun open(): ActivityBankTransfer {
+            ActivityBankTransfer.startActivity(main, main.mDatabase.daoSupplier().findById(supplierId), false)
+            return Robolectric.buildActivity(ActivityBankTransfer::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        }
+        // Bank details saved once; on the next visit only the account holder is typed.
+        open().apply {
+            findViewById<EditText>(com.talvilin.R.id.bank_name_edit).setText("City Bank")
+            shadowOf(this).clickMenuItem(com.talvilin.R.id.menu_banks_save)
+        }
+
+        val screen = open()
+        screen.findViewById<EditText>(com.talvilin.R.id.account_holder_edit).setText("Eva Novak")
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertFalse(screen.isFinishing)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }
