@@ -35,9 +35,9 @@ public class NameParserTest {
     }
 
     @Test
-    public void emptyInputKeepsThePreviousResult() {
+    public void emptyInputClearsThePreviousResult() {
         NameParser parser = new NameParser("Anna Kovacova");
         parser.parse("");
-        assertEquals(Arrays.asList("Anna", "Kovacova"), Arrays.asList(parser.getFirstName(), parser.getLastName()));
+        assertEquals(Arrays.asList("", ""), Arrays.asList(parser.getFirstName(), parser.getLastName()));
     }
 }
