@@ -45,6 +45,9 @@ import com.talvilin.service.api.command.ASyncCommand
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 import eu.caldato.beans.model.Item
+import eu.caldato.beans.objectbox.ItemImageBox
+import eu.caldato.beans.objectbox.ItemImageBox_
+import eu.caldato.beans.objectbox.MyObjectBox
 import eu.caldato.db.database.model.SettingsAll
 import eu.caldato.db.database.CRoomDatabase
 import org.junit.Assert.assertEquals
@@ -160,9 +163,9 @@ class ScreensTest {
 
     private fun string(id: Int) = app.getString(id)
 
-    /** The stand-in's answer to an action of this account's business, as the app would ask for it. */
-    private fun standIn(action: String): String {
-        val data = "{\"deviceToken\":\"${db.daoUser().load().deviceToken}\",\"supplierCompanyId\":\"${db.daoSupplier().findById(SharedPreferencesUtil.LoadSelectedSupplierId(app, db))!!.comID}\"}"
+    /** The stand-in's answer to an action of this account's business (with [more] fields), as the app would ask for it. */
+    private fun standIn(action: String, more: String = ""): String {
+        val data = "{\"deviceToken\":\"${db.daoUser().load().deviceToken}\",\"supplierCompanyId\":\"${db.daoSupplier().findById(SharedPreferencesUtil.LoadSelectedSupplierId(app, db))!!.comID}\"$more}"
         val connection = java.net.URL(backend.baseUrl() + action).openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -476,6 +479,19 @@ class ScreensTest {
         for (name in listOf("Haircut", "Beard trim")) db.daoItem().save(Item().apply {
             setName(name); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0); setIsBooking(true)
         })
+    }
+
+    @Test
+    fun aServiceWithAPictureAddedOnAnotherDeviceKeepsItWhenTheServicesTabDownloadsIt() {
+        standIn("uploadProducts", ",\"products\":[{\"serverId\":\"cut-1\",\"type\":\"${EItemsFilter.SERVICES.itemType}\",\"label\":\"Haircut\",\"price\":20.0," +
+            "\"gallery\":[{\"key\":\"cut.jpg\",\"url\":\"${backend.baseUrl()}cut.jpg\",\"position\":0}]}]")
+        val main = launchMain()
+        tab(main, com.syrobex.R.id.action_services)
+        waitFor { db.daoItem().findByServerId("cut-1") != null }
+
+        val item = db.daoItem().findByServerId("cut-1")!!
+        val store = MyObjectBox.builder().androidContext(app).build()
+        assertEquals(listOf("cut.jpg"), store.boxFor(ItemImageBox::class.java).query().equal(ItemImageBox_.itemId, item.id!!).build().find().map { it.key })
     }
 
     @Test
