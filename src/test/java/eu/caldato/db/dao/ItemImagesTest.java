@@ -105,6 +105,21 @@ public class ItemImagesTest {
     }
 
     @Test
+    public void anItemsUploadSendsOnlyItsOwnNewImages() {
+        Box<ItemImageBox> box = store.boxFor(ItemImageBox.class);
+        Item uploaded = item("Haircut");
+        db.daoItem().save(box, uploaded, Collections.singletonList(image("k-mine", "add", 0)));
+        db.daoItem().save(box, item("Styling"), Collections.singletonList(image("k-other", "add", 0)));
+
+        Supplier supplier = new Supplier();
+        supplier.setVatPayerType(1);
+        CCSProductUpload product = (CCSProductUpload) CConverterProduct.toProducts(
+                store, Collections.singletonList(uploaded), supplier, db).get(0);
+        assertEquals(1, product.getGallery().size());
+        assertEquals("k-mine", product.getGallery().get(0).getKey());
+    }
+
+    @Test
     public void deletingAnItemRemovesItsImagesAndNoOtherItems() {
         Box<ItemImageBox> box = store.boxFor(ItemImageBox.class);
         Item deleted = item("Colouring");
