@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.dorvavio.R
+import com.dorvavio.enums.EDepositType
 import com.dorvavio.util.InvoiceFactory
 import com.google.gson.Gson
 import com.syrobex.activity.AppRun
@@ -19,6 +20,7 @@ import com.talvilin.viewmodel.InvoiceFactoryShared
 import eu.caldato.InvoiceTypeConstants
 import eu.caldato.beans.model.Client
 import eu.caldato.beans.model.InvoiceItem
+import eu.caldato.db.database.model.InvoiceAll
 import eu.caldato.db.database.CRoomDatabase
 import java.net.HttpURLConnection
 import java.net.URL
@@ -53,7 +55,7 @@ class ActivityNewInvoiceTest {
     private lateinit var db: CRoomDatabase
 
     /** A new business's new invoice for this client, with one item, opened from the launcher's main screen as the document module opens its editor. */
-    private fun openEditor(client: Client): ActivityNewInvoice {
+    private fun openEditor(client: Client, setUp: InvoiceAll.() -> Unit = {}): ActivityNewInvoice {
         rule.signUp()
         run.open(Splash::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val main = run.next(MainActivity::class.java)
@@ -64,6 +66,7 @@ class ActivityNewInvoiceTest {
             db.daoSettings().findBasicBySupplierId(supplierId), db.daoUser().load(), client)!!
         // An item as the add-item screen makes it.
         invoice.invoiceItems = listOf(InvoiceItem().apply { name = "Haircut"; count = 2.0; price = 25.0; status = "add"; serverID = Utils.generateServerID() })
+        invoice.setUp()
 
         InvoiceFactory.startActivityNew(main, invoice, InvoiceTypeConstants.INVOICE, main.mAppNavigator, false)
         return run.next(ActivityNewInvoice::class.java)
@@ -102,5 +105,12 @@ class ActivityNewInvoiceTest {
         assertEquals("Eva Novak", editor.findViewById<TextView>(R.id.new_invoice_purchaser_name_value).text.toString())
         assertEquals(listOf("Eva Novak"), db.daoClient().loadAll(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).map { it.company })
         assertTrue(ESyncCommand.UPLOAD_CLIENTS in run.runCommands())
+    }
+
+    @Test
+    fun aDepositIsShownInTheInvoicesCurrency() {
+        // The business bills in US dollars; this invoice is in euros, with a deposit of 10 asked, as the details and deposit screens set them.
+        val editor = openEditor(Client().apply { company = "Eva Novak" }) { currency = "EUR"; depositType = EDepositType.AMOUNT.serverValue; depositValue = 10.0 }
+        assertEquals("€10.00", editor.findViewById<TextView>(R.id.new_invoice_text_deposit_value).text.toString())
     }
 }
