@@ -60,11 +60,11 @@ class QRGeneratorSKTest {
         val qr = generator.generatePayQRCode()
         assertNotNull(qr)
         val code = decode(qr!!).toByteArray()
-        // Invoice number, one payment by payment order of the invoice total in EUR, due on the
-        // issue date, the variable symbol's digits, the note, and the first bank account (IBAN
+        // Invoice number, one payment by payment order of the invoice total in EUR, due 14 days
+        // after the issue date, the variable symbol's digits, the note, and the first bank account (IBAN
         // without spaces, BIC); no standing order or direct debit.
         assertEquals(
-            "2024001|1|1|100|EUR|20240305|2024001||||Platba faktury: 2024001|1|SK3112000000198742637541|TATRSKBX|0|0",
+            "2024001|1|1|100|EUR|20240319|2024001||||Platba faktury: 2024001|1|SK3112000000198742637541|TATRSKBX|0|0",
             BySquarePayload.of(code).replace('\t', '|')
         )
         assertEquals(Header.Type.Pay.ordinal, RenlarioEncoder().decodeHeader(code).renlarioType)
