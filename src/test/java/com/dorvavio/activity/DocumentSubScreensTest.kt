@@ -1,6 +1,8 @@
 package com.dorvavio.activity
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvavio.R
@@ -12,6 +14,7 @@ import com.syrobex.activity.MainActivity
 import com.talvilin.activity.ActivityBankTransfer
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.data.CItemInvoice
+import com.talvilin.data.SelectItem
 import com.talvilin.enums.EReminderNumber
 import com.talvilin.util.SharedPreferencesUtil
 import eu.caldato.InvoiceTypeConstants
@@ -122,5 +125,32 @@ class DocumentSubScreensTest {
         screen.onBackPressedDispatcher.onBackPressed()
         assertFalse(screen.isFinishing)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun itemChosenFromTheListAfterAPriceWasTypedKeepsItsOwnZeroPrice() {
+        val invoice = InvoiceAll().apply {
+            invoiceType = InvoiceTypeConstants.INVOICE.code
+            currency = "EUR"
+            invoiceSuppliers = mutableListOf(InvoiceSupplier().apply { company = "Studio Lina"; country = "GB" })
+            invoiceItems = mutableListOf()
+        }
+        val settings = main.mDatabase.daoSettings().findBasicBySupplierId(SharedPreferencesUtil.LoadSelectedSupplierId(app, main.mDatabase))
+        main.mDatabase.daoSettings().update(settings.apply { setShowTooltips(false) })
+        ActivityAddItem.startActivityInvoice(main, invoice, CItemInvoice(InvoiceItem(), -1))
+        val screen = Robolectric.buildActivity(ActivityAddItem::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        screen.findViewById<EditText>(R.id.add_item_item_price).setText("25")
+        screen.findViewById<EditText>(R.id.add_item_item_discount_value).setText("10")
+        // The user then picks a free item from the item list instead.
+        screen.findViewById<View>(R.id.layout_button_choose_item).performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra("KEY_SELECTED_ITEM", SelectItem(name = "Consultation", price = 0.0, discount = 0.0)))
+        shadowOf(screen).clickMenuItem(R.id.menu_add_item_save)
+
+        val item = (shadowOf(screen).resultIntent.getSerializableExtra("KEY_NEW_INVOICE") as InvoiceAll).invoiceItems!!.single()
+        assertEquals("Consultation", item.name)
+        assertEquals(0.0, item.price!!, 0.0)
+        assertEquals(0.0, item.discount!!, 0.0)
     }
 }
