@@ -132,6 +132,20 @@ public class ActivitySettingPaymentReminder extends AActivityDefault
       outState.putSerializable(KEY_REMINDER, mViewModel.getReminder());
    }
 
+   /**
+    * The position of the entry holding the value, or -1 when no entry holds it.
+    */
+   private static <T> int indexOfValue(ArrayAdapter<CContainerTranslated<T>> adapter, T value)
+   {
+      for (int i = 0; i < adapter.getCount(); i++)
+      {
+         CContainerTranslated<T> container = adapter.getItem(i);
+         if ((container != null) && (value.equals(container.getValue())))
+            return i;
+      }
+      return -1;
+   }
+
    private void initViews()
    {
       String   documentAccessibilityId = getString(R.string.appium_automatic_reminder_communication_document_type);
@@ -411,17 +425,7 @@ public class ActivitySettingPaymentReminder extends AActivityDefault
          int            position          = mBinding.activitySettingPaymentReminderSpinnerDocument.getSelectedItemPosition();
          if (selectedDocument != null)
          {
-            int   index = -1;
-
-            for (int i = 0; i < mAdapterDocument.getCount(); i++)
-            {
-               CContainerTranslated<Integer> container = mAdapterDocument.getItem(i);
-               if ((container != null) && (selectedDocument.equals(container.getValue())))
-               {
-                  index = i;
-                  break;
-               }
-            }
+            int   index = indexOfValue(mAdapterDocument, selectedDocument);
             if ((index != -1) && (index != position))
                mBinding.activitySettingPaymentReminderSpinnerDocument.setSelection(index);
          }
@@ -432,17 +436,7 @@ public class ActivitySettingPaymentReminder extends AActivityDefault
             // -1 and the selection is left alone.
             EReminderTimeMode reminderTimeMode = EReminderTimeMode.findByCode(reminder.getTimeMode());
 
-            int   index = -1;
-
-            for (int i = 0; i < mAdapterDue.getCount(); i++)
-            {
-               CContainerTranslated<String>  container = mAdapterDue.getItem(i);
-               if ((container != null) && (reminderTimeMode.getCode().equals(container.getValue())))
-               {
-                  index = i;
-                  break;
-               }
-            }
+            int   index = indexOfValue(mAdapterDue, reminderTimeMode.getCode());
             position = mBinding.activitySettingPaymentReminderSpinnerDue.getSelectedItemPosition();
             if ((index != -1) && (index != position))
                mBinding.activitySettingPaymentReminderSpinnerDue.setSelection(index);
@@ -455,17 +449,7 @@ public class ActivitySettingPaymentReminder extends AActivityDefault
          Integer  selectedDays = reminder.getDays();
          if (selectedDays != null)
          {
-            int   index = -1;
-
-            for (int i = 0; i < mAdapterDueDays.getCount(); i++)
-            {
-               CContainerTranslated<Integer> container = mAdapterDueDays.getItem(i);
-               if ((container != null) && (selectedDays.equals(container.getValue())))
-               {
-                  index = i;
-                  break;
-               }
-            }
+            int   index = indexOfValue(mAdapterDueDays, selectedDays);
             if (index != -1)
                mBinding.activitySettingPaymentReminderSpinnerDueDays.setSelection(index);
          }
