@@ -66,7 +66,7 @@ object StringUtils {
 
     fun findAndProcessLinkInString(text: String?): String {
         var output = text ?: ""
-        val itemPatternLink = Pattern.compile("\\[([^\\[]*)]\\(([^\\*]*)\\)")
+        val itemPatternLink = Pattern.compile("\\[([^\\[]*)]\\(([^\\*]*?)\\)")
         val itemPatternText = Pattern.compile("\\[([^\\[]*)]")
         val itemPatternUrl = Pattern.compile("\\(([^\\*]*)\\)")
         // The matcher scans the original text, so rewriting output does not disturb matching; each
@@ -257,12 +257,12 @@ object StringUtils {
             var index = -1
             arr.forEach {
                 if(it.contains("/")) {
-                    // indexOf finds the first occurrence, so a segment text that also appears
-                    // earlier yields that earlier position.
-                    index = text.indexOf(it)
+                    // lastIndexOf finds this segment's own start, as no later text can contain
+                    // the segment text.
+                    index = text.lastIndexOf(it)
                 }
             }
-            return if(index == -1) text.indexOf(arr.last())
+            return if(index == -1) text.lastIndexOf(arr.last())
             else index
         }
     }
