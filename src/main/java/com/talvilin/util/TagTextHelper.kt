@@ -29,13 +29,13 @@ object TagTextHelper {
 
         // If either tag is missing, the text comes back with its tags stripped and no color.
         if (startOfTag != -1 && endOfTag != -1) {
-            // end index is shifted back by a fixed offset of 5 characters
+            // end index is shifted back by the length of the start tag
             spannable.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(context, color)
                 ),
                 startOfTag,
-                endOfTag - 5,
+                endOfTag - startTag.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
