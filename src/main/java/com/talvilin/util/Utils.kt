@@ -231,7 +231,7 @@ class Utils {
                 context,
                 "support@company.example",
                 "\n\n" + getSdkVersionName() + " " + Build.VERSION.SDK_INT + ", " + Build.MANUFACTURER + " " + Build.MODEL + ", " + context.getString(R.string.app_version, appVersionName) +
-                        "\nRegistration email: " + (supplier?.email ?: "") + "\nSubscription: " + subscription!!.box,
+                        "\nRegistration email: " + (supplier?.email ?: "") + "\nSubscription: " + (subscription?.box ?: ""),
                 "",
                 "",
                 null
@@ -298,10 +298,10 @@ class Utils {
                     if (labelsString != null) {
                         labelsString
                     } else {
-                        getDefaultStringByInvoiceType(context, invoice, invoiceType)
+                        getDefaultStringByInvoiceType(locContext, invoice, invoiceType)
                     }
                 } else {
-                    getDefaultStringByInvoiceType(context, invoice, invoiceType)
+                    getDefaultStringByInvoiceType(locContext, invoice, invoiceType)
                 }
 
                 // Inserts the link before the text's final paragraph, just after its last blank
@@ -315,7 +315,7 @@ class Utils {
                 }
             } else {
                 // Receipts always append at the end, using the receipt variant of the online link.
-                sb.append("\n\n${context.getString(R.string.RECEIPT)}: ${(com.talvilin.util.Util.getOnlineLink(invoice.hash, true))}")
+                sb.append("\n\n${getLocalizedContext(context, Locale(settings.invoiceLocale ?: "en")).getString(R.string.RECEIPT)}: ${(com.talvilin.util.Util.getOnlineLink(invoice.hash, true))}")
             }
 
 
