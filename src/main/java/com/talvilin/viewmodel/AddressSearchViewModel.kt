@@ -103,6 +103,7 @@ class AddressSearchViewModel(
       val predictionsTask = placesClient.findAutocompletePredictions(request)
       predictionsTask
         .addOnSuccessListener { response ->
+          if (searchText != _state.value.searchText.text) return@addOnSuccessListener
           _state.update {
             // The typed text is always the first result, so it can be chosen even when no
             // prediction fits it.
@@ -130,6 +131,7 @@ class AddressSearchViewModel(
           }
         }
         .addOnFailureListener {
+          if (searchText != _state.value.searchText.text) return@addOnFailureListener
           // When the lookup fails, the only result left is the typed text.
           _state.update {
             it.copy(
@@ -207,8 +209,15 @@ class AddressSearchViewModel(
       placesClient
         .fetchPlace(request)
         .addOnSuccessListener {
-          // Location may be null, so latitude and longitude are read with safe calls before being
-          // passed on.
+          // Without a location, the place's address (or else the chosen text) is passed on alone.
+          if (it.place.address == null || it.place.location == null) {
+            viewModelScope.launch {
+              _event.emit(
+                Event.OnNavigateUp(address = Address(it.place.address ?: addressSearchResult.name, null, null))
+              )
+            }
+            return@addOnSuccessListener
+          }
           letTriplet(it.place.address, it.place.location?.latitude, it.place.location?.longitude) {
             address,
             lat,
@@ -217,6 +226,14 @@ class AddressSearchViewModel(
             viewModelScope.launch {
               _event.emit(Event.OnNavigateUp(address = Address(address, lat, lng)))
             }
+          }
+        }
+        .addOnFailureListener {
+          // When the lookup fails, the chosen text is passed on alone.
+          viewModelScope.launch {
+            _event.emit(
+              Event.OnNavigateUp(address = Address(addressSearchResult.name, null, null))
+            )
           }
         }
     }
