@@ -165,7 +165,7 @@ class CViewModelAddUser(application: Application, database: CRoomDatabase, repos
      * selection.
      */
     fun getSubscription() = mLiveDataGetSubscriptionRestart.postValue(CConverterSubscription.getSubscriptionsApiRequest(
-        user, supplier.comID, mAppNavigator.apiAppNameHeader
+        user, supplier?.comID, mAppNavigator.apiAppNameHeader
     ))
 
     //endregion
