@@ -167,10 +167,10 @@ class CViewModelCollections(application: Application, database: CRoomDatabase, r
 
         // sort collections by normalized lowercase name
         return mapOfCollections.sortedBy { val name = it.first.getName()?.lowercase();
-            // Names are lowercased and NFD-decomposed, then compared by UTF-16 code unit. "Éclair"
-            // becomes "e" plus a combining accent, so it sorts after every plain "e…" name
-            // (including "ezra") and before "fig". Collections with a null name sort first.
-            name?.let { lowered -> Normalizer.normalize(lowered, Normalizer.Form.NFD) } }
+            // Names are lowercased, NFD-decomposed and stripped of combining marks, then compared
+            // by UTF-16 code unit. "Éclair" becomes "eclair", so it sorts among the plain "e…"
+            // names (before "ezra"). Collections with a null name sort first.
+            name?.let { lowered -> Normalizer.normalize(lowered, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "") } }
     }
 
     fun getLiveDataCollections(): LiveData<List<Pair<CollectionAll, List<CollectionImageBox>>>> {
