@@ -313,7 +313,7 @@ public class CViewModelItemNewEdit extends AndroidViewModel {
         EItemsFilter itemType = type;
 
         if (type == null) {
-            if (item.getTrackStock() != null && item.getTrackStock() == 1) {
+            if (item != null && item.getTrackStock() != null && item.getTrackStock() == 1) {
                 itemType = EItemsFilter.PRODUCTS;
             } else {
                 itemType = EItemsFilter.SERVICES;
