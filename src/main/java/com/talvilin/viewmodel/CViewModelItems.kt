@@ -112,8 +112,8 @@ class CViewModelItems(
     var settings: Settings
 
     init {
-        // User and settings are loaded once, for the supplier selected at construction time.
-        // Settings are not reloaded here when the supplier changes.
+        // User and settings are first loaded for the supplier selected at construction time.
+        // Settings are reloaded for the selected supplier whenever the item list is queried.
         user = mDatabase.daoUser().load()
         settings = mDatabase.daoSettings().findBasicBySupplierId(getSelectedSupplierId())
     }
@@ -156,6 +156,7 @@ class CViewModelItems(
     }
 
     private fun getItemsFromDb(patternData: Pair<String, EItemsFilter>, selectedSupplierId: Long): LiveData<ItemsWithImageHolder>? {
+        settings = mDatabase.daoSettings().findBasicBySupplierId(selectedSupplierId)
         return when (patternData.second) {
             EItemsFilter.PRODUCTS -> {
                 // Products also need the live count of stock-tracked items, so the sorted list is
@@ -211,7 +212,7 @@ class CViewModelItems(
                 item.variants!!.forEach {
                     // Null or non-positive stock adds nothing to the quantity total.
                     itemsStockQuantity += if(it.stock != null && it.stock!! > 0.0) it.stock!! else 0.0
-                    totalItemValue += if(item.stock != null && item.stock!! > 0.0)  calculateItemTotalValue(it, SharedValueHelper.isCountryWithTwoTaxes(getSupplier())) else 0.0
+                    totalItemValue += if(it.stock != null && it.stock!! > 0.0)  calculateItemTotalValue(it, SharedValueHelper.isCountryWithTwoTaxes(getSupplier())) else 0.0
                     // A warning is counted only when a positive minimum level is set. Missing
                     // stock is treated as 0, so it is always at or below that level and raises a
                     // warning.
@@ -240,8 +241,8 @@ class CViewModelItems(
         val taxAmount2 = item.vat2  ?: 0.0
         val itemUnitPrice = item.price ?: 0.0
         val itemQuantity = item.stock ?: 0.0
-        // Reads settings from init, so the VAT accumulation flag is the one loaded when this view
-        // model was created.
+        // Reads settings, so the VAT accumulation flag is the one loaded for the supplier whose
+        // items were last queried.
         return if(settings.vatAccumulation == true && isCountryWithTwoTaxes) {
             // With VAT accumulation in a two-tax country the taxes compound: price 100, vat 10,
             // vat2 5 gives 100 × 1.10 × 1.05 = 115.50 per unit. It is rounded to 2 decimals before
