@@ -86,9 +86,8 @@ class CViewModelMore(
                     this.instantPage = instantPage
                 }
             }
-            // If two requests are posted before the main thread handles them, only the last one
-            // reaches switchMap.
-            liveDataUploadInstantPageRestart.postValue(request)
+            // Set on the main thread so that every request reaches switchMap.
+            liveDataUploadInstantPageRestart.value = request
         }
     }
 
