@@ -218,7 +218,7 @@ class CViewModelNewCollection(
         collectionImage.collectionId = if (getCollection()?.id == null) -1 else mRxCollection.value!!.id
 
         //Only one image per collection to maintain
-        getCollection()?.id?.let {
+        (getCollection()?.id ?: -1L).let {
             box.query().equal(CollectionImageBox_.collectionId, it).build()
                 .remove()
         }
