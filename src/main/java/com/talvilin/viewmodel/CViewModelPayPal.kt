@@ -404,6 +404,8 @@ class CViewModelPayPal(
         // Verifty Paypal Email Alert if is not verified
         if (TextUtils.isEmpty(supplier.paypalEmail) || true == supplier.paypalVerified) {
             mBinding.activityPaypalLayoutLinkOnlinePayments.visibility = View.GONE
+        } else {
+            mBinding.activityPaypalLayoutLinkOnlinePayments.visibility = View.VISIBLE
         }
     }
 
