@@ -351,10 +351,8 @@ class CViewModelStripe(
             it.stripeEnabled = true
             it.status = "edit"
             mDatabase.daoSupplier().update(it)
-
+            uploadSupplier(it)
         }
-
-        uploadSupplier(supplier)
     }
 
     private fun disableStripe(currentSupplier: Supplier) {
