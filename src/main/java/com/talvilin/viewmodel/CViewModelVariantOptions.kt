@@ -193,7 +193,7 @@ class CViewModelVariantOptions(application: Application, database: CRoomDatabase
         options?.forEach {
             if (TextUtils.isEmpty(builder.toString())) {
                 builder.append(if (it.getName() != null) it.getName() else "")
-            } else {
+            } else if (it.getName() != null) {
                 builder.append(", " + it.getName())
             }
         }
