@@ -380,6 +380,11 @@ class MoreViewModel(
                     _state.update { state -> state.copy(
                         isLoading = false
                     ) }
+                    if (resource.status == Status.ERROR && continuation.isActive) {
+                        viewModelScope.launch {
+                            _event.emit(Event.ShowNoInternetError)
+                        }
+                    }
                     // Collection keeps running after the first value, so later emissions still
                     // hide the loader but must not resume again: a second resume would throw.
                     if (continuation.isActive) {
