@@ -322,7 +322,15 @@ class SendDocumentViewModel(
                     EDocumentSendType.APPOINTMENT -> Unit
                 }
 
-                _state.update { newState }
+                _state.update {
+                    it.copy(
+                        title = newState.title,
+                        emails = newState.emails,
+                        emailFooterState = newState.emailFooterState,
+                        message = if (newState.message != currentState.message) newState.message else it.message,
+                        ratingState = if (newState.ratingState != currentState.ratingState) newState.ratingState else it.ratingState
+                    )
+                }
             } else if (appointmentId != null) {
                 // The appointment branch fills the title, recipients and footer even when the
                 // appointment is not found. In that case the client lookup receives an empty
@@ -553,14 +561,14 @@ class SendDocumentViewModel(
      */
     internal fun getEmails(client: Client?): List<String> {
         // Returns an empty list when both the primary and the cc emails are blank. Otherwise the
-        // primary address comes first, followed by the cc entries split by
+        // non-blank primary address comes first, followed by the cc entries split by
         // StringUtils.getListFromString.
         return client?.run {
             if (client.email.isNullOrBlank() && client.ccEmails.isNullOrBlank()) {
                 emptyList()
             } else {
-                listOf(
-                    client.email.orEmpty(),
+                listOfNotNull(
+                    client.email?.takeIf { it.isNotBlank() },
                     *StringUtils.getListFromString(client.ccEmails.orEmpty()).toTypedArray()
                 )
             }
@@ -699,11 +707,26 @@ class SendDocumentViewModel(
     private fun onRatingChange(rating: Rating) {
         viewModelScope.launch {
             val settings = settingsRepository.getCurrentSettings()
-            val message = when (rating) {
+            val template = when (rating) {
                 Rating.ONE -> EReminderNumber.HAPPY.getBody(settings)
                 Rating.TWO -> EReminderNumber.MOOD.getBody(settings)
                 Rating.THREE -> EReminderNumber.UNHAPPY.getBody(settings)
                 Rating.FOUR -> EReminderNumber.ANGRY.getBody(settings)
+            }
+            val invoiceAll = invoiceId?.let { invoiceRepository.getInvoiceById(it) }
+            val message = if (invoiceAll != null) {
+                ETags.replaceTagsInBody(
+                    template,
+                    context,
+                    InvoiceTypeConstants.findInvoiceTypeConstantBy(CConverter.toInt(invoiceAll.invoiceType)),
+                    invoiceAll,
+                    supplierRepository.getCurrentSupplier(),
+                    settings,
+                    userRepository.getCurrentUser(),
+                    ETagsType.REMINDER
+                )
+            } else {
+                template
             }
             _state.update {
                 it.copy(

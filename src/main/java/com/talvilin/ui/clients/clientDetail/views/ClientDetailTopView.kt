@@ -124,7 +124,7 @@ fun ClientDetailTopView(clientState: ClientState, showScheduleButton: Boolean, o
             if (clientState.hasEmail) {
                 ClientDetailTopIconView(icon = painterResource(id = R.drawable.ic_post),
                     title = stringResource(id = R.string.ADD_CLIENT_MAIL),
-                    onClick = { val emails = mutableListOf(clientState.clientEmail) + StringUtils.getListFromString(clientState.clientEmails)
+                    onClick = { val emails = listOfNotNull(clientState.clientEmail.takeIf { it.isNotBlank() }) + StringUtils.getListFromString(clientState.clientEmails)
                         CIntentUtil.sendEmail(context, emails.toList(), null, null, null, null) } )
             } else {
                 // Without an email the slot becomes a shortcut to the edit screen, opened on the
