@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
@@ -401,17 +402,11 @@ class ViewModelNewSupplier(
                 it.proformaPattern = "CCC"
             } else if(country == ECountry.CZ && it.offerPattern == "NNN") {
                 it.offerPattern = "CCC"
-            } else if(country != ECountry.SK && it.pattern == "CCC") {
+            } else if(country != ECountry.SK && country != ECountry.CZ && it.pattern == "CCC") {
                 it.pattern = "NNN"
-            } else if(country != ECountry.SK && it.proformaPattern == "CCC") {
+            } else if(country != ECountry.SK && country != ECountry.CZ && it.proformaPattern == "CCC") {
                 it.proformaPattern = "NNN"
-            } else if(country != ECountry.SK && it.offerPattern == "CCC") {
-                it.offerPattern = "NNN"
-            } else if(country != ECountry.CZ && it.pattern == "CCC") {
-                it.pattern = "NNN"
-            } else if(country != ECountry.CZ && it.proformaPattern == "CCC") {
-                it.proformaPattern = "NNN"
-            } else if(country != ECountry.CZ && it.offerPattern == "CCC") {
+            } else if(country != ECountry.SK && country != ECountry.CZ && it.offerPattern == "CCC") {
                 it.offerPattern = "NNN"
             }
             updateSettings()
@@ -428,6 +423,9 @@ class ViewModelNewSupplier(
     private val _subscriptionsSuccess = MutableLiveData<Boolean>()
     val subscriptionsSuccess: LiveData<Boolean> = _subscriptionsSuccess
 
+    private var mSubscriptionsLiveData: LiveData<Resource<CResponseGetSubscriptions?>>? = null
+    private var mSubscriptionsObserver: Observer<Resource<CResponseGetSubscriptions?>>? = null
+
     /**
      * True is posted only when there are more than one subscription and more than one distinct
      * appName. For example, two subscriptions both with appName "A" post false. A success with
@@ -437,7 +435,8 @@ class ViewModelNewSupplier(
         viewModelScope.launch {
             val subscriptions = mRepository.getSubscriptions(CConverterSubscription.getSubscriptionsApiRequest(user, null, null ))
             val baseLifeData = subscriptions
-            baseLifeData.observeForever { resource ->
+            mSubscriptionsObserver?.let { mSubscriptionsLiveData?.removeObserver(it) }
+            val observer = Observer<Resource<CResponseGetSubscriptions?>> { resource ->
                 when (resource?.status) {
                     Status.SUCCESS -> {
                         _loadingState.postValue(null)
@@ -466,7 +465,17 @@ class ViewModelNewSupplier(
                     }
                 }
             }
+            mSubscriptionsLiveData = baseLifeData
+            mSubscriptionsObserver = observer
+            baseLifeData.observeForever(observer)
         }
+    }
+
+    override fun onCleared() {
+        mSubscriptionsObserver?.let { mSubscriptionsLiveData?.removeObserver(it) }
+        mSubscriptionsObserver = null
+        mSubscriptionsLiveData = null
+        super.onCleared()
     }
 
     private val _initializeScreen = MutableLiveData<Boolean>()
