@@ -250,9 +250,10 @@ class DetailBottomSheet: NestedScrollView {
     }
 
     override fun onScrollChanged(x: Int, y: Int, oldX: Int, oldY: Int) {
-        // While scrollHeightUpdated is false, every non-negative scroll resizes the button scroll
-        // view and returns without calling super.
+        // The first non-negative scroll resizes the button scroll view once and returns without
+        // calling super; later scrolls go to super.
         if (y >= 0 && !scrollHeightUpdated) {
+            scrollHeightUpdated = true
             updateScrollHeight()
             return
         }
