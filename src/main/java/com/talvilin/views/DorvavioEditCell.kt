@@ -41,13 +41,14 @@ class DorvavioEditCell : FrameLayout {
             field = newValue
         }
     /**
-     * hint shares cellValue's visibility with value, so whichever is set last decides it. An empty
-     * hint hides the field even when a value is present.
+     * hint shares cellValue's visibility with value. An empty hint hides the field only when value
+     * is also empty.
      */
     var hint: String = ""
         set(newValue) {
             if(newValue.isEmpty()) {
-                mBinding.cellValue.visibility = View.GONE
+                mBinding.cellValue.hint = newValue
+                if(value.isEmpty()) mBinding.cellValue.visibility = View.GONE
             } else {
                 mBinding.cellValue.hint = newValue
                 mBinding.cellValue.visibility = View.VISIBLE
@@ -109,8 +110,8 @@ class DorvavioEditCell : FrameLayout {
 
             label = cellLabel ?: ""
             value = cellValue ?: ""
-            // hint runs after value, so an empty hint hides cellValue. For example, value "12"
-            // with no hint leaves the field GONE.
+            // hint runs after value; an empty hint hides cellValue only when value is empty too.
+            // For example, value "12" with no hint leaves the field visible.
             hint = cellHint ?: ""
             variant = cellVariant
         } finally {
