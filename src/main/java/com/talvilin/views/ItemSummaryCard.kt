@@ -51,6 +51,8 @@ class ItemSummaryCard : MaterialCardView {
         mBinding.apply {
             leftLabel.text = context.getString(R.string.VARIANTS)
             centerLabel.text = context.getString(R.string.QTY)
+            centerLabel.visibility = View.VISIBLE
+            centerValue.visibility = View.VISIBLE
 
             // Reuses the label text lowercased. With a "Variants" label and 3 variants this reads
             // "3 variants".
@@ -74,6 +76,7 @@ class ItemSummaryCard : MaterialCardView {
 
             // Hide center item -> in product has no place
             centerLabel.visibility = View.INVISIBLE
+            centerValue.visibility = View.INVISIBLE
 
             leftValue.text = NumberUtil.getFormattedValue(quantityAndSum.first)
             rightValue.text = NumberUtil.getFormattedPriceString(quantityAndSum.second, SharedValueHelper.getCurrencySymbol(currency, context))
