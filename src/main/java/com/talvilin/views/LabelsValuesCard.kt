@@ -83,13 +83,14 @@ class LabelsValuesCard : MaterialCardView, IDetailCard {
     }
 
     fun setAdapter(data: List<Pair<String, String>>) {
-        // Each call replaces the adapter but also adds another divider decoration on top of those
-        // already added.
+        // Each call replaces the adapter; the divider decoration is added only on the first call.
         mBinding.recyclerView.adapter = CAdapterCardLabelsValues(data.toMutableList())
-        mBinding.recyclerView.addItemDecoration(
-            CDividerItemDecoration(
-                ContextCompat.getDrawable(context, R.drawable.gray_1dp_separator),
-                resources.getDimensionPixelSize(R.dimen.divider_padding)
-        ))
+        if (mBinding.recyclerView.itemDecorationCount == 0) {
+            mBinding.recyclerView.addItemDecoration(
+                CDividerItemDecoration(
+                    ContextCompat.getDrawable(context, R.drawable.gray_1dp_separator),
+                    resources.getDimensionPixelSize(R.dimen.divider_padding)
+            ))
+        }
     }
 }
