@@ -75,14 +75,15 @@ class OrderItemsCard : MaterialCardView, IDetailCard {
     }
 
     fun setAdapter(data: List<InvoiceItem>, currencySymbol : String?, isRounding : Boolean) {
-        // Each call replaces the adapter, yet every call adds one more divider decoration to those
-        // already present.
+        // Each call replaces the adapter; the divider decoration is added only once.
         mBinding.recyclerView.adapter = CAdapterOrderItems(data, currencySymbol, isRounding)
-        mBinding.recyclerView.addItemDecoration(
-            CDividerItemDecoration(
-                ContextCompat.getDrawable(context, R.drawable.gray_1dp_separator),
-                resources.getDimensionPixelSize(R.dimen.divider_padding)
+        if (mBinding.recyclerView.itemDecorationCount == 0) {
+            mBinding.recyclerView.addItemDecoration(
+                CDividerItemDecoration(
+                    ContextCompat.getDrawable(context, R.drawable.gray_1dp_separator),
+                    resources.getDimensionPixelSize(R.dimen.divider_padding)
+                )
             )
-        )
+        }
     }
 }
