@@ -279,6 +279,6 @@ public class DocumentHistory implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, invoiceId, serverId, event, actor, date, status, extraData, recipient);
+        return Objects.hash(id, invoiceId, serverId, event, status, recipient);
     }
 }
