@@ -50,6 +50,7 @@ class InvoiceItem : Serializable {
         this.description = item.description
         this.type = item.type
         this.originalProductServerId = item.originalProductServerId
+        this.note = item.note
         this.cost = item.cost
     }
 
