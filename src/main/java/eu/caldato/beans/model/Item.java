@@ -174,6 +174,10 @@ public class Item implements Serializable, IItem {
         clone.setType(item.getType());
         clone.setDescription(item.getDescription());
         clone.setParentServerId(item.getParentServerId());
+        clone.setOption1ServerId(item.getOption1ServerId());
+        clone.setOption2ServerId(item.getOption2ServerId());
+        clone.setOption3ServerId(item.getOption3ServerId());
+        clone.setIsStore(item.isStore);
         clone.setWeight(item.getWeight());
         clone.setIsBooking(item.isBooking);
         clone.setIsEstimateRequest(item.isEstimateRequest);
@@ -567,41 +571,37 @@ public class Item implements Serializable, IItem {
 
     @Override
     public int hashCode() {
-        // Hashes the raw field values, including type and the three option server ids.
+        // Hashes the fields compared in equals, normalised the same way.
         return Objects.hash(
                 id,
                 supplierID,
                 serverID,
-                name,
+                TypesUtils.convertPossibleNullToEmptyValue(name).trim(),
                 number,
                 price,
-                count,
+                TypesUtils.convertPossibleNullToDesiredValue(count, 1d),
                 unit,
-                vat,
-                vat2,
+                TypesUtils.convertPossibleNullToEmptyValue(vat),
+                TypesUtils.convertPossibleNullToEmptyValue(vat2),
                 discount,
                 status,
                 trackStock,
                 stock,
-                type,
                 description,
                 parentServerId,
-                option1ServerId,
-                option2ServerId,
-                option3ServerId,
                 weight,
-                isBooking,
-                isOnlineStore,
-                isEstimateRequest,
-                duration,
-                note,
+                TypesUtils.convertPossibleNullToEmptyValue(isBooking),
+                TypesUtils.convertPossibleNullToEmptyValue(isOnlineStore),
+                TypesUtils.convertPossibleNullToEmptyValue(isEstimateRequest),
+                TypesUtils.convertPossibleNullToDesiredValue(duration, 30),
+                TypesUtils.convertPossibleNullToEmptyValue(note),
                 serviceProviderType,
                 selectedServiceProviders,
                 isStore,
                 minLevel,
-                cost,
-                barcode,
-                colour,
+                TypesUtils.convertPossibleNullToEmptyValue(cost),
+                TypesUtils.convertPossibleNullToEmptyValue(barcode),
+                TypesUtils.convertPossibleNullToEmptyValue(colour),
                 durationBreak
         );
     }
