@@ -350,7 +350,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
 
     @Query(
         "SELECT " + SELECT_PATTERN + " " + JOIN_PATTERN +
-                " WHERE appointment.supplierId=:supplierId" +
+                " WHERE appointment.supplierId=:supplierId AND appointment.status != 'delete'" +
                 CANCELLED_FILTER +
                 PATTERN_FILTER + " AND assigneeId =:assigneeId" +
                 GROUP_BY + " " + ORDER
@@ -363,7 +363,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
 
     @Query(
         "SELECT " + SELECT_PATTERN_PAYMENT_STATUS_FILTER + " " + JOIN_PATTERN +
-                " WHERE appointment.supplierId=:supplierId" +
+                " WHERE appointment.supplierId=:supplierId AND appointment.status != 'delete'" +
                 CANCELLED_FILTER +
                 PATTERN_FILTER + " AND updatedPaidStatus IN (:paidStatuses)" +
                 GROUP_BY + " " + ORDER
@@ -375,7 +375,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
 
     @Query(
         "SELECT " + SELECT_PATTERN + " " + JOIN_PATTERN +
-                " WHERE appointment.supplierId=:supplierId" +
+                " WHERE appointment.supplierId=:supplierId AND appointment.status != 'delete'" +
                 CANCELLED_FILTER +
                 PATTERN_FILTER +
                 GROUP_BY + " " + ORDER
@@ -387,7 +387,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
 
     @Query(
         "SELECT " + SELECT_PATTERN_PAYMENT_STATUS_FILTER + " " + JOIN_PATTERN +
-                " WHERE appointment.supplierId=:supplierId" +
+                " WHERE appointment.supplierId=:supplierId AND appointment.status != 'delete'" +
                 CANCELLED_FILTER +
                 PATTERN_FILTER + " AND assigneeId =:assigneeId AND updatedPaidStatus IN (:paidStatuses)" +
                 GROUP_BY + " " + ORDER
@@ -481,7 +481,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
         const val CANCELLED_FILTER =
             " AND " +
                     "(:showCancelled IS 1 OR " +
-                    "(:showCancelled IS 0 AND (appointment.cancelledAt == NULL OR appointment.cancelledAt = ''))) "
+                    "(:showCancelled IS 0 AND (appointment.cancelledAt IS NULL OR appointment.cancelledAt = ''))) "
 
         // log tag
         private val TAG = "AppointmentDao"

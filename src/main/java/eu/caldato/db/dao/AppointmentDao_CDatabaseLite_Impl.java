@@ -1665,7 +1665,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
 
   @Override
   public Flow<List<AppointmentAll>> loadAllLiveWithAssignee(final Long supplierId, final String pattern, final String assigneeId, final boolean showCancelled, final int isAsc) {
-    final String _sql = "SELECT appointment.*,appointmentItem.name AS appointmentItem_name FROM appointment LEFT JOIN appointmentItem ON appointmentId == appointment.id WHERE appointment.supplierId=? AND (? IS 1 OR (? IS 0 AND (appointment.cancelledAt == NULL OR appointment.cancelledAt = '')))  AND ( ? = '%%'  OR ? is null  OR assigneeName LIKE ?  OR clientName LIKE ?  OR appointmentItem_name LIKE ?  )  AND assigneeId =? GROUP BY appointment.serverId ORDER BY CASE WHEN ? = 1 THEN startTime END ASC, CASE WHEN ? = 0 THEN startTime END DESC";
+    final String _sql = "SELECT appointment.*,appointmentItem.name AS appointmentItem_name FROM appointment LEFT JOIN appointmentItem ON appointmentId == appointment.id WHERE appointment.supplierId=? AND appointment.status != 'delete' AND (? IS 1 OR (? IS 0 AND (appointment.cancelledAt IS NULL OR appointment.cancelledAt = '')))  AND ( ? = '%%'  OR ? is null  OR assigneeName LIKE ?  OR clientName LIKE ?  OR appointmentItem_name LIKE ?  )  AND assigneeId =? GROUP BY appointment.serverId ORDER BY CASE WHEN ? = 1 THEN startTime END ASC, CASE WHEN ? = 0 THEN startTime END DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 11);
     int _argIndex = 1;
     if (supplierId == null) {
@@ -1773,11 +1773,11 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT appointment.*,appointmentItem.name AS appointmentItem_name,  CASE WHEN appointment.totalPrice = '0.00' THEN 'unpaid' ELSE appointment.paidStatus END AS updatedPaidStatus  FROM appointment LEFT JOIN appointmentItem ON appointmentId == appointment.id WHERE appointment.supplierId=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" AND (");
+    _stringBuilder.append(" AND appointment.status != 'delete' AND (");
     _stringBuilder.append("?");
     _stringBuilder.append(" IS 1 OR (");
     _stringBuilder.append("?");
-    _stringBuilder.append(" IS 0 AND (appointment.cancelledAt == NULL OR appointment.cancelledAt = '')))  AND ( ");
+    _stringBuilder.append(" IS 0 AND (appointment.cancelledAt IS NULL OR appointment.cancelledAt = '')))  AND ( ");
     _stringBuilder.append("?");
     _stringBuilder.append(" = '%%'  OR ");
     _stringBuilder.append("?");
@@ -1907,7 +1907,7 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
 
   @Override
   public Flow<List<AppointmentAll>> loadAllLive(final Long supplierId, final String pattern, final boolean showCancelled, final int isAsc) {
-    final String _sql = "SELECT appointment.*,appointmentItem.name AS appointmentItem_name FROM appointment LEFT JOIN appointmentItem ON appointmentId == appointment.id WHERE appointment.supplierId=? AND (? IS 1 OR (? IS 0 AND (appointment.cancelledAt == NULL OR appointment.cancelledAt = '')))  AND ( ? = '%%'  OR ? is null  OR assigneeName LIKE ?  OR clientName LIKE ?  OR appointmentItem_name LIKE ?  )  GROUP BY appointment.serverId ORDER BY CASE WHEN ? = 1 THEN startTime END ASC, CASE WHEN ? = 0 THEN startTime END DESC";
+    final String _sql = "SELECT appointment.*,appointmentItem.name AS appointmentItem_name FROM appointment LEFT JOIN appointmentItem ON appointmentId == appointment.id WHERE appointment.supplierId=? AND appointment.status != 'delete' AND (? IS 1 OR (? IS 0 AND (appointment.cancelledAt IS NULL OR appointment.cancelledAt = '')))  AND ( ? = '%%'  OR ? is null  OR assigneeName LIKE ?  OR clientName LIKE ?  OR appointmentItem_name LIKE ?  )  GROUP BY appointment.serverId ORDER BY CASE WHEN ? = 1 THEN startTime END ASC, CASE WHEN ? = 0 THEN startTime END DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 10);
     int _argIndex = 1;
     if (supplierId == null) {
@@ -2009,11 +2009,11 @@ public final class AppointmentDao_CDatabaseLite_Impl extends AppointmentDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT appointment.*,appointmentItem.name AS appointmentItem_name,  CASE WHEN appointment.totalPrice = '0.00' THEN 'unpaid' ELSE appointment.paidStatus END AS updatedPaidStatus  FROM appointment LEFT JOIN appointmentItem ON appointmentId == appointment.id WHERE appointment.supplierId=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" AND (");
+    _stringBuilder.append(" AND appointment.status != 'delete' AND (");
     _stringBuilder.append("?");
     _stringBuilder.append(" IS 1 OR (");
     _stringBuilder.append("?");
-    _stringBuilder.append(" IS 0 AND (appointment.cancelledAt == NULL OR appointment.cancelledAt = '')))  AND ( ");
+    _stringBuilder.append(" IS 0 AND (appointment.cancelledAt IS NULL OR appointment.cancelledAt = '')))  AND ( ");
     _stringBuilder.append("?");
     _stringBuilder.append(" = '%%'  OR ");
     _stringBuilder.append("?");
