@@ -12,6 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -32,6 +33,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -1660,6 +1662,10 @@ public final class AppointmentDao_CDatabase_Impl extends AppointmentDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 
@@ -3281,6 +3287,13 @@ public final class AppointmentDao_CDatabase_Impl extends AppointmentDao {
     if (__mapKeySet.isEmpty()) {
       return;
     }
+    if (__mapKeySet.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (_tmpMap) -> {
+        __fetchRelationshipappointmentItemsAsEuCaldatoBeansModelAppointmentItem(_tmpMap);
+        return Unit.INSTANCE;
+      });
+      return;
+    }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`name`,`position`,`serverId`,`status`,`originalProductServerId`,`appointmentId`,`duration`,`price`,`tax`,`tax2`,`discount`,`note`,`colour`,`durationBreak`,`type`,`description`,`unit`,`count`,`appointmentId` AS __key FROM `appointmentItem` WHERE `appointmentId` IN (");
     final int _inputSize = __mapKeySet.size();
@@ -3446,6 +3459,13 @@ public final class AppointmentDao_CDatabase_Impl extends AppointmentDao {
   private void __fetchRelationshipappointmentPaymentsAsEuCaldatoBeansModelInvoicePayment(final ArrayMap<String, ArrayList<InvoicePayment>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
+      return;
+    }
+    if (__mapKeySet.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (_tmpMap) -> {
+        __fetchRelationshipappointmentPaymentsAsEuCaldatoBeansModelInvoicePayment(_tmpMap);
+        return Unit.INSTANCE;
+      });
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
