@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import eu.caldato.beans.model.Attachment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -467,6 +468,7 @@ public final class AttachmentDAO_CDatabaseLite_Impl extends AttachmentDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
     }
   }
 
@@ -490,11 +492,20 @@ public final class AttachmentDAO_CDatabaseLite_Impl extends AttachmentDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
     }
   }
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private static void closeStatement(final SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (IOException e) {
+      throw new RuntimeException(e);
+    }
   }
 
   private Attachment __entityCursorConverter_euCaldatoBeansModelAttachment(final Cursor cursor) {
