@@ -467,6 +467,7 @@ public final class AttachmentDAO_CDatabase_Impl extends AttachmentDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
     }
   }
 
@@ -490,6 +491,14 @@ public final class AttachmentDAO_CDatabase_Impl extends AttachmentDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
+    }
+  }
+
+  private static void closeStatement(final SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (Exception ignored) {
     }
   }
 
