@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import eu.caldato.beans.model.ClientStats;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -323,6 +324,7 @@ public final class ClientStatsDAO_CDatabaseLite_Impl extends ClientStatsDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -340,6 +342,7 @@ public final class ClientStatsDAO_CDatabaseLite_Impl extends ClientStatsDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -366,6 +369,13 @@ public final class ClientStatsDAO_CDatabaseLite_Impl extends ClientStatsDAO {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private static void __closeStatement(final SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
+    }
   }
 
   private ClientStats __entityCursorConverter_euCaldatoBeansModelClientStats(final Cursor cursor) {
