@@ -22,6 +22,7 @@ import eu.caldato.db.converter.DateConverter;
 import eu.caldato.db.database.model.CollectionAll;
 import eu.caldato.db.database.model.ItemAll;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -692,6 +693,10 @@ public final class CollectionDAO_CDatabase_Impl extends CollectionDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
