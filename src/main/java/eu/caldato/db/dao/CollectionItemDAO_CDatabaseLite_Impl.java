@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import eu.caldato.beans.model.CollectionItem;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -265,6 +266,7 @@ public final class CollectionItemDAO_CDatabaseLite_Impl extends CollectionItemDA
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      __closeStatement(_stmt);
       __db.endTransaction();
     }
   }
@@ -286,7 +288,15 @@ public final class CollectionItemDAO_CDatabaseLite_Impl extends CollectionItemDA
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      __closeStatement(_stmt);
       __db.endTransaction();
+    }
+  }
+
+  private static void __closeStatement(final SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (IOException ignored) {
     }
   }
 
