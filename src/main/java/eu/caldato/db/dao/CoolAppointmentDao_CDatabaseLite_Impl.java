@@ -1795,7 +1795,7 @@ public final class CoolAppointmentDao_CDatabaseLite_Impl extends CoolAppointment
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final Integer _result;
           // COUNT(*) always yields exactly one row with a non-null number, so this method returns
