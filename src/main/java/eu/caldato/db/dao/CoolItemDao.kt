@@ -37,15 +37,15 @@ abstract class CoolItemDao : AbstractDAO<Item> {
     @Query ("SELECT COUNT(*) FROM " + Item.TABLE + " WHERE ((isBookingShown == 1) AND (type == :itemType))")
     abstract fun getItemsWithBookingOnCountFlow(itemType: String): Flow<Int>
 
-    @Query("SELECT COUNT(*) FROM " + Item.TABLE + " WHERE ((inQuote == 1) AND (type == :itemType))")
+    @Query("SELECT COUNT(*) FROM " + Item.TABLE + " WHERE ((isEstimateRequest == 1) AND (type == :itemType))")
     abstract fun getItemsWithQuoteOnCountFlow(itemType: String): Flow<Int>
 
     /**
      * Runs the same query as getItemsWithQuoteOnCountFlow, but as a single blocking read.
      */
-    @Query("SELECT COUNT(*) FROM " + Item.TABLE + " WHERE ((inQuote == 1) AND (type == :itemType))")
+    @Query("SELECT COUNT(*) FROM " + Item.TABLE + " WHERE ((isEstimateRequest == 1) AND (type == :itemType))")
     abstract fun getItemsWithQuoteOnCount(itemType: String): Int
 
-    @Query("SELECT COUNT(*) FROM " + Item.TABLE + " WHERE ((inStore == 1) AND (type == :itemType))")
+    @Query("SELECT COUNT(*) FROM " + Item.TABLE + " WHERE ((isOnlineStore == 1) AND (type == :itemType))")
     abstract fun getItemsWithStoreOnCountFlow(itemType: String): Flow<Int>
 }
