@@ -750,7 +750,7 @@ public final class CoolItemDao_CDatabase_Impl extends CoolItemDao {
 
   @Override
   public Flow<Integer> getItemsWithQuoteOnCountFlow(final String itemType) {
-    final String _sql = "SELECT COUNT(*) FROM items WHERE ((inQuote == 1) AND (type == ?))";
+    final String _sql = "SELECT COUNT(*) FROM items WHERE ((isEstimateRequest == 1) AND (type == ?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (itemType == null) {
@@ -791,7 +791,7 @@ public final class CoolItemDao_CDatabase_Impl extends CoolItemDao {
 
   @Override
   public int getItemsWithQuoteOnCount(final String itemType) {
-    final String _sql = "SELECT COUNT(*) FROM items WHERE ((inQuote == 1) AND (type == ?))";
+    final String _sql = "SELECT COUNT(*) FROM items WHERE ((isEstimateRequest == 1) AND (type == ?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (itemType == null) {
@@ -820,7 +820,7 @@ public final class CoolItemDao_CDatabase_Impl extends CoolItemDao {
 
   @Override
   public Flow<Integer> getItemsWithStoreOnCountFlow(final String itemType) {
-    final String _sql = "SELECT COUNT(*) FROM items WHERE ((inStore == 1) AND (type == ?))";
+    final String _sql = "SELECT COUNT(*) FROM items WHERE ((isOnlineStore == 1) AND (type == ?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (itemType == null) {
