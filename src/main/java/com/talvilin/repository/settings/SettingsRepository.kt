@@ -22,10 +22,10 @@ interface SettingsRepository {
 
     /**
      * INPUTS: None
-     * OUTPUTS: Flow of Settings for current supplier, updates on settings changes
+     * OUTPUTS: Flow of Settings for current supplier (null while it has none), updates on settings changes
      * EFFECTS: None (read-only query)
      */
-    fun getCurrentSettingsFlow(): Flow<Settings>
+    fun getCurrentSettingsFlow(): Flow<Settings?>
 
     /**
      * INPUTS: None

@@ -41,7 +41,7 @@ class SettingsRepositoryImpl @Inject constructor(
      * EFFECTS: None (read-only query operation)
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun getCurrentSettingsFlow(): Flow<Settings> {
+    override fun getCurrentSettingsFlow(): Flow<Settings?> {
         // flatMapLatest cancels the previous supplier's query when the id changes, so a late
         // emission for the old supplier never reaches collectors.
         return supplierRepository.getCurrentSupplierIdFlow()

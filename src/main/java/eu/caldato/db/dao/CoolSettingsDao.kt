@@ -16,10 +16,10 @@ abstract class CoolSettingsDao : AbstractDAO<Settings> {
     abstract suspend fun findBySupplierId(supplierId: Long): Settings?
 
     /**
-     * Re-emits whenever the settings table changes; a supplier without settings gives no item.
+     * Re-emits whenever the settings table changes; a supplier without settings gives null.
      */
     @Query("SELECT * FROM " + Settings.TABLE + " WHERE supplierID = :supplierId")
-    abstract fun findBySupplierIdFlow(supplierId: Long): Flow<Settings>
+    abstract fun findBySupplierIdFlow(supplierId: Long): Flow<Settings?>
 
     @Transaction
     @Query("SELECT * FROM " + Settings.TABLE + " WHERE supplierID = :supplierId")
