@@ -1719,6 +1719,8 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<SettingsAll>() {
       @Override
       public SettingsAll call() throws Exception {
+        __db.beginTransaction();
+        try {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<SettingsAll> _list = new ArrayList<SettingsAll>(_cursor.getCount());
@@ -1738,10 +1740,14 @@ public final class CoolSettingsDao_CDatabase_Impl extends CoolSettingsDao {
             final ArrayList<CCustomLabels> _children = _key != null ? _map0.get(_key) : null;
             _parent.setCustomLabels(_children != null ? _children : new ArrayList<CCustomLabels>());
           }
+          __db.setTransactionSuccessful();
           return _list.isEmpty() ? null : _list.get(0);
         } finally {
           _cursor.close();
           _statement.release();
+        }
+        } finally {
+          __db.endTransaction();
         }
       }
     }, $completion);
