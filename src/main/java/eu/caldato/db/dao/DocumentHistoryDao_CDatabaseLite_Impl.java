@@ -18,6 +18,7 @@ import eu.caldato.beans.model.ExtraData;
 import eu.caldato.db.converter.DateConverter;
 import eu.caldato.db.database.model.DocumentHistoryBasic;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -496,6 +497,7 @@ public final class DocumentHistoryDao_CDatabaseLite_Impl extends DocumentHistory
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      closeStatement(_stmt);
       __db.endTransaction();
     }
   }
@@ -513,6 +515,7 @@ public final class DocumentHistoryDao_CDatabaseLite_Impl extends DocumentHistory
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      closeStatement(_stmt);
       __db.endTransaction();
     }
   }
@@ -673,6 +676,13 @@ public final class DocumentHistoryDao_CDatabaseLite_Impl extends DocumentHistory
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private static void closeStatement(final SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
+    }
   }
 
   private DocumentHistory __entityCursorConverter_euCaldatoBeansModelDocumentHistory(final Cursor cursor) {
