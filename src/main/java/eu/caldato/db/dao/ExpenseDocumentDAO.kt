@@ -61,7 +61,7 @@ abstract class ExpenseDocumentDAO : AbstractDAO<ExpenseDocument> {
     @Query("SELECT DISTINCT * FROM expenses WHERE supplier_id = :supplierId GROUP BY name ORDER BY name ASC")
     abstract fun loadAll_activeWithUniqueNames(supplierId: Long): List<ExpenseDocument?>?
 
-    @Query("SELECT * FROM expenses WHERE supplier_id = :supplierId AND (id NOT NULL)")
+    @Query("SELECT * FROM expenses WHERE supplier_id = :supplierId AND (status != 'synchronized')")
     abstract fun loadAllNotSynchronized(supplierId: Long): List<ExpenseAll?>?
 
 
