@@ -619,7 +619,7 @@ public final class ExpenseDocumentDAO_CDatabase_Impl extends ExpenseDocumentDAO 
 
   @Override
   public List<ExpenseAll> loadAllNotSynchronized(final long supplierId) {
-    final String _sql = "SELECT * FROM expenses WHERE expenses.supplier_id = ? AND (id NOT NULL)";
+    final String _sql = "SELECT * FROM expenses WHERE expenses.supplier_id = ? AND (status != 'synchronized')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
