@@ -345,6 +345,7 @@ abstract class InvoiceDAO : AbstractDAO<Invoice> {
                             iterator.remove()
                         }
                     }
+                    invoice.invoiceItems = items
                 }
                 val payments = invoice.invoicePayments?.toMutableList()
                 if (payments != null) {
@@ -354,6 +355,7 @@ abstract class InvoiceDAO : AbstractDAO<Invoice> {
                             iterator.remove()
                         }
                     }
+                    invoice.invoicePayments = payments
                 }
             }
         }
@@ -1171,6 +1173,7 @@ abstract class InvoiceDAO : AbstractDAO<Invoice> {
             if (invoiceSign.image == null) {
                 if (signId != null && signId > 0L) {
                     signDao.delete(signId)
+                    signId = 0L
                 }
                 // Without an image the old sign row is deleted and both ids are set to 0, not
                 // null.
