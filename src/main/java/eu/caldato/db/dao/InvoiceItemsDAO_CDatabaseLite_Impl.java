@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import eu.caldato.beans.model.InvoiceItem;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -415,6 +416,7 @@ public final class InvoiceItemsDAO_CDatabaseLite_Impl extends InvoiceItemsDAO {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      closeStatement(_stmt);
       __db.endTransaction();
     }
   }
@@ -432,7 +434,15 @@ public final class InvoiceItemsDAO_CDatabaseLite_Impl extends InvoiceItemsDAO {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      closeStatement(_stmt);
       __db.endTransaction();
+    }
+  }
+
+  private static void closeStatement(final SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (IOException ignored) {
     }
   }
 
