@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import eu.caldato.beans.model.InvoiceItem;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -416,6 +417,7 @@ public final class InvoiceItemsDAO_CDatabase_Impl extends InvoiceItemsDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -433,11 +435,19 @@ public final class InvoiceItemsDAO_CDatabase_Impl extends InvoiceItemsDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private static void __closeStatement(final SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (IOException ignored) {
+    }
   }
 
   private InvoiceItem __entityCursorConverter_euCaldatoBeansModelInvoiceItem(final Cursor cursor) {
