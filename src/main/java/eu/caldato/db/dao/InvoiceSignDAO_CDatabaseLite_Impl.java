@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import eu.caldato.beans.model.InvoiceSign;
 import eu.caldato.db.converter.DateConverter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -272,6 +273,10 @@ public final class InvoiceSignDAO_CDatabaseLite_Impl extends InvoiceSignDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
