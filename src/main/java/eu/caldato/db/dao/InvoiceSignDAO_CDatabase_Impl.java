@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import eu.caldato.beans.model.InvoiceSign;
 import eu.caldato.db.converter.DateConverter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -271,7 +272,12 @@ public final class InvoiceSignDAO_CDatabase_Impl extends InvoiceSignDAO {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
-      __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      } finally {
+        __db.endTransaction();
+      }
     }
   }
 
