@@ -137,7 +137,7 @@ abstract class ItemsDAO : AbstractDAO<Item> {
 
     @Transaction
     @Query(
-        BASE_QUERY + " AND (:itemType IS NOT NULL AND :itemType LIKE '') OR (items.itemType IS NOT NULL AND items.itemType LIKE 'booking_service')" + ORDER
+        BASE_QUERY + " AND ((:itemType IS NOT NULL AND :itemType LIKE '') OR (items.itemType IS NOT NULL AND items.itemType LIKE 'booking_service'))" + ORDER
     )
     abstract fun loadAll_active_booking_services_live(
         supplierId: Long, pattern: String?, itemType: String?
@@ -145,7 +145,7 @@ abstract class ItemsDAO : AbstractDAO<Item> {
 
     @Transaction
     @Query(
-        BASE_QUERY + " AND (:itemType IS NOT NULL AND :itemType LIKE '') OR (items.itemType IS NOT NULL AND items.itemType LIKE 'quote_service')" + ORDER
+        BASE_QUERY + " AND ((:itemType IS NOT NULL AND :itemType LIKE '') OR (items.itemType IS NOT NULL AND items.itemType LIKE 'quote_service'))" + ORDER
     )
     abstract fun loadAll_active_quote_services_live(
         supplierId: Long, pattern: String?, itemType: String?
@@ -153,7 +153,7 @@ abstract class ItemsDAO : AbstractDAO<Item> {
 
     @Transaction
     @Query(
-        BASE_QUERY + " AND (:itemType IS NOT NULL AND :itemType LIKE '') OR (items.itemType IS NOT NULL AND items.itemType LIKE 'store_product')" + ORDER
+        BASE_QUERY + " AND ((:itemType IS NOT NULL AND :itemType LIKE '') OR (items.itemType IS NOT NULL AND items.itemType LIKE 'store_product'))" + ORDER
     )
     abstract fun loadAll_active_store_products_live_(
         supplierId: Long, pattern: String?, itemType: String?
@@ -255,7 +255,7 @@ abstract class ItemsDAO : AbstractDAO<Item> {
     abstract fun getItemsCountWithStockTrackerOnLive(supplierId: Long): LiveData<Int>
 
 
-    @Query("SELECT * FROM items WHERE serverId LIKE '' AND status != 'delete' AND supplierID = :supplierId")
+    @Query("SELECT * FROM items WHERE (serverId IS NULL OR serverId LIKE '') AND status != 'delete' AND supplierID = :supplierId")
     abstract fun loadAll_notSynchronized(supplierId: Long): List<Item?>
 
 
@@ -381,7 +381,7 @@ abstract class ItemsDAO : AbstractDAO<Item> {
          * their own LIKE wildcards.
          */
         const val BASE_QUERY =
-            "SELECT items.* " +
+            "SELECT DISTINCT items.* " +
                     "FROM items " +
                     "LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId " +
                     "LEFT JOIN tag ON item_tag.tagServerId = tag.serverId " +
@@ -396,7 +396,7 @@ abstract class ItemsDAO : AbstractDAO<Item> {
                     " OR :pattern = '' " +
                     " OR :pattern is null )"
         const val QUERY_ITEMS_COUNT_STOCK_TRACKER =
-            "SELECT COUNT(id) FROM items WHERE supplierID = :supplierId AND trackStock = 1"
+            "SELECT COUNT(id) FROM items WHERE supplierID = :supplierId AND status != 'delete' AND trackStock = 1"
 
 
     }
