@@ -1309,7 +1309,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   @Override
   public List<ItemAll> loadAll_active_products(final long supplierId, final String pattern, final String itemType) {
-    final String _sql = "SELECT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND items.type = ? ORDER BY name COLLATE NOCASE ASC";
+    final String _sql = "SELECT DISTINCT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND items.type = ? ORDER BY name COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 10);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
@@ -1431,7 +1431,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   @Override
   public Flowable<List<ItemAll>> loadAll_active_products_flow(final long supplierId, final String pattern, final String itemType) {
-    final String _sql = "SELECT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND items.type = ? ORDER BY name COLLATE NOCASE ASC";
+    final String _sql = "SELECT DISTINCT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND items.type = ? ORDER BY name COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 10);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
@@ -1553,7 +1553,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   @Override
   public List<ItemAll> loadAll_active_services(final long supplierId, final String pattern, final String itemType) {
-    final String _sql = "SELECT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND items.type = ? ORDER BY name COLLATE NOCASE ASC";
+    final String _sql = "SELECT DISTINCT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND items.type = ? ORDER BY name COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 10);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
@@ -1675,7 +1675,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   @Override
   public LiveData<List<ItemAll>> loadAll_active_services_live(final long supplierId, final String pattern, final String itemType) {
-    final String _sql = "SELECT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND items.type = ? ORDER BY name COLLATE NOCASE ASC";
+    final String _sql = "SELECT DISTINCT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND items.type = ? ORDER BY name COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 10);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
@@ -1797,7 +1797,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   @Override
   public LiveData<List<ItemAll>> loadAll_active_booking_services_live(final long supplierId, final String pattern, final String itemType) {
-    final String _sql = "SELECT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND (? IS NOT NULL AND ? LIKE '') OR (items.type IS NOT NULL AND items.type LIKE 'booking_service') ORDER BY name COLLATE NOCASE ASC";
+    final String _sql = "SELECT DISTINCT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND ((? IS NOT NULL AND ? LIKE '') OR (items.type IS NOT NULL AND items.type LIKE 'booking_service')) ORDER BY name COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 11);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
@@ -1925,7 +1925,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   @Override
   public LiveData<List<ItemAll>> loadAll_active_quote_services_live(final long supplierId, final String pattern, final String itemType) {
-    final String _sql = "SELECT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND (? IS NOT NULL AND ? LIKE '') OR (items.type IS NOT NULL AND items.type LIKE 'quote_service') ORDER BY name COLLATE NOCASE ASC";
+    final String _sql = "SELECT DISTINCT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND ((? IS NOT NULL AND ? LIKE '') OR (items.type IS NOT NULL AND items.type LIKE 'quote_service')) ORDER BY name COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 11);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
@@ -2053,7 +2053,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   @Override
   public LiveData<List<ItemAll>> loadAll_active_store_products_live_(final long supplierId, final String pattern, final String itemType) {
-    final String _sql = "SELECT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND (? IS NOT NULL AND ? LIKE '') OR (items.type IS NOT NULL AND items.type LIKE 'store_product') ORDER BY name COLLATE NOCASE ASC";
+    final String _sql = "SELECT DISTINCT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND ((? IS NOT NULL AND ? LIKE '') OR (items.type IS NOT NULL AND items.type LIKE 'store_product')) ORDER BY name COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 11);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
@@ -2181,7 +2181,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   @Override
   public LiveData<List<ItemAll>> loadAll_active_products_live(final long supplierId, final String pattern, final String itemType) {
-    final String _sql = "SELECT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND items.type = ? ORDER BY name COLLATE NOCASE ASC";
+    final String _sql = "SELECT DISTINCT items.* FROM items LEFT JOIN item_tag ON items.serverID = item_tag.itemServerId LEFT JOIN tag ON item_tag.tagServerId = tag.serverId WHERE items.supplierID = ? AND items.status != 'delete' AND (items.name LIKE ?  OR items.description LIKE ?  OR items.price LIKE ?  OR items.barcode LIKE ?  OR items.number LIKE ?  OR tag.tag_name LIKE ?  OR ? = ''  OR ? is null ) AND items.type = ? ORDER BY name COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 10);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
@@ -2854,7 +2854,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   @Override
   public LiveData<Integer> getItemsCountWithStockTrackerOnLive(final long supplierId) {
-    final String _sql = "SELECT COUNT(id) FROM items WHERE supplierID = ? AND trackStock = 1";
+    final String _sql = "SELECT COUNT(id) FROM items WHERE supplierID = ? AND status != 'delete' AND trackStock = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
@@ -2891,7 +2891,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   @Override
   public List<Item> loadAll_notSynchronized(final long supplierId) {
-    final String _sql = "SELECT * FROM items WHERE serverId LIKE '' AND status != 'delete' AND supplierID = ?";
+    final String _sql = "SELECT * FROM items WHERE (serverId IS NULL OR serverId LIKE '') AND status != 'delete' AND supplierID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, supplierId);
