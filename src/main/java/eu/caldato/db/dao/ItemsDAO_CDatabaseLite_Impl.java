@@ -24,6 +24,8 @@ import eu.caldato.db.database.model.ItemBasic;
 
 import io.reactivex.Flowable;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -570,6 +572,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeQuietly(_stmt);
     }
   }
 
@@ -1020,6 +1023,7 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeQuietly(_stmt);
     }
   }
 
@@ -2987,6 +2991,13 @@ public final class ItemsDAO_CDatabaseLite_Impl extends ItemsDAO {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private static void __closeQuietly(final Closeable closeable) {
+    try {
+      closeable.close();
+    } catch (IOException ignored) {
+    }
   }
 
   private Item __entityCursorConverter_euCaldatoBeansModelItem(final Cursor cursor) {
