@@ -75,7 +75,9 @@ public abstract class SupplierDAO implements AbstractDAO<Supplier> {
         // A newer upload timestamp already stored in the database is kept
         if (supplier.getId() != null) {
             Supplier originalSupplier_obj = findById(supplier.getId());
-            if (originalSupplier_obj != null) {
+            if (originalSupplier_obj != null
+                    && originalSupplier_obj.getLastUpdate_upload_supplier() != null
+                    && supplier.getLastUpdate_upload_supplier() != null) {
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Log.d(TAG,"LastUpdate_upload_supplier: --------------------");
                 Log.d(TAG,"DB LastUpdate_upload_supplier: " + originalSupplier_obj.getLastUpdate_upload_supplier());
