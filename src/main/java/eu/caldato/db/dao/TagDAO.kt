@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow
 abstract class TagDAO : AbstractDAO<Tag> {
 
     /**
-     * Rows with status 'delete' are left out, and only tags of suppliers with isDeleted=0 are
-     * returned.
+     * Rows with the given status are left out, and only tags of the given supplier, when it has
+     * isDeleted=0, are returned.
      */
-    @Query("SELECT * FROM tag WHERE status != 'delete' AND supplierId IN (SELECT id FROM supplier WHERE isDeleted=0)")
+    @Query("SELECT * FROM tag WHERE status != :status AND supplierId = :supplierId AND supplierId IN (SELECT id FROM supplier WHERE isDeleted=0)")
     abstract fun loadAllExcludingBySupplier(supplierId: Long, status: String): Flow<List<Tag?>?>?
 
     @Query("SELECT * FROM tag")
@@ -72,7 +72,7 @@ abstract class TagDAO : AbstractDAO<Tag> {
     @Query("SELECT * FROM tag")
     abstract fun loadAll(): Flow<MutableList<Tag>?>?
 
-    @Query("SELECT COUNT(*) FROM tag WHERE supplierId = :supplierId AND LOWER(tag_name) = LOWER(:tag)")
+    @Query("SELECT COUNT(*) = 0 FROM tag WHERE supplierId = :supplierId AND LOWER(tag_name) = LOWER(:tag)")
     abstract fun isTagUniqueForSupplier(supplierId: Long, tag: String?): Boolean
 
     companion object {

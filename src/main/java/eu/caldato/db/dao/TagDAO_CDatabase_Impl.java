@@ -578,7 +578,7 @@ public final class TagDAO_CDatabase_Impl extends TagDAO {
       if (_cursor.moveToFirst()) {
         final boolean _tmp;
         final int _tmp_7 = _cursor.getInt(0);
-        _tmp = _tmp_7 != 0;
+        _tmp = _tmp_7 == 0;
         _result = _tmp;
       } else {
         _result = false;
