@@ -35,10 +35,10 @@ abstract class TagDAO : AbstractDAO<Tag> {
     abstract fun deleteByServerId(serverId: String?)
 
     /**
-     * Besides rows whose status is in the list, rows with no status are returned too, but only
-     * when their supplier has isDeleted=0.
+     * Rows whose status is in the list or is null are returned, only when their supplier has
+     * isDeleted=0.
      */
-    @Query("SELECT * FROM tag WHERE status IN(:unsynchronizedStatuses) OR status IS NULL AND supplierId IN (SELECT id FROM supplier WHERE isDeleted=0)")
+    @Query("SELECT * FROM tag WHERE (status IN(:unsynchronizedStatuses) OR status IS NULL) AND supplierId IN (SELECT id FROM supplier WHERE isDeleted=0)")
     abstract fun getUnsynchronizedTags(
         synchronizedStatus: String? = "synchronized",
         unsynchronizedStatuses: List<String?> = listOf(
