@@ -274,9 +274,17 @@ public final class TagDAO_CDatabase_Impl extends TagDAO {
 
   @Override
   public Flow<List<Tag>> loadAllExcludingBySupplier(final long supplierId, final String status) {
-    final String _sql = "SELECT * FROM tag WHERE status != 'delete' AND supplierId IN (SELECT id FROM suppliers WHERE status != 'delete')";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT * FROM tag WHERE supplierId = ? AND status != ? AND supplierId IN (SELECT id FROM suppliers WHERE status != 'delete')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
+    _statement.bindLong(_argIndex, supplierId);
+    _argIndex++;
+    if (status == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, status);
+    }
+    _argIndex++;
     return CoroutinesRoom.createFlow(__db, false, new String[]{"tag", "suppliers"}, new Callable<List<Tag>>() {
       @Override
       public List<Tag> call() throws Exception {
@@ -379,10 +387,10 @@ public final class TagDAO_CDatabase_Impl extends TagDAO {
   @Override
   public List<Tag> getUnsynchronizedTags(final String synchronizedStatus, final List<String> unsynchronizedStatuses) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM tag WHERE status IN(");
+    _stringBuilder.append("SELECT * FROM tag WHERE (status IN(");
     final int _inputSize0 = unsynchronizedStatuses == null ? 1 : unsynchronizedStatuses.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
-    _stringBuilder.append(") OR status IS NULL AND supplierId IN (SELECT id FROM suppliers WHERE status != 'delete')");
+    _stringBuilder.append(") OR status IS NULL) AND supplierId IN (SELECT id FROM suppliers WHERE status != 'delete')");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize0);
     int _argIndex = 1;
