@@ -23,10 +23,10 @@ abstract class VariantDAO : AbstractDAO<Variant> {
     /**
      * The options an item variant is made of, by their server ids; unset ids match nothing.
      */
-    @Query("SELECT * FROM variant WHERE serverId IN (:option1Id, :option2Id, :option3Id) AND status != 'delete'")
+    @Query("SELECT * FROM variant WHERE serverId IN (:option1Id, :option2Id, :option3Id) AND (status IS NULL OR status != 'delete')")
     abstract fun findAllByOptionIds(option1Id: String?, option2Id: String?, option3Id: String?): List<Variant>
 
-    @Query("SELECT * FROM variant WHERE parentServerId = :serverId AND status != 'delete' ORDER BY id ASC")
+    @Query("SELECT * FROM variant WHERE parentServerId = :serverId AND (status IS NULL OR status != 'delete') ORDER BY id ASC")
     abstract fun findAllOptionsForVariant(serverId: String?): List<Variant>
 
     @Query("SELECT * FROM variant WHERE supplierId = :supplierId AND (status IS NULL OR status != 'synchronized')")

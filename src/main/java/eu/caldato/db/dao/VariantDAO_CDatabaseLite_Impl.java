@@ -301,7 +301,7 @@ public final class VariantDAO_CDatabaseLite_Impl extends VariantDAO {
 
   @Override
   public List<Variant> findAllByOptionIds(final String option1Id, final String option2Id, final String option3Id) {
-    final String _sql = "SELECT * FROM variant WHERE serverId IN (?, ?, ?) AND status != 'delete'";
+    final String _sql = "SELECT * FROM variant WHERE serverId IN (?, ?, ?) AND (status IS NULL OR status != 'delete')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (option1Id == null) {
@@ -338,7 +338,7 @@ public final class VariantDAO_CDatabaseLite_Impl extends VariantDAO {
 
   @Override
   public List<Variant> findAllOptionsForVariant(final String serverId) {
-    final String _sql = "SELECT * FROM variant WHERE parentServerId = ? AND status != 'delete' ORDER BY id ASC";
+    final String _sql = "SELECT * FROM variant WHERE parentServerId = ? AND (status IS NULL OR status != 'delete') ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (serverId == null) {
