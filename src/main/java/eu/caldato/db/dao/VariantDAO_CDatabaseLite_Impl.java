@@ -400,6 +400,10 @@ public final class VariantDAO_CDatabaseLite_Impl extends VariantDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 
