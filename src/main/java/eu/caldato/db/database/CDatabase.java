@@ -179,7 +179,7 @@ public abstract class CDatabase extends CRoomDatabase
             db.execSQL("ALTER TABLE settings ADD COLUMN subject TEXT");
             db.execSQL("UPDATE settings SET subject=''");
 
-            db.execSQL("ALTER Table settings ADD COLUMN disountOnItems INTEGER");
+            db.execSQL("ALTER Table settings ADD COLUMN discountOnItems INTEGER");
             db.execSQL("UPDATE settings SET discountOnItems=0");
 
         }
@@ -893,13 +893,30 @@ public abstract class CDatabase extends CRoomDatabase
     };
 
     private static final Migration MIGRATION_48_49 = new Migration(48, 49) {
+        private boolean hasColumn(@NonNull SupportSQLiteDatabase db, String table, String column) {
+            Cursor cursor = db.query("PRAGMA table_info(" + table + ")");
+            try {
+                int nameIndex = cursor.getColumnIndex("name");
+                while (cursor.moveToNext()) {
+                    if (column.equalsIgnoreCase(cursor.getString(nameIndex))) {
+                        return true;
+                    }
+                }
+                return false;
+            } finally {
+                cursor.close();
+            }
+        }
+
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
             db.execSQL("ALTER TABLE suppliers ADD COLUMN createdAndSaved INTEGER");
             // Existing suppliers are marked with createdAndSaved 1. Rows inserted later rely on
             // whatever the application writes.
             db.execSQL("UPDATE suppliers SET createdAndSaved =1");
-            db.execSQL("ALTER TABLE user ADD COLUMN as_remaining_users INTEGER");
+            if (!hasColumn(db, "user", "as_remaining_users")) {
+                db.execSQL("ALTER TABLE user ADD COLUMN as_remaining_users INTEGER");
+            }
         }
     };
 
@@ -1452,6 +1469,7 @@ public abstract class CDatabase extends CRoomDatabase
             // at all. The date pattern passed along has the same shape as the marker timestamps
             // used throughout these migrations, e.g. '2010-10-10 10:00:00'.
             Cursor cursor = database.query("SELECT id, comID FROM suppliers");
+            try {
             while (cursor.moveToNext()) {
                 int idColumnIndex = cursor.getColumnIndex("id");
                 int comIdColumnIndex = cursor.getColumnIndex("comID");
@@ -1465,6 +1483,9 @@ public abstract class CDatabase extends CRoomDatabase
                         SubscriptionDAO.insertDefaultData(database, supplierId, supplierComId, "yyyy-MM-dd HH:mm:ss");
                     }
                 }
+            }
+            } finally {
+                cursor.close();
             }
 
             String tableName = "user";
