@@ -92,10 +92,10 @@ public class ListIntSet implements IntSet {
             BitIntSet blk = (BitIntSet) other;
             int start = 0;
 
-            // Appends each set bit in ascending order, then sorts once afterwards.
+            // Adds each set bit in ascending order, skipping values already present.
             for (int i = Bits.findFirst(blk.bits, 0); i >= 0;
                  start = i + 1, i = Bits.findFirst(blk.bits, start)) {
-                ints.add(i);
+                add(i);
             }
 
             ints.sort();
