@@ -48,7 +48,7 @@ class CAdapterBottomSheetRecyclerMenu(
 
 				// The accessibility id is a string resource, resolved through the holder's
 				// getString.
-				menuItem.getAccessibilityId()?.let { contentDescription = getString(it) }
+				contentDescription = menuItem.getAccessibilityId()?.let { getString(it) }
 
 				setOnClickListener {
 					this@CViewHolder.listener.invoke(menuItem)
