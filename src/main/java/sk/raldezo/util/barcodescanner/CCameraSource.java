@@ -107,8 +107,14 @@ public class CCameraSource {
                 return this;
             }
             mCamera = openCamera();
-            mCamera.setPreviewDisplay(holder);
-            mCamera.startPreview();
+            try {
+                mCamera.setPreviewDisplay(holder);
+                mCamera.startPreview();
+            } catch (IOException | RuntimeException e) {
+                mCamera.release();
+                mCamera = null;
+                throw e;
+            }
             mActive = true;
             mProcessingThread = new Thread(this::processFrames, TAG);
             mProcessingThread.start();
