@@ -283,10 +283,10 @@ class Utils {
 
             val sb = StringBuilder(text)
 
+            // A null invoice locale falls back to "en" for the localized context. Labels are
+            // still matched against the raw invoiceLocale value.
+            val locContext = getLocalizedContext(context,Locale(settings.invoiceLocale ?: "en"))
             if (!isReceipt) {
-                // A null invoice locale falls back to "en" for the localized context. Labels are
-                // still matched against the raw invoiceLocale value.
-                val locContext = getLocalizedContext(context,Locale(settings.invoiceLocale ?: "en"))
                 val labels = settings.customLabels?.firstOrNull { it.languageCode == settings.invoiceLocale }
                 val lastIndexOfNewLine = text.lastIndexOf("\n\n")
 
@@ -315,7 +315,7 @@ class Utils {
                 }
             } else {
                 // Receipts always append at the end, using the receipt variant of the online link.
-                sb.append("\n\n${getLocalizedContext(context, Locale(settings.invoiceLocale ?: "en")).getString(R.string.RECEIPT)}: ${(com.talvilin.util.Util.getOnlineLink(invoice.hash, true))}")
+                sb.append("\n\n${locContext.getString(R.string.RECEIPT)}: ${(com.talvilin.util.Util.getOnlineLink(invoice.hash, true))}")
             }
 
 

@@ -218,10 +218,8 @@ class CViewModelNewCollection(
         collectionImage.collectionId = if (getCollection()?.id == null) -1 else mRxCollection.value!!.id
 
         //Only one image per collection to maintain
-        (getCollection()?.id ?: -1L).let {
-            box.query().equal(CollectionImageBox_.collectionId, it).build()
-                .remove()
-        }
+        box.query().equal(CollectionImageBox_.collectionId, collectionImage.collectionId).build()
+            .remove()
 
         mCollectionImages.clear()
         mCollectionImages.add(collectionImage)

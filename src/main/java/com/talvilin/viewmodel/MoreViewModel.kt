@@ -380,14 +380,14 @@ class MoreViewModel(
                     _state.update { state -> state.copy(
                         isLoading = false
                     ) }
-                    if (resource.status == Status.ERROR && continuation.isActive) {
-                        viewModelScope.launch {
-                            _event.emit(Event.ShowNoInternetError)
-                        }
-                    }
                     // Collection keeps running after the first value, so later emissions still
                     // hide the loader but must not resume again: a second resume would throw.
                     if (continuation.isActive) {
+                        if (resource.status == Status.ERROR) {
+                            viewModelScope.launch {
+                                _event.emit(Event.ShowNoInternetError)
+                            }
+                        }
                         continuation.resume(resource.data?.instantPage)
                     }
                 }.launchIn(viewModelScope)

@@ -11,6 +11,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import eu.caldato.db.dao.ABTestDAO;
@@ -893,28 +894,13 @@ public abstract class CDatabase extends CRoomDatabase
     };
 
     private static final Migration MIGRATION_48_49 = new Migration(48, 49) {
-        private boolean hasColumn(@NonNull SupportSQLiteDatabase db, String table, String column) {
-            Cursor cursor = db.query("PRAGMA table_info(" + table + ")");
-            try {
-                int nameIndex = cursor.getColumnIndex("name");
-                while (cursor.moveToNext()) {
-                    if (column.equalsIgnoreCase(cursor.getString(nameIndex))) {
-                        return true;
-                    }
-                }
-                return false;
-            } finally {
-                cursor.close();
-            }
-        }
-
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
             db.execSQL("ALTER TABLE suppliers ADD COLUMN createdAndSaved INTEGER");
             // Existing suppliers are marked with createdAndSaved 1. Rows inserted later rely on
             // whatever the application writes.
             db.execSQL("UPDATE suppliers SET createdAndSaved =1");
-            if (!hasColumn(db, "user", "as_remaining_users")) {
+            if (!TableInfo.read(db, "user").columns.containsKey("as_remaining_users")) {
                 db.execSQL("ALTER TABLE user ADD COLUMN as_remaining_users INTEGER");
             }
         }
