@@ -40,10 +40,7 @@ public abstract class ActivityNewSupplierBinding extends ViewDataBinding {
 
   public final TextView headerTitle;
 
-  /**
-   * The field keeps the name layout_2 while the constructor parameter is layout2.
-   */
-  public final RelativeLayout layout_2;
+  public final RelativeLayout layout2;
 
   public final LayoutProgressTransparentBinding layoutProgressTransparent;
 
@@ -86,7 +83,7 @@ public abstract class ActivityNewSupplierBinding extends ViewDataBinding {
     // tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerTitle = headerTitle;
-    this.layout_2 = layout2;
+    this.layout2 = layout2;
     this.layoutProgressTransparent = layoutProgressTransparent;
     this.newSupplierButtonDelete = newSupplierButtonDelete;
     this.newSupplierCompany = newSupplierCompany;

@@ -71,7 +71,7 @@ public class ActivityNewSupplierBindingImpl extends ActivityNewSupplierBinding  
             );
         // Clears the tags the layout used to locate bound views, so they no longer carry them once
         // mapped.
-        this.layout_2.setTag(null);
+        this.layout2.setTag(null);
         // Registers the included binding so its changes and rebinds are tied to this one.
         setContainedBinding(this.layoutProgressTransparent);
         this.newSupplierCountrySpinnerValue.setTag(null);
