@@ -119,8 +119,8 @@ class ActivityAppointmentRepeat : AActivityDefault() {
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         })
     }
 
@@ -134,13 +134,13 @@ class ActivityAppointmentRepeat : AActivityDefault() {
         mBinding.spinnerRepeatEndType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // Also fires for the initial setSelection below, so the end-type layouts are refreshed
             // once on start.
-            override fun onItemSelected(arg0: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selectedRepeatEndType = (repeatEndTypeAdapter.getItem(position) as CAppointmentRepeatHolder).option
 
                 toggleRepeatEndTypeLayouts(mAdapter.selectedOccurence)
             }
 
-            override fun onNothingSelected(arg0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
         }
