@@ -563,12 +563,12 @@ internal fun AppointmentsListTopBarMenu(
     onPreviewWebsiteClick: () -> Unit,
 ) {
     DropdownMenuItem(
-        text = appointmentsListLambda7,
-        leadingIcon = appointmentsListLambda8,
+        text = appointmentsSearchTitle,
+        leadingIcon = appointmentsSearchIcon,
         onClick = { menuExpanded.value = false; onSearchClick() }
     )
     DropdownMenuItem(
-        text = appointmentsListLambda9,
+        text = appointmentsGroupActionTitle,
         leadingIcon = { AppointmentsCheckIconContent() },
         onClick = { menuExpanded.value = false; onGroupActionClick() }
     )
@@ -579,7 +579,7 @@ internal fun AppointmentsListTopBarMenu(
     )
     DropdownMenuItem(
         text = { AppointmentsWebsiteButtonContent() },
-        leadingIcon = AppointmentsListScreenLambda3,
+        leadingIcon = appointmentsWebsiteIcon,
         onClick = { menuExpanded.value = false; onPreviewWebsiteClick() }
     )
 }

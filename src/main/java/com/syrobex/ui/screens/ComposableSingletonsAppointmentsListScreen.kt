@@ -8,11 +8,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.dorvavio.uilibrary.statehandler.CustomScreenState
 
 // The empty state, the website title and the menu's check, share title and share icon contents.
-private val appointmentsListLambda1: @Composable BoxScope.() -> Unit = { AppointmentsEmptyStateContent() }
-private val appointmentsListLambda2: @Composable () -> Unit = { AppointmentsWebsiteButtonContent() }
-private val appointmentsListLambda10: @Composable () -> Unit = { AppointmentsCheckIconContent() }
-private val appointmentsListLambda11: @Composable () -> Unit = { AppointmentsShareTitleContent() }
-private val appointmentsListLambda12: @Composable () -> Unit = { AppointmentsShareIconContent() }
+private val appointmentsEmptyState: @Composable BoxScope.() -> Unit = { AppointmentsEmptyStateContent() }
+private val appointmentsWebsiteButton: @Composable () -> Unit = { AppointmentsWebsiteButtonContent() }
+private val appointmentsCheckIcon: @Composable () -> Unit = { AppointmentsCheckIconContent() }
+private val appointmentsShareTitle: @Composable () -> Unit = { AppointmentsShareTitleContent() }
+private val appointmentsShareIcon: @Composable () -> Unit = { AppointmentsShareIconContent() }
 
 /**
  * Each field holds one composable lambda, created once when the object loads, so every caller
@@ -30,76 +30,72 @@ object ComposableSingletonsAppointmentsListScreen {
     internal val lambda_1: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(
         423729087,
         false,
-        appointmentsListLambda1,
+        appointmentsEmptyState,
     ) as Function3<BoxScope, Composer, Int, Unit>
 
-    /**
-     * Field numbers do not follow lambda names: lambda_2 wraps Lambda5, and lambda_10 to lambda_12
-     * wrap Lambda2 to Lambda4.
-     */
     internal val lambda_2: Function4<BoxScope, CustomScreenState, Composer, Int, Unit> = composableLambdaInstance(
         -1985796649,
         false,
-        AppointmentsListScreenLambda5,
+        appointmentsEmptyFilterOrSearch,
     ) as Function4<BoxScope, CustomScreenState, Composer, Int, Unit>
 
     internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -518473772,
         false,
-        appointmentsListLambda6,
+        appointmentsMoreIcon,
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1188047539,
         false,
-        appointmentsListLambda7,
+        appointmentsSearchTitle,
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_5: Function2<Composer, Int, Unit> = composableLambdaInstance(
         272887735,
         false,
-        appointmentsListLambda8,
+        appointmentsSearchIcon,
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_6: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -475390422,
         false,
-        appointmentsListLambda9,
+        appointmentsGroupActionTitle,
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_7: Function2<Composer, Int, Unit> = composableLambdaInstance(
         524333614,
         false,
-        appointmentsListLambda10,
+        appointmentsCheckIcon,
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_8: Function2<Composer, Int, Unit> = composableLambdaInstance(
         988247595,
         false,
-        appointmentsListLambda11,
+        appointmentsShareTitle,
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_9: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1987971631,
         false,
-        appointmentsListLambda12,
+        appointmentsShareIcon,
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_10: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1843081684,
         false,
-        appointmentsListLambda2,
+        appointmentsWebsiteButton,
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_11: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -843357648,
         false,
-        AppointmentsListScreenLambda3,
+        appointmentsWebsiteIcon,
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_12: Function2<Composer, Int, Unit> = composableLambdaInstance(
         2146865643,
         false,
-        AppointmentsListScreenLambda4,
+        appointmentsListSample,
     ) as Function2<Composer, Int, Unit>
 }

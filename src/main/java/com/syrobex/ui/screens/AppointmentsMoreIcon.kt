@@ -14,7 +14,7 @@ import com.syrobex.R
  * serve every call.
  */
 @Suppress("FunctionNaming")
-internal val appointmentsListLambda6: @Composable () -> Unit =
+internal val appointmentsMoreIcon: @Composable () -> Unit =
     @Composable {
         Icon(
             modifier = Modifier.size(24.dp),

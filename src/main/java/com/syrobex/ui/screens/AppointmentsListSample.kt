@@ -18,7 +18,7 @@ import com.talvilin.ui.compose.PaidStatus
 import java.util.Date
 
 // Appointment list content filled with sample data and no-op callbacks
-internal val AppointmentsListScreenLambda4: @Composable () -> Unit = {
+internal val appointmentsListSample: @Composable () -> Unit = {
         val lazyListState = rememberLazyListState()
         val currentDate = Date()
         val uiState = AppointmentListState(

@@ -116,7 +116,7 @@ internal fun AppointmentsListScreenBodyContent(
                         )
                     },
                     empty = { AppointmentsEmptyStateContent() },
-                    customStates = AppointmentsListScreenLambda5
+                    customStates = appointmentsEmptyFilterOrSearch
                 )
             }
 

@@ -12,7 +12,7 @@ import com.syrobex.ui.state.AppointmentListCustomScreenState
 /**
  * Any other CustomScreenState matches no branch, so nothing is drawn inside the box.
  */
-internal val AppointmentsListScreenLambda5: @Composable BoxScope.(CustomScreenState) -> Unit = { customState ->
+internal val appointmentsEmptyFilterOrSearch: @Composable BoxScope.(CustomScreenState) -> Unit = { customState ->
         when (customState) {
             // Filter and search empties share one title; only the description text tells them
             // apart.

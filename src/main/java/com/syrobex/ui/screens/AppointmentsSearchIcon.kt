@@ -10,7 +10,7 @@ import com.dorvavio.uilibrary.theme.Theme
 import com.syrobex.R
 
 @Suppress("FunctionNaming")
-internal val appointmentsListLambda8: @Composable () -> Unit =
+internal val appointmentsSearchIcon: @Composable () -> Unit =
     @Composable {
         // A null contentDescription marks this search icon as decorative for accessibility; the
         // tint replaces the drawable's own colours.

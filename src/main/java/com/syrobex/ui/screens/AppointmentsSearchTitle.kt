@@ -7,12 +7,12 @@ import com.dorvavio.uilibrary.theme.Theme
 import com.syrobex.R
 
 @Suppress("FunctionNaming")
-internal val appointmentsListLambda9: @Composable () -> Unit =
+internal val appointmentsSearchTitle: @Composable () -> Unit =
     @Composable {
-        // Group action button label; it uses the same style and colour as the search placeholder
-        // text.
+        // Search placeholder text in primary colour, read from resources each composition so it
+        // follows the current locale.
         DorvavioText(
-            text = stringResource(R.string.GROUP_ACTION_BTN),
+            text = stringResource(R.string.SEARCH_PLACEHOLDER),
             style = Theme.typography.paragraph1,
             color = Theme.colors.typoPrimary,
         )

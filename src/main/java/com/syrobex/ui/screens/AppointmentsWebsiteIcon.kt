@@ -14,7 +14,7 @@ import com.syrobex.R
  * This is a 24dp decorative icon. The null content description keeps accessibility services from
  * announcing it, and its tint follows the theme.
  */
-internal val AppointmentsListScreenLambda3: @Composable () -> Unit = {
+internal val appointmentsWebsiteIcon: @Composable () -> Unit = {
         val modifier = Modifier.size(24.dp)
         Icon(
             painterResource(R.drawable.ic_show),
