@@ -8,12 +8,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @OptIn(ComposeCompilerApi::class)
 object ComposableSingletonsClientReminderTimeScreen {
     /**
-     * Single shared wrapper for clientReminderTimeLambda1; the fixed integer is its Compose group
+     * Single shared wrapper for clientReminderTimeSample; the fixed integer is its Compose group
      * key.
      */
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1409051973,
         false,
-        clientReminderTimeLambda1,
+        clientReminderTimeSample,
     ) as Function2<Composer, Int, Unit>
 }

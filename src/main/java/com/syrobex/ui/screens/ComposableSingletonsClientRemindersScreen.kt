@@ -8,12 +8,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @OptIn(ComposeCompilerApi::class)
 object ComposableSingletonsClientRemindersScreen {
     /**
-     * Single shared wrapper for clientRemindersLambda1; the fixed integer is its Compose group
+     * Single shared wrapper for clientRemindersSample; the fixed integer is its Compose group
      * key.
      */
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -2069957912,
         false,
-        clientRemindersLambda1,
+        clientRemindersSample,
     ) as Function2<Composer, Int, Unit>
 }

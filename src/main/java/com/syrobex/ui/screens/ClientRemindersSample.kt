@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.syrobex.ui.state.ClientRemindersState
 
 @Suppress("FunctionNaming")
-internal val clientRemindersLambda1: @Composable () -> Unit =
+internal val clientRemindersSample: @Composable () -> Unit =
     @Composable {
         // Sample state with text reminders on five hours ahead and email reminders off. Every
         // callback does nothing, so taps never change it.

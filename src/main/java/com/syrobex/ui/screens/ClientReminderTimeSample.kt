@@ -6,7 +6,7 @@ import com.syrobex.ui.state.ClientReminderTimeState
 import com.talvilin.enums.EReminderTime
 
 @Suppress("FunctionNaming")
-internal val clientReminderTimeLambda1: @Composable () -> Unit =
+internal val clientReminderTimeSample: @Composable () -> Unit =
     @Composable {
         // Builds one item per EReminderTime entry with only index 3 selected; with fewer than four
         // entries, none is selected.
