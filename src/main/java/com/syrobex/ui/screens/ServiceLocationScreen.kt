@@ -132,7 +132,7 @@ internal fun ServiceLocationContent(
                 screenState = state.screenState,
                 loading = serviceLocationLoadingContent,
                 empty = {},
-                content = { ServiceLocationContentLambda(
+                content = { ServiceLocationBodyContent(
                     onServiceLocationChange = onServiceLocationChange,
                     onEditTextClick = onEditTextClick,
                     onKeyboardDoneClick = onKeyboardDoneClick,

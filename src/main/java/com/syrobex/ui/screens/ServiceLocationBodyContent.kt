@@ -25,7 +25,7 @@ import com.syrobex.ui.state.ServiceLocationContentState
  * Scrollable body of the service location screen: the selectable locations,
  * a description note and, when present, the edit field.
  */
-internal class ServiceLocationContentLambda(
+internal class ServiceLocationBodyContent(
     private val onServiceLocationChange: (EServiceLocation) -> Unit,
     private val onEditTextClick: () -> Unit,
     private val onKeyboardDoneClick: () -> Unit,
