@@ -18,7 +18,7 @@ import com.talvilin.R
  * This lambda draws nothing. Because it takes a BoxScope receiver, it can fill a slot that expects
  * Box content when that slot should stay empty.
  */
-internal val lambda1: @Composable BoxScope.() -> Unit = {
+internal val emptyBoxContent: @Composable BoxScope.() -> Unit = {
 }
 
 /**
@@ -26,7 +26,7 @@ internal val lambda1: @Composable BoxScope.() -> Unit = {
  * services treat it as decorative. The tint replaces the drawable's own colors with the theme's
  * brand blue, so the icon follows the theme.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val cancelIcon: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.ic_cancel),
         null,
@@ -34,7 +34,7 @@ internal val lambda2: @Composable () -> Unit = {
 }
 
 // Sample content with no-op callbacks, used for previewing the appointment detail.
-internal val lambda3: @Composable () -> Unit = {
+internal val appointmentDetailSample: @Composable () -> Unit = {
     AppointmentDetailContent(
         AppointmentDetailState(
             screenState = ScreenState.Content(
