@@ -20,22 +20,22 @@ public class ListIntSet implements IntSet {
 
     /** {@inheritDoc} */
     @Override
-    public void add(int parent_block) {
+    public void add(int value) {
         // Elements stay sorted, so binary search applies. A negative result means the value is
         // absent and encodes the insertion point as -(point+1). For [2, 5, 9], adding 7 yields -3
         // and inserts at index 2.
-        int idx = ints.binarysearch(parent_block);
+        int idx = ints.binarysearch(value);
 
         if (idx < 0) {
-            ints.insert(-(idx + 1), parent_block);
+            ints.insert(-(idx + 1), value);
         }
     }
 
     /** {@inheritDoc} */
     @Override
-    public void remove(int parent_block) {
+    public void remove(int value) {
         // An absent value gives a negative index, so removing it does nothing.
-        int index = ints.indexOf(parent_block);
+        int index = ints.indexOf(value);
 
         if (index >= 0) {
             ints.removeIndex(index);
@@ -44,8 +44,8 @@ public class ListIntSet implements IntSet {
 
     /** {@inheritDoc} */
     @Override
-    public boolean has(int parent_block) {
-        return ints.indexOf(parent_block) >= 0;
+    public boolean has(int value) {
+        return ints.indexOf(value) >= 0;
     }
 
     /** {@inheritDoc} */
