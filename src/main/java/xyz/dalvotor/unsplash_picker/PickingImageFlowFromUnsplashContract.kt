@@ -30,16 +30,16 @@ internal class PickingImageFlowFromUnsplashContract : ActivityResultContract<Boo
     ): List<UnsplashPhoto> {
         // Cancellation or a missing extra yields an empty list, never null.
         if (resultCode == Activity.RESULT_OK) {
-            // API 33 added the typed overload. Older versions need the untyped call and a cast.
+            // API 33 added the typed overload. Older versions need the untyped call.
             return if (Build.VERSION.SDK_INT >= 33) {
                 intent?.getParcelableArrayListExtra<UnsplashPhoto>(
                     "KEY_PHOTOS",
                     UnsplashPhoto::class.java
                 )?.toList() ?: emptyList()
             } else {
-                (intent?.getParcelableArrayListExtra<UnsplashPhoto>(
+                intent?.getParcelableArrayListExtra<UnsplashPhoto>(
                     "KEY_PHOTOS"
-                ) as? ArrayList<UnsplashPhoto>)?.toList() ?: emptyList()
+                )?.toList() ?: emptyList()
             }
         }
 
