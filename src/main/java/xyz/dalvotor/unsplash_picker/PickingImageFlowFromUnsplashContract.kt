@@ -31,7 +31,7 @@ internal class PickingImageFlowFromUnsplashContract : ActivityResultContract<Boo
         // Cancellation or a missing extra yields an empty list, never null.
         if (resultCode == Activity.RESULT_OK) {
             // API 33 added the typed overload. Older versions need the untyped call.
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent?.getParcelableArrayListExtra<UnsplashPhoto>(
                     "KEY_PHOTOS",
                     UnsplashPhoto::class.java
