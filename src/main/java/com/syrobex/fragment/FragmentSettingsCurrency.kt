@@ -126,8 +126,7 @@ class FragmentSettingsCurrency: AFragmentDefault(), OnBackListenerFragment {
         val currencies = resources.getStringArray(R.array.currencies)
         currencyAdapter = object : ArrayAdapter<CharSequence>(requireContext(), android.R.layout.simple_spinner_item, currencies) {
             override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-                val view = super.getDropDownView(position, convertView, parent)
-                return view
+                return super.getDropDownView(position, convertView, parent)
             }
         }
         currencyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
