@@ -142,7 +142,7 @@ class FragmentAppointmentDetail: AFragmentDefault() {
                             }
                         } },
                         goToMap = remember { { coordinates ->
-                            CIntentHelper.navigateToLocation(requireActivity() as Activity, coordinates?.latitude, coordinates?.longitude)
+                            CIntentHelper.navigateToLocation(requireActivity(), coordinates?.latitude, coordinates?.longitude)
                         } },
                         goToAppointmentEdit = remember { {  appointmentId?.let { id ->
                             FragmentNewAppointment.startActivity(this@FragmentAppointmentDetail, createdFromClient, NewAppointmentType.Edit(id))
