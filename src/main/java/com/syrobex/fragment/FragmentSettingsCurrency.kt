@@ -151,8 +151,7 @@ class FragmentSettingsCurrency: AFragmentDefault(), OnBackListenerFragment {
     }
 
     private fun setupMenu() {
-        // The hosting activity must implement MenuHost, or this cast throws.
-        val menuHost: MenuHost = requireActivity() as MenuHost
+        val menuHost: MenuHost = requireActivity()
         menuHost.addMenuProvider(object: MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 // The menu goes into the fragment's own toolbar rather than the host menu, and
