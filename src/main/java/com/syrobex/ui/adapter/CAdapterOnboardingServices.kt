@@ -291,29 +291,29 @@ class CAdapterOnboardingServices(
             EditTextUtil.setAmount(binding.editPrice, currency, service.price)
 
             // VAT
-            var durationStr: List<String> = ArrayList()
+            var vatRateStrings: List<String> = ArrayList()
             componentsChangeText(supplier)
             // The VAT rows are shown only for VAT payers. For anyone else, both VAT rows are
             // hidden.
             if (EVatPayerType.PAYER.code == CConverter.toInt(supplier?.vatPayerType, 0)) {
                 binding.newItemLayoutVat.visibility = View.VISIBLE
-                durationStr = settings?.generateVatStringList() ?: durationStr
+                vatRateStrings = settings?.generateVatStringList() ?: vatRateStrings
 
                 val vatArray = ArrayList<String>()
                 var isZeroVatAdded = false
                 // Only the first entry that parses to 0.0 is kept, so "0" and "0.0" produce one
                 // zero rate. Non-zero duplicates are kept. Entries that fail to parse are dropped.
-                for (i in 0 until durationStr.size) {
-                    var b: Double
+                for (i in 0 until vatRateStrings.size) {
+                    var rate: Double
                     try {
-                        b = durationStr[i].toDouble()
-                        if (b == 0.0) {
+                        rate = vatRateStrings[i].toDouble()
+                        if (rate == 0.0) {
                             if (!isZeroVatAdded) {
-                                vatArray.add(durationStr[i])
+                                vatArray.add(vatRateStrings[i])
                                 isZeroVatAdded = true
                             }
                         } else {
-                            vatArray.add(durationStr[i])
+                            vatArray.add(vatRateStrings[i])
                         }
                     } catch (e: NumberFormatException) {
                         // do nothing
@@ -323,15 +323,15 @@ class CAdapterOnboardingServices(
                 if (vatArray.size > 0) {
                     // An unparsable chosen rate counts as 0.0, so it matches the zero rate if the
                     // list has one.
-                    var a = 0.0
+                    var chosenRate = 0.0
                     try {
-                        a = service.chosenVatRate.toDouble()
+                        chosenRate = service.chosenVatRate.toDouble()
                     } catch (e: NumberFormatException) {
                         // do nothing
                     }
                     var pdvToSelect: String? = null
                     for (i in vatArray.indices) {
-                        if (a == vatArray[i].toDouble()) {
+                        if (chosenRate == vatArray[i].toDouble()) {
                             pdvToSelect = vatArray[i]
                             binding.textSelectedVat1.text =
                                 "${NumberUtil.formatNumberUsingAppLocale(pdvToSelect.toDouble())}%"
@@ -361,36 +361,36 @@ class CAdapterOnboardingServices(
                 // VAT2
                 if (Feature.`in`(ECountry.fromCountryCode(supplier?.country), *Feature.Two_Taxes_Payer)) {
                     binding.newItemLayoutVat2.visibility = View.VISIBLE
-                    durationStr = settings?.generateVat2StringList() ?: durationStr
+                    vatRateStrings = settings?.generateVat2StringList() ?: vatRateStrings
 
                     val vatArray2 = ArrayList<String>()
                     var isZeroVatAdded = false
-                    for (i in 0 until durationStr.size) {
-                        val b = durationStr[i].toDoubleOrNull() ?: continue
-                        if (b == 0.0) {
+                    for (i in 0 until vatRateStrings.size) {
+                        val rate = vatRateStrings[i].toDoubleOrNull() ?: continue
+                        if (rate == 0.0) {
                             if (!isZeroVatAdded) {
-                                vatArray2.add(durationStr[i])
+                                vatArray2.add(vatRateStrings[i])
                                 isZeroVatAdded = true
                             }
                         } else {
-                            vatArray2.add(durationStr[i])
+                            vatArray2.add(vatRateStrings[i])
                         }
                     }
 
-                    var a = 0.0
+                    var chosenRate = 0.0
                     try {
-                        a = service.chosenVat2Rate.toDouble()
+                        chosenRate = service.chosenVat2Rate.toDouble()
                     } catch (e: NumberFormatException) {
                         // do nothing
                     }
                     if (vatArray2.size > 0) {
                         var pdvToSelect: String? = null
-                        var b: Double
+                        var rate: Double
                         // This loop does not stop at the first match, so when several entries
                         // equal the chosen rate, the last one is shown.
                         for (i in vatArray2.indices) {
-                            b = vatArray2[i].toDouble()
-                            if (a == b) {
+                            rate = vatArray2[i].toDouble()
+                            if (chosenRate == rate) {
                                 pdvToSelect = vatArray2[i]
                                 binding.textSelectedVat2.text =
                                     "${NumberUtil.formatNumberUsingAppLocale(pdvToSelect.toDouble())}%"
