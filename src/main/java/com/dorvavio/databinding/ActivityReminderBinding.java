@@ -28,7 +28,7 @@ public abstract class ActivityReminderBinding extends ViewDataBinding {
     public final TextView headerTitle;
 
     @NonNull
-    public final RelativeLayout layout_2;
+    public final RelativeLayout layout2;
 
     /**
      * This is nullable because the subclass passes null when the included progress layout is
@@ -69,13 +69,13 @@ public abstract class ActivityReminderBinding extends ViewDataBinding {
      * still compiles but wires the wrong views.
      */
     protected ActivityReminderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView headerTitle, RelativeLayout layout_2, LayoutProgressBinding layoutProgress,
+        TextView headerTitle, RelativeLayout layout2, LayoutProgressBinding layoutProgress,
         TextView reminderChooseType, ScrollView reminderMain, LinearLayout reminderSmilies,
         EditText reminderText, ImageButton reminderType1, ImageButton reminderType2,
         ImageButton reminderType3, ImageButton reminderType4, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerTitle = headerTitle;
-        this.layout_2 = layout_2;
+        this.layout2 = layout2;
         this.layoutProgress = layoutProgress;
         this.reminderChooseType = reminderChooseType;
         this.reminderMain = reminderMain;

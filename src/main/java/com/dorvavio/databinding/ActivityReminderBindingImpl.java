@@ -16,7 +16,7 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Values are slots in the bindings array. Slot 0 is the root layout_2, which needs no
+        // Values are slots in the bindings array. Slot 0 is the root layout2, which needs no
         // entry here.
         sViewsWithIds.put(R.id.layout_progress, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
@@ -56,7 +56,7 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         // Initialize Views
-        this.layout_2.setTag(null);
+        this.layout2.setTag(null);
         // Stores this binding on the root so later lookups from that view return it.
         setRootTag(root);
         // Marks the binding dirty and schedules the first pass.
