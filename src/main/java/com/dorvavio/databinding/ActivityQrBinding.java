@@ -32,7 +32,7 @@ public final class ActivityQrBinding implements ViewBinding {
     public final TextView qrProvider;
 
     @NonNull
-    public final Switch settingsRenlaRioSwitcher;
+    public final Switch settingsBySquareSwitcher;
 
     @NonNull
     public final Toolbar toolbar;
@@ -42,13 +42,13 @@ public final class ActivityQrBinding implements ViewBinding {
 
     private ActivityQrBinding(@NonNull RelativeLayout rootView,
             @NonNull RelativeLayout newInvoiceMyCompany, @NonNull TextView qrCodeInvoiceNote,
-            @NonNull TextView qrProvider, @NonNull Switch settingsRenlaRioSwitcher,
+            @NonNull TextView qrProvider, @NonNull Switch settingsBySquareSwitcher,
             @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle) {
         this.rootView = rootView;
         this.newInvoiceMyCompany = newInvoiceMyCompany;
         this.qrCodeInvoiceNote = qrCodeInvoiceNote;
         this.qrProvider = qrProvider;
-        this.settingsRenlaRioSwitcher = settingsRenlaRioSwitcher;
+        this.settingsBySquareSwitcher = settingsBySquareSwitcher;
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
     }
@@ -103,8 +103,8 @@ public final class ActivityQrBinding implements ViewBinding {
             }
 
             id = R.id.settings_by_square_switcher;
-            Switch settingsRenlaRioSwitcher = ViewBindings.findChildViewById(rootView, id);
-            if (settingsRenlaRioSwitcher == null) {
+            Switch settingsBySquareSwitcher = ViewBindings.findChildViewById(rootView, id);
+            if (settingsBySquareSwitcher == null) {
                 break missingId;
             }
 
@@ -123,7 +123,7 @@ public final class ActivityQrBinding implements ViewBinding {
             // This assumes the layout's root is a RelativeLayout. A different root type fails here
             // with a ClassCastException.
             return new ActivityQrBinding((RelativeLayout) rootView, newInvoiceMyCompany,
-                    qrCodeInvoiceNote, qrProvider, settingsRenlaRioSwitcher, toolbar, toolbarTitle);
+                    qrCodeInvoiceNote, qrProvider, settingsBySquareSwitcher, toolbar, toolbarTitle);
         }
         // The resource name makes the error readable, giving the id's name rather than a bare
         // integer.
