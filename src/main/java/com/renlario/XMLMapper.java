@@ -1,6 +1,6 @@
 package com.renlario;
 
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 import com.renlario.document.invoice.Invoice;
 import com.renlario.document.pay.Pay;
 
@@ -33,25 +33,25 @@ import javax.xml.parsers.ParserConfigurationException;
  */
 public class XMLMapper {
 
-    public RenlarioDocument readXML(InputStream aXML) throws RenlarioException, IOException{
+    public BySquareDocument readXML(InputStream aXML) throws BySquareException, IOException{
         return read(new InputSource(aXML));
     }
 
-    public RenlarioDocument readXML(Reader aXML) throws RenlarioException, IOException{
+    public BySquareDocument readXML(Reader aXML) throws BySquareException, IOException{
         return read(new InputSource(aXML));
     }
 
-    private RenlarioDocument read(InputSource aSource) throws RenlarioException, IOException{
+    private BySquareDocument read(InputSource aSource) throws BySquareException, IOException{
         Element root;
         try{
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
             root = factory.newDocumentBuilder().parse(aSource).getDocumentElement();
         }catch(ParserConfigurationException | SAXException e){
-            throw new RenlarioException("Cannot read XML.", e);
+            throw new BySquareException("Cannot read XML.", e);
         }
 
-        RenlarioDocument document;
+        BySquareDocument document;
         switch(localName(root)){
             case "Pay":
                 document = new Pay();
@@ -60,14 +60,14 @@ public class XMLMapper {
                 document = new Invoice();
                 break;
             default:
-                throw new RenlarioException("Unknown document: " + localName(root));
+                throw new BySquareException("Unknown document: " + localName(root));
         }
 
         fill(document, root);
         return document;
     }
 
-    private void fill(Object aTarget, Element aElement) throws RenlarioException{
+    private void fill(Object aTarget, Element aElement) throws BySquareException{
         for(Node node = aElement.getFirstChild(); node != null; node = node.getNextSibling()){
             if(!(node instanceof Element)){
                 continue;
@@ -85,12 +85,12 @@ public class XMLMapper {
                     addAll((List<?>) getter.invoke(aTarget), elementType(getter.getGenericReturnType()), child);
                 }
             }catch(IllegalAccessException | InvocationTargetException e){
-                throw new RenlarioException("Cannot set " + name + ".", e);
+                throw new BySquareException("Cannot set " + name + ".", e);
             }
         }
     }
 
-    private Object value(Class<?> aType, Element aElement) throws RenlarioException{
+    private Object value(Class<?> aType, Element aElement) throws BySquareException{
         String text = aElement.getTextContent().trim();
         try{
             if(aType == String.class){
@@ -113,12 +113,12 @@ public class XMLMapper {
             }
             return instance;
         }catch(NumberFormatException | ParseException | ReflectiveOperationException e){
-            throw new RenlarioException("Invalid value of " + localName(aElement) + ": " + text, e);
+            throw new BySquareException("Invalid value of " + localName(aElement) + ": " + text, e);
         }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void addAll(List aList, Class<?> aElementType, Element aElement) throws RenlarioException{
+    private void addAll(List aList, Class<?> aElementType, Element aElement) throws BySquareException{
         if(aElementType.isEnum()){
             for(String token : aElement.getTextContent().trim().split("\\s+")){
                 if(!token.isEmpty()){

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import com.talvilin.helpers.DateHelper;
 import com.talvilin.helpers.SharedValueHelper;
 import com.talvilin.service.convertors.CConverter;
-import com.renlario.RenlarioEncoder;
-import com.renlario.RenlarioException;
-import com.renlario.IRenlarioEncoder;
-import com.renlario.android.RenlarioQREncoder;
+import com.renlario.BySquareEncoder;
+import com.renlario.BySquareException;
+import com.renlario.IBySquareEncoder;
+import com.renlario.android.BySquareQREncoder;
 import com.renlario.android.logo.LogoFactory;
 import com.renlario.android.logo.LogoKey;
 import com.renlario.android.logo.MissingLogoException;
@@ -185,18 +185,18 @@ public class QRGeneratorSK {
             }
         };
 
-        IRenlarioEncoder renlarioEncoder = new RenlarioEncoder();
+        IBySquareEncoder renlarioEncoder = new BySquareEncoder();
 
-        RenlarioQREncoder qrEncoder = new RenlarioQREncoder(logoFactory);
+        BySquareQREncoder qrEncoder = new BySquareQREncoder(logoFactory);
         Bitmap qrCode = null;
 
         try
         {
-            // A RenlarioException is logged and qrCode stays null, which is what the caller
+            // A BySquareException is logged and qrCode stays null, which is what the caller
             // receives.
             qrCode = qrEncoder.qrEncodeDocument(invoice);
         }
-        catch (RenlarioException e) {
+        catch (BySquareException e) {
             Log.e(TAG, "Cannot generate QR", e);
         }
         renlarioEncoder.wasTruncated();
@@ -284,13 +284,13 @@ public class QRGeneratorSK {
                 return null;
             }
         };
-        IRenlarioEncoder renlarioEncoder = new RenlarioEncoder();
+        IBySquareEncoder renlarioEncoder = new BySquareEncoder();
 
-        RenlarioQREncoder qrEncoder = new RenlarioQREncoder(logoFactory);
+        BySquareQREncoder qrEncoder = new BySquareQREncoder(logoFactory);
         Bitmap qrCode = null;
         try {
             qrCode = qrEncoder.qrEncodeDocument(pay);
-        } catch (RenlarioException e) {
+        } catch (BySquareException e) {
             e.printStackTrace();
         }
         renlarioEncoder.wasTruncated();

@@ -1,12 +1,12 @@
 package com.renlario.android.logo;
 
-import com.renlario.RenlarioException;
+import com.renlario.BySquareException;
 
 /**
- * Thrown when no logo exists or none can be built for a key. As a RenlarioException, it passes
+ * Thrown when no logo exists or none can be built for a key. As a BySquareException, it passes
  * through the encoders' declared throws.
  */
-public class MissingLogoException extends RenlarioException {
+public class MissingLogoException extends BySquareException {
 
     private static final long serialVersionUID = -4465485156037312392L;
 

@@ -2,7 +2,7 @@ package com.renlario.android.qr;
 
 import android.graphics.Bitmap;
 
-import com.renlario.RenlarioException;
+import com.renlario.BySquareException;
 
 /**
  * Draws base32hex characters as a QR code bitmap.
@@ -12,10 +12,10 @@ public interface IQREncoder {
     /**
      * Encodes at the QR code's own size, one pixel a module.
      */
-    Bitmap encode(byte[] aBase32hex) throws RenlarioException;
+    Bitmap encode(byte[] aBase32hex) throws BySquareException;
 
     /**
      * Encodes at the given size in pixels; 0 means the QR code's own size.
      */
-    Bitmap encode(byte[] aBase32hex, int aSize) throws RenlarioException;
+    Bitmap encode(byte[] aBase32hex, int aSize) throws BySquareException;
 }

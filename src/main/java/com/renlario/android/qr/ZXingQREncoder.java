@@ -9,7 +9,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.renlario.RenlarioException;
+import com.renlario.BySquareException;
 
 import java.nio.charset.StandardCharsets;
 import java.util.EnumMap;
@@ -21,12 +21,12 @@ import java.util.Map;
 public class ZXingQREncoder implements IQREncoder {
 
     @Override
-    public Bitmap encode(byte[] aBase32hex) throws RenlarioException{
+    public Bitmap encode(byte[] aBase32hex) throws BySquareException{
         return encode(aBase32hex, 0);
     }
 
     @Override
-    public Bitmap encode(byte[] aBase32hex, int aSize) throws RenlarioException{
+    public Bitmap encode(byte[] aBase32hex, int aSize) throws BySquareException{
         Map<EncodeHintType, Object> hints = new EnumMap<EncodeHintType, Object>(EncodeHintType.class);
         hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
         hints.put(EncodeHintType.MARGIN, 0);
@@ -35,7 +35,7 @@ public class ZXingQREncoder implements IQREncoder {
         try{
             matrix = new QRCodeWriter().encode(new String(aBase32hex, StandardCharsets.US_ASCII), BarcodeFormat.QR_CODE, aSize, aSize, hints);
         }catch(WriterException e){
-            throw new RenlarioException("Cannot encode QR code.", e);
+            throw new BySquareException("Cannot encode QR code.", e);
         }
 
         int width = matrix.getWidth();

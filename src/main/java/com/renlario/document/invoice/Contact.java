@@ -1,6 +1,6 @@
 package com.renlario.document.invoice;
 
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 /**
  * Contact of the supplier.
@@ -24,7 +24,7 @@ public class Contact {
     }
 
     /** Fields: name, telephone, e-mail. */
-    public void write(RenlarioDocument.FieldWriter aWriter){
+    public void write(BySquareDocument.FieldWriter aWriter){
         aWriter.add(name, 70);
         aWriter.add(telephone, 20);
         aWriter.add(eMail, 70);

@@ -1,6 +1,6 @@
 package com.renlario.document.invoice;
 
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 /**
  * The customer of an invoice.
@@ -33,12 +33,12 @@ public class CustomerParty {
     }
 
     /** Fields: name, tax id, VAT id, register id, party identification. */
-    public void write(RenlarioDocument.FieldWriter aWriter){
+    public void write(BySquareDocument.FieldWriter aWriter){
         writeIds(aWriter);
         aWriter.add("", 20);
     }
 
-    protected void writeIds(RenlarioDocument.FieldWriter aWriter){
+    protected void writeIds(BySquareDocument.FieldWriter aWriter){
         aWriter.add(partyName, 70);
         aWriter.add(companyTaxID, 14);
         aWriter.add(companyVATID, 14);

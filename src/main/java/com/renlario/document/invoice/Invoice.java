@@ -2,7 +2,7 @@ package com.renlario.document.invoice;
 
 import com.renlario.Header;
 import com.renlario.document.InvalidValueException;
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 import java.util.Date;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * Invoice by square document: the invoice's ids and dates, the parties, the lines (a count or a
  * single line) and the VAT summaries.
  */
-public class Invoice extends RenlarioDocument {
+public class Invoice extends BySquareDocument {
 
     private String invoiceID;
     private Date issueDate;

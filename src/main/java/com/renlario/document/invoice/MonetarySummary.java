@@ -1,6 +1,6 @@
 package com.renlario.document.invoice;
 
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 /**
  * Rounding and deposits already paid.
@@ -18,7 +18,7 @@ public class MonetarySummary {
         paidDepositsAmount = aAmount;
     }
 
-    public void write(RenlarioDocument.FieldWriter aWriter){
+    public void write(BySquareDocument.FieldWriter aWriter){
         aWriter.add(payableRoundingAmount);
         aWriter.add(paidDepositsAmount);
     }

@@ -1,6 +1,6 @@
 package com.renlario.document.invoice;
 
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 /**
  * Postal address of the supplier.
@@ -34,7 +34,7 @@ public class PostalAddress {
     }
 
     /** Fields: street, building number, city, postal zone, state, country (ISO 3166 alpha-3). */
-    public void write(RenlarioDocument.FieldWriter aWriter){
+    public void write(BySquareDocument.FieldWriter aWriter){
         aWriter.add(streetName, 70);
         aWriter.add(buildingNumber, 20);
         aWriter.add(cityName, 70);

@@ -1,6 +1,6 @@
 package com.renlario.document.invoice;
 
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 /**
  * The one line of an invoice that has a single line, given by its item name.
@@ -14,7 +14,7 @@ public class SingleInvoiceLine {
     }
 
     /** Fields: order line, delivery note line, item name, EAN, period from, period to, quantity. */
-    public void write(RenlarioDocument.FieldWriter aWriter){
+    public void write(BySquareDocument.FieldWriter aWriter){
         aWriter.add("", 10);
         aWriter.add("", 10);
         aWriter.add(itemName, 255);

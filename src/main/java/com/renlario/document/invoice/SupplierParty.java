@@ -1,6 +1,6 @@
 package com.renlario.document.invoice;
 
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 /**
  * The supplier of an invoice: the customer's ids plus a postal address and a contact.
@@ -24,7 +24,7 @@ public class SupplierParty extends CustomerParty {
 
     /** Fields: name, tax id, VAT id, register id, the postal address and the contact. */
     @Override
-    public void write(RenlarioDocument.FieldWriter aWriter){
+    public void write(BySquareDocument.FieldWriter aWriter){
         writeIds(aWriter);
         postalAddress.write(aWriter);
         (contact != null ? contact : new Contact()).write(aWriter);

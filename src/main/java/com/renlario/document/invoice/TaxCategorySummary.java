@@ -1,6 +1,6 @@
 package com.renlario.document.invoice;
 
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 /**
  * Amounts of one VAT rate; the rate is a fraction (0.2 for 20 %).
@@ -33,7 +33,7 @@ public class TaxCategorySummary {
         alreadyClaimedTaxAmount = aAmount;
     }
 
-    public void write(RenlarioDocument.FieldWriter aWriter){
+    public void write(BySquareDocument.FieldWriter aWriter){
         aWriter.add(classifiedTaxCategory);
         aWriter.add(taxExclusiveAmount);
         aWriter.add(taxAmount);

@@ -1,7 +1,7 @@
 package com.renlario.document.pay;
 
 import com.renlario.document.InvalidValueException;
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 import java.math.BigInteger;
 
@@ -55,7 +55,7 @@ public class BankAccount {
         }
     }
 
-    public void write(RenlarioDocument.FieldWriter aWriter){
+    public void write(BySquareDocument.FieldWriter aWriter){
         aWriter.add(iban, 34);
         aWriter.add(bic, 11);
     }

@@ -2,7 +2,7 @@ package com.renlario.document.pay;
 
 import com.renlario.Header;
 import com.renlario.document.InvalidValueException;
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pay by square document: an optional invoice id and one or more payments.
  */
-public class Pay extends RenlarioDocument {
+public class Pay extends BySquareDocument {
 
     private String invoiceID;
     private final List<Payment> payments = new ArrayList<Payment>();

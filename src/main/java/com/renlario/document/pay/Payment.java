@@ -1,7 +1,7 @@
 package com.renlario.document.pay;
 
 import com.renlario.document.InvalidValueException;
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -94,7 +94,7 @@ public class Payment {
      * symbol, originator's reference, note, the number of accounts and each account, then the
      * standing order and direct debit extensions (0 when the option is not chosen).
      */
-    public void write(RenlarioDocument.FieldWriter aWriter){
+    public void write(BySquareDocument.FieldWriter aWriter){
         int mask = 0;
 
         for(PaymentOption option : paymentOptions){
@@ -118,7 +118,7 @@ public class Payment {
         writeExtension(aWriter, paymentOptions.contains(PaymentOption.directdebit), 10);
     }
 
-    private static void writeExtension(RenlarioDocument.FieldWriter aWriter, boolean aPresent, int aFields){
+    private static void writeExtension(BySquareDocument.FieldWriter aWriter, boolean aPresent, int aFields){
         aWriter.add(aPresent ? "1" : "0", 1);
         if(aPresent){
             for(int i = 0; i < aFields; i++){

@@ -12,7 +12,7 @@ import java.util.Locale;
 /**
  * A by square document. Its values are written in a fixed order as tab separated fields.
  */
-public abstract class RenlarioDocument {
+public abstract class BySquareDocument {
 
     /**
      * Returns the by square type written in the header.

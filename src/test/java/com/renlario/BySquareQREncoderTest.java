@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.GregorianCalendar;
 
-public class RenlarioQREncoderTest {
+public class BySquareQREncoderTest {
 
     private static Pay pay(String iban, String note) {
         BankAccount account = new BankAccount();
@@ -41,7 +41,7 @@ public class RenlarioQREncoderTest {
     @Test
     public void invalidIbanIsRejectedAndLongNoteIsTruncated() throws Exception {
         try {
-            new RenlarioEncoder().encodeDocument(pay("SK3112000000198742637542", "note"));
+            new BySquareEncoder().encodeDocument(pay("SK3112000000198742637542", "note"));
             fail("an IBAN with a wrong check sum must be rejected");
         } catch (InvalidValueException expected) {
             assertTrue(expected.getMessage().contains("IBAN"));
@@ -51,7 +51,7 @@ public class RenlarioQREncoderTest {
         for (int i = 0; i < 20; i++) {
             note.append("0123456789");
         }
-        RenlarioEncoder encoder = new RenlarioEncoder();
+        BySquareEncoder encoder = new BySquareEncoder();
         String fields = BySquarePayload.of(encoder.encodeDocument(pay("SK3112000000198742637541", note.toString())));
         assertTrue(encoder.wasTruncated());
         assertTrue(fields.contains("\t" + note.substring(0, 140) + "\t1\t"));

@@ -2,15 +2,15 @@ package com.renlario.android;
 
 import android.graphics.Bitmap;
 
-import com.renlario.RenlarioEncoder;
-import com.renlario.RenlarioException;
+import com.renlario.BySquareEncoder;
+import com.renlario.BySquareException;
 import com.renlario.Header;
 import com.renlario.android.logo.Logo;
 import com.renlario.android.logo.LogoFactory;
 import com.renlario.android.logo.LogoKey;
 import com.renlario.android.qr.IQREncoder;
 import com.renlario.android.qr.ZXingQREncoder;
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.io.Reader;
 /**
  * Renlario encoder with QR code functionality.
  */
-public class RenlarioQREncoder extends RenlarioEncoder implements IRenlarioQREncoder{
+public class BySquareQREncoder extends BySquareEncoder implements IBySquareQREncoder{
 
     /**
      * Zero is the default and negatives are rejected. The size is used only when no logo is drawn,
@@ -41,7 +41,7 @@ public class RenlarioQREncoder extends RenlarioEncoder implements IRenlarioQREnc
      *
      * @param aLogoFactory Logo factory.
      */
-    public RenlarioQREncoder(LogoFactory aLogoFactory){
+    public BySquareQREncoder(LogoFactory aLogoFactory){
         if(aLogoFactory == null){
             throw new NullPointerException("Logo factory cannot be null.");
         }
@@ -80,7 +80,7 @@ public class RenlarioQREncoder extends RenlarioEncoder implements IRenlarioQREnc
     }
 
     @Override
-    public Bitmap qrEncodeBase32hex(byte[] aBase32hex) throws RenlarioException{
+    public Bitmap qrEncodeBase32hex(byte[] aBase32hex) throws BySquareException{
         Header header;
 
         if(aBase32hex == null){
@@ -100,7 +100,7 @@ public class RenlarioQREncoder extends RenlarioEncoder implements IRenlarioQREnc
     }
 
     @Override
-    public Bitmap qrEncodeDocument(RenlarioDocument aDocument) throws RenlarioException{
+    public Bitmap qrEncodeDocument(BySquareDocument aDocument) throws BySquareException{
         if(aDocument == null){
             throw new NullPointerException("Document cannot be null.");
         }
@@ -109,7 +109,7 @@ public class RenlarioQREncoder extends RenlarioEncoder implements IRenlarioQREnc
     }
 
     @Override
-    public Bitmap qrEncodeXML(InputStream aXML) throws RenlarioException, IOException{
+    public Bitmap qrEncodeXML(InputStream aXML) throws BySquareException, IOException{
         if(aXML == null){
             throw new NullPointerException("XML cannot be null.");
         }
@@ -118,7 +118,7 @@ public class RenlarioQREncoder extends RenlarioEncoder implements IRenlarioQREnc
     }
 
     @Override
-    public Bitmap qrEncodeXML(Reader aXML) throws RenlarioException, IOException{
+    public Bitmap qrEncodeXML(Reader aXML) throws BySquareException, IOException{
         if(aXML == null){
             throw new NullPointerException("XML cannot be null.");
         }
@@ -162,7 +162,7 @@ public class RenlarioQREncoder extends RenlarioEncoder implements IRenlarioQREnc
     }
 
     @Override
-    public Bitmap wrapQRImage(Bitmap aImage, Header.Type aType) throws RenlarioException{
+    public Bitmap wrapQRImage(Bitmap aImage, Header.Type aType) throws BySquareException{
         if(aImage == null || aType == null){
             throw new NullPointerException("Image nor type cannot be null.");
         }

@@ -1,11 +1,11 @@
 package com.renlario;
 
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 /**
  * Encodes a by square document into the base32hex text that a QR code carries.
  */
-public interface IRenlarioEncoder {
+public interface IBySquareEncoder {
 
     /**
      * Encodes a document: its fields, tab separated, behind a CRC32 checksum, LZMA compressed and
@@ -13,18 +13,18 @@ public interface IRenlarioEncoder {
      *
      * @param aDocument Document.
      * @return Base32hex characters (ASCII).
-     * @throws RenlarioException Invalid document value or failed compression.
+     * @throws BySquareException Invalid document value or failed compression.
      */
-    byte[] encodeDocument(RenlarioDocument aDocument) throws RenlarioException;
+    byte[] encodeDocument(BySquareDocument aDocument) throws BySquareException;
 
     /**
      * Reads the header at the start of base32hex characters.
      *
      * @param aBase32hex Base32hex characters (ASCII).
      * @return Header.
-     * @throws RenlarioException Too short or not base32hex.
+     * @throws BySquareException Too short or not base32hex.
      */
-    Header decodeHeader(byte[] aBase32hex) throws RenlarioException;
+    Header decodeHeader(byte[] aBase32hex) throws BySquareException;
 
     /**
      * Returns whether the last encodeDocument cut a value to its maximal length.

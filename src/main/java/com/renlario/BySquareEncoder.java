@@ -1,6 +1,6 @@
 package com.renlario;
 
-import com.renlario.document.RenlarioDocument;
+import com.renlario.document.BySquareDocument;
 
 import org.tukaani.xz.LZMA2Options;
 import org.tukaani.xz.LZMAOutputStream;
@@ -16,7 +16,7 @@ import java.util.zip.CRC32;
  * dictionary), headed by the 2 byte header and the uncompressed length (2 bytes, little endian),
  * and written as base32hex without padding.
  */
-public class RenlarioEncoder implements IRenlarioEncoder {
+public class BySquareEncoder implements IBySquareEncoder {
 
     /** Version of the by square format written in the header. */
     public static final int VERSION = 0;
@@ -27,18 +27,18 @@ public class RenlarioEncoder implements IRenlarioEncoder {
 
     private boolean truncated;
 
-    public RenlarioEncoder(){
+    public BySquareEncoder(){
     }
 
     @Override
-    public byte[] encodeDocument(RenlarioDocument aDocument) throws RenlarioException{
+    public byte[] encodeDocument(BySquareDocument aDocument) throws BySquareException{
         if(aDocument == null){
             throw new NullPointerException("Document cannot be null.");
         }
 
         aDocument.verify();
 
-        RenlarioDocument.FieldWriter writer = new RenlarioDocument.FieldWriter();
+        BySquareDocument.FieldWriter writer = new BySquareDocument.FieldWriter();
         aDocument.write(writer);
         truncated = writer.wasTruncated();
 
@@ -54,7 +54,7 @@ public class RenlarioEncoder implements IRenlarioEncoder {
         System.arraycopy(data, 0, payload, 4, data.length);
 
         if(payload.length > 0xFFFF){
-            throw new RenlarioException("Document is too large: " + payload.length + " bytes.");
+            throw new BySquareException("Document is too large: " + payload.length + " bytes.");
         }
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -73,26 +73,26 @@ public class RenlarioEncoder implements IRenlarioEncoder {
             lzma.write(payload);
             lzma.finish();
         }catch(IOException e){
-            throw new RenlarioException("Cannot compress document.", e);
+            throw new BySquareException("Cannot compress document.", e);
         }
 
         return toBase32hex(out.toByteArray());
     }
 
     @Override
-    public Header decodeHeader(byte[] aBase32hex) throws RenlarioException{
+    public Header decodeHeader(byte[] aBase32hex) throws BySquareException{
         if(aBase32hex == null){
             throw new NullPointerException("Base32hex cannot be null.");
         }
         if(aBase32hex.length < 4){
-            throw new RenlarioException("Too short to hold a header.");
+            throw new BySquareException("Too short to hold a header.");
         }
 
         int bits = 0;
         for(int i = 0; i < 4; i++){
             int value = BASE32HEX.indexOf(Character.toUpperCase((char) aBase32hex[i]));
             if(value < 0){
-                throw new RenlarioException("Not a base32hex character: " + (char) aBase32hex[i]);
+                throw new BySquareException("Not a base32hex character: " + (char) aBase32hex[i]);
             }
             bits = bits << 5 | value;
         }
