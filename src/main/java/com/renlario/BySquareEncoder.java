@@ -58,7 +58,7 @@ public class BySquareEncoder implements IBySquareEncoder {
         }
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Header header = new Header(aDocument.getRenlarioType().ordinal(), VERSION, aDocument.getDocumentType(), 0);
+        Header header = new Header(aDocument.getBySquareType().ordinal(), VERSION, aDocument.getDocumentType(), 0);
         out.write(header.toBytes(), 0, 2);
         out.write(payload.length & 0xFF);
         out.write(payload.length >>> 8);

@@ -14,17 +14,17 @@ public class Header {
         Invoice
     }
 
-    private final int renlarioType;
+    private final int bySquareType;
     private final int version;
     private final int documentType;
     private final int reserved;
 
-    public Header(int aRenlarioType, int aVersion, int aDocumentType, int aReserved){
-        if((aRenlarioType | aVersion | aDocumentType | aReserved) >>> 4 != 0){
+    public Header(int aBySquareType, int aVersion, int aDocumentType, int aReserved){
+        if((aBySquareType | aVersion | aDocumentType | aReserved) >>> 4 != 0){
             throw new IllegalArgumentException("Every header field must fit in 4 bits.");
         }
 
-        renlarioType = aRenlarioType;
+        bySquareType = aBySquareType;
         version = aVersion;
         documentType = aDocumentType;
         reserved = aReserved;
@@ -41,11 +41,11 @@ public class Header {
     }
 
     public byte[] toBytes(){
-        return new byte[]{(byte) (renlarioType << 4 | version), (byte) (documentType << 4 | reserved)};
+        return new byte[]{(byte) (bySquareType << 4 | version), (byte) (documentType << 4 | reserved)};
     }
 
-    public int getRenlarioType(){
-        return renlarioType;
+    public int getBySquareType(){
+        return bySquareType;
     }
 
     public int getVersion(){

@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.io.Reader;
 
 /**
- * Renlario encoder with QR code functionality.
+ * By square encoder with QR code functionality.
  */
 public class BySquareQREncoder extends BySquareEncoder implements IBySquareQREncoder{
 
@@ -93,7 +93,7 @@ public class BySquareQREncoder extends BySquareEncoder implements IBySquareQREnc
         if(useLogo){
             // The header's type number indexes Header.Type.values(). A number outside the enum
             // range throws ArrayIndexOutOfBoundsException.
-            return wrapQRImage(qrEncoder.encode(aBase32hex), Header.Type.values()[header.getRenlarioType()]);
+            return wrapQRImage(qrEncoder.encode(aBase32hex), Header.Type.values()[header.getBySquareType()]);
         }
 
         return qrEncoder.encode(aBase32hex, imageSize);

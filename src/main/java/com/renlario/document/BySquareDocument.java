@@ -19,7 +19,7 @@ public abstract class BySquareDocument {
      *
      * @return Type.
      */
-    public abstract Header.Type getRenlarioType();
+    public abstract Header.Type getBySquareType();
 
     /**
      * Returns the document type written in the header (0 for a plain pay or invoice document).

@@ -185,7 +185,7 @@ public class QRGeneratorSK {
             }
         };
 
-        IBySquareEncoder renlarioEncoder = new BySquareEncoder();
+        IBySquareEncoder bySquareEncoder = new BySquareEncoder();
 
         BySquareQREncoder qrEncoder = new BySquareQREncoder(logoFactory);
         Bitmap qrCode = null;
@@ -199,7 +199,7 @@ public class QRGeneratorSK {
         catch (BySquareException e) {
             Log.e(TAG, "Cannot generate QR", e);
         }
-        renlarioEncoder.wasTruncated();
+        bySquareEncoder.wasTruncated();
 
         return qrCode;
     }
@@ -284,7 +284,7 @@ public class QRGeneratorSK {
                 return null;
             }
         };
-        IBySquareEncoder renlarioEncoder = new BySquareEncoder();
+        IBySquareEncoder bySquareEncoder = new BySquareEncoder();
 
         BySquareQREncoder qrEncoder = new BySquareQREncoder(logoFactory);
         Bitmap qrCode = null;
@@ -293,7 +293,7 @@ public class QRGeneratorSK {
         } catch (BySquareException e) {
             e.printStackTrace();
         }
-        renlarioEncoder.wasTruncated();
+        bySquareEncoder.wasTruncated();
 
         return qrCode;
     }

@@ -64,7 +64,7 @@ public class Invoice extends BySquareDocument {
     }
 
     @Override
-    public Header.Type getRenlarioType(){
+    public Header.Type getBySquareType(){
         return Header.Type.Invoice;
     }
 

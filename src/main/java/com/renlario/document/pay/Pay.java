@@ -24,7 +24,7 @@ public class Pay extends BySquareDocument {
     }
 
     @Override
-    public Header.Type getRenlarioType(){
+    public Header.Type getBySquareType(){
         return Header.Type.Pay;
     }
 

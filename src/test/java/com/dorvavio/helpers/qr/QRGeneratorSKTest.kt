@@ -67,6 +67,6 @@ class QRGeneratorSKTest {
             "2024001|1|1|100|EUR|20240319|2024001||||Platba faktury: 2024001|1|SK3112000000198742637541|TATRSKBX|0|0",
             BySquarePayload.of(code).replace('\t', '|')
         )
-        assertEquals(Header.Type.Pay.ordinal, BySquareEncoder().decodeHeader(code).renlarioType)
+        assertEquals(Header.Type.Pay.ordinal, BySquareEncoder().decodeHeader(code).bySquareType)
     }
 }
