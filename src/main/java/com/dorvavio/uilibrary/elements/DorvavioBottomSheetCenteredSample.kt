@@ -14,17 +14,17 @@ import androidx.compose.ui.res.stringResource
 import com.dorvavio.uilibrary.R
 
 /**
- * DorvavioBottomSheet sample with centered selectable items
+ * DorvavioBottomSheet sample with centered items
  */
 @Composable
-private fun DorvavioBottomSheetSample4() {
-    // Starts expanded so the sheet is open from the first frame.
+private fun DorvavioBottomSheetCenteredSample() {
+    // The sheet state starts expanded so the preview shows the sheet open on the first frame.
     val state = rememberStandardBottomSheetState(
         initialValue = SheetValue.Expanded,
         skipHiddenState = false
     )
-    // Runs once on first composition, since the Unit key never changes; show() is a suspend call
-    // and needs this scope.
+    // Keyed on Unit, this runs once on first composition rather than on each recomposition; show()
+    // suspends, so it needs this coroutine scope.
     LaunchedEffect(Unit) {
         state.show()
     }
@@ -35,35 +35,28 @@ private fun DorvavioBottomSheetSample4() {
                 .padding(paddingValues),
             contentAlignment = Alignment.TopStart
         ) {
-            // Declared before the sheet so the Box stacks it underneath as background content.
+            // Listed before the sheet so the Box stacks it beneath, giving visible content behind
+            // the sheet.
             DorvavioButton(
                 type = DorvavioButtonType.Text(
                     text = "Some content behind bottom sheet"
                 ),
                 onClick = {}
             )
-            // The selected flags are constants with empty handlers, so tapping never moves the
-            // selection. The first item always stays marked, and lastElementButtonState is passed as
-            // null.
+            // visible is fixed to true and every onClick is empty, so the sheet stays up and
+            // tapping changes nothing.
             DorvavioBottomSheet(
                 visible = true,
                 state = state,
-                type = DorvavioBottomSheetType.CenteredSelectable(
-                    titleState = TitleState(
-                        title = stringResource(id = R.string.CREATE_NEW_TITLE),
-                        buttonText = "Some button"
-                    ),
-                    onButtonClick = {},
-                    lastElementButtonState = null,
+                type = DorvavioBottomSheetType.Centered(
+                    title = stringResource(id = R.string.CREATE_NEW_TITLE),
                     items = listOf(
-                        CenteredSelectableItem(
+                        CenteredItem(
                             title = stringResource(id = R.string.ITEM_SAVE_FOR_LATER_SERVICE),
-                            isSelected = true,
                             onClick = {}
                         ),
-                        CenteredSelectableItem(
+                        CenteredItem(
                             title = stringResource(id = R.string.ITEM_SAVE_FOR_LATER_PRODUCT),
-                            isSelected = false,
                             onClick = {}
                         )
                     )

@@ -14,17 +14,17 @@ import androidx.compose.ui.res.stringResource
 import com.dorvavio.uilibrary.R
 
 /**
- * DorvavioBottomSheet sample with centered items
+ * DorvavioBottomSheet sample with centered selectable items
  */
 @Composable
-private fun DorvavioBottomSheetSample3() {
-    // The sheet state starts expanded so the preview shows the sheet open on the first frame.
+private fun DorvavioBottomSheetCenteredSelectableSample() {
+    // Starts expanded so the sheet is open from the first frame.
     val state = rememberStandardBottomSheetState(
         initialValue = SheetValue.Expanded,
         skipHiddenState = false
     )
-    // Keyed on Unit, this runs once on first composition rather than on each recomposition; show()
-    // suspends, so it needs this coroutine scope.
+    // Runs once on first composition, since the Unit key never changes; show() is a suspend call
+    // and needs this scope.
     LaunchedEffect(Unit) {
         state.show()
     }
@@ -35,28 +35,35 @@ private fun DorvavioBottomSheetSample3() {
                 .padding(paddingValues),
             contentAlignment = Alignment.TopStart
         ) {
-            // Listed before the sheet so the Box stacks it beneath, giving visible content behind
-            // the sheet.
+            // Declared before the sheet so the Box stacks it underneath as background content.
             DorvavioButton(
                 type = DorvavioButtonType.Text(
                     text = "Some content behind bottom sheet"
                 ),
                 onClick = {}
             )
-            // visible is fixed to true and every onClick is empty, so the sheet stays up and
-            // tapping changes nothing.
+            // The selected flags are constants with empty handlers, so tapping never moves the
+            // selection. The first item always stays marked, and lastElementButtonState is passed as
+            // null.
             DorvavioBottomSheet(
                 visible = true,
                 state = state,
-                type = DorvavioBottomSheetType.Centered(
-                    title = stringResource(id = R.string.CREATE_NEW_TITLE),
+                type = DorvavioBottomSheetType.CenteredSelectable(
+                    titleState = TitleState(
+                        title = stringResource(id = R.string.CREATE_NEW_TITLE),
+                        buttonText = "Some button"
+                    ),
+                    onButtonClick = {},
+                    lastElementButtonState = null,
                     items = listOf(
-                        CenteredItem(
+                        CenteredSelectableItem(
                             title = stringResource(id = R.string.ITEM_SAVE_FOR_LATER_SERVICE),
+                            isSelected = true,
                             onClick = {}
                         ),
-                        CenteredItem(
+                        CenteredSelectableItem(
                             title = stringResource(id = R.string.ITEM_SAVE_FOR_LATER_PRODUCT),
+                            isSelected = false,
                             onClick = {}
                         )
                     )
