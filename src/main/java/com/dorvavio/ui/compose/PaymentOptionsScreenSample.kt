@@ -15,7 +15,7 @@ import com.dorvavio.ui.states.StripeState
  * each text filled in. All callbacks are empty, so taps and switches change nothing and the shown
  * state never updates. A new SnackbarHostState is created each time this lambda runs.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val paymentOptionsScreenSample: @Composable () -> Unit = {
     PaymentOptionsScreen(
         state = PaymentOptionsState(
             isLoading = false,

@@ -17,7 +17,7 @@ import com.dorvavio.uilibrary.theme.Theme
  * handler is empty, so taps do nothing. The background is applied before the padding, so the
  * primary background also fills the 16 dp inset around the buttons.
  */
-internal var lambda1: @Composable () -> Unit = {
+internal var dorvavioButtonSamples: @Composable () -> Unit = {
         Column(
                 modifier = Modifier
                     .background(color = Theme.colors.backgroundPrimary)
