@@ -22,39 +22,39 @@ import com.dorvavio.uilibrary.theme.Theme
  * place that invokes it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-object ComposableSingletonsDorvavioBottomSheet {
-    internal var lambda_1: @Composable () -> Unit = {
+object DorvavioBottomSheetSamples {
+    internal var titleText: @Composable () -> Unit = {
         DorvavioText("DorvavioBottomSheet", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
-    internal var lambda_2: @Composable () -> Unit = {
+    internal var customMaxWidthText: @Composable () -> Unit = {
         DorvavioText("Bottom sheet with custom max width, anchored at START", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
-    internal var lambda_3: @Composable () -> Unit = {
+    internal var closeCategoryText: @Composable () -> Unit = {
         DorvavioText("Close category", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
-    internal var lambda_4: @Composable () -> Unit = {
+    internal var closeText: @Composable () -> Unit = {
         DorvavioText("Close", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
-    internal var lambda_5: @Composable () -> Unit = {
+    internal var cancelText: @Composable () -> Unit = {
         DorvavioText("Cancel", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
     /**
      * Has a RowScope receiver so it can be passed straight to Button as its content.
      */
-    internal var lambda_6: @Composable RowScope.() -> Unit = {
+    internal var doneButtonContent: @Composable RowScope.() -> Unit = {
         DorvavioText("Done", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
-    internal var lambda_7: @Composable () -> Unit = {
+    internal var chooseColorText: @Composable () -> Unit = {
         DorvavioText("Choose color", style = Theme.typography.paragraph1, color = Theme.colors.typoPrimary)
     }
 
-    internal var lambda_8: @Composable () -> Unit = {
+    internal var textsSample: @Composable () -> Unit = {
         Scaffold { paddingValues ->
             LazyColumn(
                 modifier = Modifier
@@ -62,16 +62,16 @@ object ComposableSingletonsDorvavioBottomSheet {
                     .fillMaxSize(),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                // Items compose in this fixed order with 8 dp between them; lambda_1 is also the
-                // sheet body in lambda_9.
-                item { lambda_1() }
-                item { lambda_2() }
-                item { lambda_3() }
-                item { lambda_4() }
-                item { lambda_5() }
-                // onClick does nothing, so this button only shows the lambda_6 label.
-                item { Button(onClick = {}, content = lambda_6) }
-                item { lambda_7() }
+                // Items compose in this fixed order with 8 dp between them; titleText is also the
+                // sheet body in bottomSheetSample.
+                item { titleText() }
+                item { customMaxWidthText() }
+                item { closeCategoryText() }
+                item { closeText() }
+                item { cancelText() }
+                // onClick does nothing, so this button only shows the doneButtonContent label.
+                item { Button(onClick = {}, content = doneButtonContent) }
+                item { chooseColorText() }
             }
         }
     }
@@ -79,7 +79,7 @@ object ComposableSingletonsDorvavioBottomSheet {
     /**
      * The state starts as Expanded, and show() then asks for the shown state again on entry.
      */
-    internal var lambda_9: @Composable () -> Unit = {
+    internal var bottomSheetSample: @Composable () -> Unit = {
         val state = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded, skipHiddenState = false)
         // Shows the sheet once on first composition
         LaunchedEffect(Unit) {
@@ -90,7 +90,7 @@ object ComposableSingletonsDorvavioBottomSheet {
                 onDismissRequest = {},
                 sheetState = state
             ) {
-                lambda_1()
+                titleText()
             }
         }
     }

@@ -2,11 +2,11 @@ package com.dorvavio.uilibrary.elements
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsDorvavioBottomSheetScaffold {
+object DorvavioBottomSheetScaffoldSamples {
     /**
      * Holds the DorvavioDragHandle content as one reusable composable lambda.
      */
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var dragHandle: @Composable () -> Unit = {
         DorvavioDragHandle()
     }
 }
