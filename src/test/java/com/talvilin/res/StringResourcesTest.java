@@ -8,7 +8,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.dorvavio.common.extension.StringKtKt;
+import com.dorvavio.common.extension.StringKt;
 import com.talvilin.R;
 
 import java.util.LinkedHashMap;
@@ -77,16 +77,16 @@ public class StringResourcesTest {
     @Test
     public void pipePluralsGiveTheFormForEachCount() {
         String days = context.getString(R.string.DAY_TO_GO);
-        assertEquals("1 day to go", StringKtKt.getStringByCount(days, "|", 1));
-        assertEquals("12 days to go", StringKtKt.getStringByCount(days, "|", 12));
-        assertEquals("0 days to go", StringKtKt.getStringByCount(days, "|", 0));
+        assertEquals("1 day to go", StringKt.getStringByCount(days, "|", 1));
+        assertEquals("12 days to go", StringKt.getStringByCount(days, "|", 12));
+        assertEquals("0 days to go", StringKt.getStringByCount(days, "|", 0));
         int[] pipePlurals = {R.string.MONTH_TO_GO, R.string.YEAR_TO_GO, R.string.INVOICE_AMOUNT, R.string.PRODUCTS_COUNT,
                 R.string.COLLECTIONS_NUMBER_OF_SERVICES, R.string.APPOINTMENTS_REMINDERS_TIMING_LIST_ITEM,
                 R.string.APPOINTMENTS_REMINDERS_WHEN_SELECTED_CHOICE};
         for (int id : pipePlurals) {
             String text = context.getString(id);
-            String one = StringKtKt.getStringByCount(text, "|", 1);
-            String many = StringKtKt.getStringByCount(text, "|", 7);
+            String one = StringKt.getStringByCount(text, "|", 1);
+            String many = StringKt.getStringByCount(text, "|", 7);
             assertTrue(one, one.startsWith("1 ") && !one.contains("|"));
             assertTrue(many, many.startsWith("7 ") && !many.contains("|") && !many.equals(one.replace("1", "7")));
         }
