@@ -150,7 +150,7 @@ class StatsOverviewCard : MaterialCardView {
         binding.pieChartTopData.holeColor = ContextCompat.getColor(context, R.color.color_primary_background_new)
 
         val entries: ArrayList<PieEntry> = ArrayList()
-        val sortedItems2 = itemsData.toList().sortedByDescending { (_, value) -> value.itemTotalPrice }
+        val sortedItems = itemsData.toList().sortedByDescending { (_, value) -> value.itemTotalPrice }
 
         val colors = ArrayList<Int>()
         colors.add(ContextCompat.getColor(context, R.color.color_stats_green))
@@ -161,7 +161,7 @@ class StatsOverviewCard : MaterialCardView {
 
         // Items are sorted by total descending, so the first five named items taken here are the
         // five largest. The cap of five matches the five colors and the legend's color list.
-        for (item in sortedItems2) {
+        for (item in sortedItems) {
             if (item.second.itemName != null && entries.size < 5) {
                 // Label is the item name, plus " - variant" when a variant exists, e.g. "Shirt"
                 // and "Blue" give "Shirt - Blue".

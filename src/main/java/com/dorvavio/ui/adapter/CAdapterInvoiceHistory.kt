@@ -454,10 +454,10 @@ class CAdapterInvoiceHistory(private val state: CAdapterInvoiceHistoryState) : R
         val documentIndex = createdFrom.indexOf(keywordDocument)
         val documentIndexEnd = documentIndex + from.length
         val keywordLink = "\$link\$"
-        val url1 = createdFrom.replace(keywordDocument, from).replace(keywordLink, serial)
+        val result = createdFrom.replace(keywordDocument, from).replace(keywordLink, serial)
         val spanned = StringUtils.getClickableSpannableText(
             context, documentIndex, documentIndexEnd,
-            R.color.color_primary_blue, url1) {
+            R.color.color_primary_blue, result) {
             state.onOpenDocument(parent)
         }
         return ViewHolderData(spanned, date, R.drawable.ic_history_document_created)
