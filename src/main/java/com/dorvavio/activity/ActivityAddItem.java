@@ -1188,7 +1188,7 @@ public class ActivityAddItem extends AActivityDefault {
 				mItemInvoice.getItem().serverID = Utils.generateServerID();
 				// The position equals the list size before adding, so the new item is last. For
 				// example, with 3 existing items the new one gets position 3, which is zero-based.
-				mItemInvoice.getItem().position = (int) invoice.getInvoiceItems().size(); // put position in order
+				mItemInvoice.getItem().position = invoice.getInvoiceItems().size(); // put position in order
 				invoice.getInvoiceItems().add(new InvoiceItem(mItemInvoice.getItem())); // add to array as last item.
 			}
 
