@@ -914,8 +914,7 @@ public class FragmentDocumentSettings extends AFragmentDefault implements OnBack
 	}
 
 	private static Bundle prepareArguments() {
-		final Bundle args = new Bundle();
-		return args;
+		return new Bundle();
 	}
 
 	private static IFactoryFragmentDetail getFactory() {

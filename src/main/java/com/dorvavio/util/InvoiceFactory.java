@@ -136,8 +136,7 @@ public class InvoiceFactory {
      * @return Clone of original invoice object
      */
     public static InvoiceAll newCloneObject(InvoiceAll invoice) {
-        InvoiceAll result = SerializationUtils.clone(invoice);
-        return result;
+        return SerializationUtils.clone(invoice);
     }
 
     /**
