@@ -75,9 +75,9 @@ fun String.getStringByCount(parser: String, count: Int): String {
     return if (specificValue != null) {
         specificValue.replace("{$count}", count.toString())
     } else {
-        val items2 = items.filter { it.contains("\\[.*\\]".toRegex()) }.toList()
+        val intervalItems = items.filter { it.contains("\\[.*\\]".toRegex()) }.toList()
 
-        items2.getIntervalNumberIsIn(count)?.replace("\\[.*\\]".toRegex(), count.toString())
+        intervalItems.getIntervalNumberIsIn(count)?.replace("\\[.*\\]".toRegex(), count.toString())
             ?: items[items.size - 1].replace("\\[.*\\]".toRegex(), count.toString())
     }
 }
