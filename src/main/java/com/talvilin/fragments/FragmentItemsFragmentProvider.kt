@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the same fragment it was built with on every call.
  */
-class FragmentItemsFragmentProvider1(
+class FragmentItemsFragmentProvider(
   private val fragment: Fragment
 ) : Lambda<Fragment>(0), Function0<Fragment> {
   override fun invoke(): Fragment {

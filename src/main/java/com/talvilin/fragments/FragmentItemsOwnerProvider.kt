@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.jvm.internal.Lambda
 
-class FragmentItemsOwnerProvider2(
+class FragmentItemsOwnerProvider(
   private val ownerProducer: () -> ViewModelStoreOwner
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
   /**
