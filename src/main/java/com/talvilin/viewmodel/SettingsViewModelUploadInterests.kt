@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Delegates straight to the repository; the returned flow is not collected here.
  */
-internal suspend fun SettingsViewModel.uploadInterestsForAction26(interests: CCSInterests): Flow<Resource<CResponseUploadInterests>> {
+internal suspend fun SettingsViewModel.uploadInterests(interests: CCSInterests): Flow<Resource<CResponseUploadInterests>> {
     return interestsRepository.uploadInterests(interests)
 }
