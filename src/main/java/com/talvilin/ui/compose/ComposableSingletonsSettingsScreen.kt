@@ -7,7 +7,7 @@ import com.talvilin.ui.states.SettingsState
 import com.talvilin.ui.states.SupplierItem
 
 // Settings content with sample data and no-op callbacks
-internal val settingsLambda1: @Composable () -> Unit = {
+internal val settingsSampleContent: @Composable () -> Unit = {
     SettingsContent(
         state = SettingsState(
             stripeAlertVisible = true,

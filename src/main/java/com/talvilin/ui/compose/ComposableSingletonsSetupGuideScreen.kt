@@ -6,7 +6,7 @@ import com.talvilin.ui.states.SetupStep
 import com.talvilin.ui.states.SetupStepType
 
 // Setup guide content with the first three steps completed and no-op callbacks
-internal val setupGuideLambda1: @Composable () -> Unit = {
+internal val setupGuideSampleContent: @Composable () -> Unit = {
     SetupGuideContent(
         state = SetupGuideState(
             steps = SetupStepType.entries.mapIndexed { index, type ->

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.talvilin.ui.states.SubscriptionScreenState
 
 // Subscription summary content with sample data and no-op callbacks
-internal val subscriptionSummaryLambda1: @Composable () -> Unit = {
+internal val subscriptionSummarySampleContent: @Composable () -> Unit = {
     SubscriptionSummaryContent(
         state = SubscriptionScreenState(
             planName = "FREE TRIAL",
