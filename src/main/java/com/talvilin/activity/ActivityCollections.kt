@@ -113,7 +113,7 @@ class ActivityCollections: AActivityDefault() {
         val callback: ItemTouchHelper.Callback =
                 object : CItemTouchHelperCallback(this, mAdapter, true, true) {
 
-                    override fun onSwiped(viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder, p1: Int) {
+                    override fun onSwiped(viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder, direction: Int) {
                         // A swipe opens a confirmation instead of deleting at once. The row stays
                         // hidden until the user picks a button.
                         openDeleteCollectionAlert(viewHolder.absoluteAdapterPosition)

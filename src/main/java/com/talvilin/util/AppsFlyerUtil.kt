@@ -17,7 +17,7 @@ class AppsFlyerUtil {
                     Timber.d("Daco")
                 }
 
-                override fun onError(p0: Int, p1: String) {
+                override fun onError(errorCode: Int, errorDescription: String) {
                     Timber.d("Daco")
                 }
 

@@ -88,15 +88,15 @@ class CBottomSheetContainer : BottomSheetDialogFragment(), IOnDismissClickListen
         // Keep the sheet expanded whenever the user starts dragging it
         mSheetCallback?.let { behavior.removeBottomSheetCallback(it) }
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(p0: View, p1: Int) {
-                if (p1 == BottomSheetBehavior.STATE_DRAGGING) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     // Together with isHideable = false, snapping back on drag stops the user from
                     // collapsing or dismissing the sheet by swiping.
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 
-            override fun onSlide(p0: View, p1: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
         }.also { mSheetCallback = it })
     }
