@@ -230,10 +230,10 @@ public class I18nUtils {
             // therefore be shorter than the ISO list.
             final String[] countries = Locale.getISOCountries();
             for (String countryCode : countries) {
-                final Locale obj = new Locale("", countryCode);
-                String countryName = obj.getDisplayCountry(currentLocale);
+                final Locale countryLocale = new Locale("", countryCode);
+                String countryName = countryLocale.getDisplayCountry(currentLocale);
 
-                ECountry country = ECountry.fromCountryCode(obj.getCountry());
+                ECountry country = ECountry.fromCountryCode(countryLocale.getCountry());
                 if (!country.equals(ECountry.UNKNOWN)) {
                     names.add(new CCountryHolder(country, countryName));
                 }
