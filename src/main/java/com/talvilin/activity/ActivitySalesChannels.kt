@@ -688,7 +688,7 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
             && (TypesUtil.convertPossibleNullToEmptyValue(instantPage.profile?.showOpenningHours) ==
             mBinding.switchBusinessHours.isChecked)
             && (TypesUtil.convertPossibleNullToEmptyValue(instantPage.profile?.openningHours)
-            == (if (bcBusinessOpeningHours == null) "" else mGson.toJson(bcBusinessOpeningHours, COpeningHours::class.java) as String?)))
+            == (if (bcBusinessOpeningHours == null) "" else mGson.toJson(bcBusinessOpeningHours, COpeningHours::class.java))))
     }
 
     private fun saveAndUploadInstantPage() {
@@ -702,7 +702,7 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
         instantPage.profile!!.status = mBinding.textBusinessStatus.text.toString()
         // A null map is stored as null, not "". This happens when hours were never set or the
         // switch was turned off.
-        instantPage.profile!!.openningHours = if(bcBusinessOpeningHours != null) mGson.toJson(bcBusinessOpeningHours, COpeningHours::class.java) as String? else null
+        instantPage.profile!!.openningHours = if(bcBusinessOpeningHours != null) mGson.toJson(bcBusinessOpeningHours, COpeningHours::class.java) else null
         instantPage.profile!!.showOpenningHours = mBinding.switchBusinessHours.isChecked
 
         instantPage.profile!!.address = mBinding.textAddress.text.toString()
