@@ -207,7 +207,7 @@ class ActivityCollections: AActivityDefault() {
                 reloadItems(binding.activityCollectionsEditSearch.text.toString(), mItemsTypeCollection)
             }
 
-            override fun afterTextChanged(arg0: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
         })
 
         binding.activityCollectionsImageEraseSearch.setOnClickListener {

@@ -140,7 +140,7 @@ class ActivityItemCollections : AActivityDefault() {
         }
 
         mBinding.activityCollectionsEditSearch.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(arg0: Editable) {
+            override fun afterTextChanged(s: Editable) {
 
             }
 

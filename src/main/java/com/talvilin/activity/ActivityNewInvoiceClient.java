@@ -372,7 +372,7 @@ public class ActivityNewInvoiceClient extends AActivityDefault {
         mBinding.newPurchaserState.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View arg0)
+            public void onClick(View v)
             {
                 logStartTypingEvent(EFirebaseName.COUNTRY);
                 country.performClick();

@@ -3059,7 +3059,7 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
         final AlertDialog alert = builder.create();
         // Button colours are set in the show listener, because AlertDialog buttons exist only once
         // the dialog is shown.
-        alert.setOnShowListener(arg0 -> {
+        alert.setOnShowListener(dialog -> {
             alert.getButton(DialogInterface.BUTTON_NEGATIVE)
                     .setTextColor(ContextCompat.getColor(getContext(),
                             R.color.color_primary_blue));
@@ -3143,7 +3143,7 @@ public class FragmentItemNewEdit extends AFragmentDefault implements OnBackListe
 
 
             final AlertDialog alert = builder.create();
-            alert.setOnShowListener(arg0 -> {
+            alert.setOnShowListener(dialog -> {
                 alert.getButton(DialogInterface.BUTTON_NEGATIVE)
                         .setTextColor(ContextCompat.getColor(getContext(),
                                 R.color.color_primary_blue));

@@ -411,7 +411,7 @@ class FragmentItems : AFragmentBaseToolbar(), ActionMode.Callback {
                 reloadItems(mBinding.itemListEditSearch.text.toString(), getFilterSelected())
             }
 
-            override fun afterTextChanged(arg0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
         reloadItems("", getFilterSelected())
