@@ -15,7 +15,7 @@ import com.dorvavio.uilibrary.elements.DorvavioFlagSize
  */
 internal object ComposableSingletonsAppointmentItemListLayout {
 
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val noAppointmentsTodayItem: @Composable LazyItemScope.() -> Unit = {
         NoAppointmentsToday()
     }
 }

@@ -8,7 +8,7 @@ internal object ComposableSingletonsEmailFooter {
      * Labels are fixed English strings, not resources, so this footer never follows the device
      * locale.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val sampleContent: @Composable () -> Unit = {
         EmailFooter(
             state = EmailFooterState(
                 buttonText = "View invoice",

@@ -6,11 +6,7 @@ import com.talvilin.ui.states.EmailSettingsState
 
 internal object ComposableSingletonsEmailSettingsScreen {
 
-    /**
-     * The suppression stops the property-naming check flagging the backtick name.
-     */
-    @Suppress("PropertyName")
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val sampleContent: @Composable () -> Unit = {
         EmailSettingsContent(
             state = EmailSettingsState(
                 sendWithEmailApp = true,

@@ -12,7 +12,7 @@ internal object ComposableSingletonsMoreScreen {
      * A null contentDescription makes accessibility services skip this icon, leaving any label to
      * surrounding content.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val cancelIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_cancel),
             contentDescription = null,

@@ -19,7 +19,7 @@ internal class MoreContentSheetBody(
             title = stringResource(R.string.BULK_INVENTORY_POPUP_HEADING),
             navigationIconState = NavigationIconState.None,
             actions = {
-                IconButton(onClick = onClose, content = ComposableSingletonsMoreScreen.`lambda-1`)
+                IconButton(onClick = onClose, content = ComposableSingletonsMoreScreen.cancelIcon)
             },
         )
     }
