@@ -13,7 +13,7 @@ import com.talvilin.R
  * Held in a top-level val, so the same composable lambda instance is reused rather than rebuilt on
  * each call site; draws a 24 dp icon.
  */
-internal val lambda1 = @Composable {
+internal val historyAcceptedIcon = @Composable {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_history_accepted),
         contentDescription = "",
@@ -22,9 +22,9 @@ internal val lambda1 = @Composable {
 }
 
 /**
- * Same pattern as lambda1, with the document-add drawable.
+ * Same pattern as historyAcceptedIcon, with the document-add drawable.
  */
-internal val lambda2 = @Composable {
+internal val documentsAddIcon = @Composable {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_documents_add),
         contentDescription = "",

@@ -74,13 +74,13 @@ fun ClientsScreen(
                 },
                 actions = {
                     if (screenState.isInSelectMode) {
-                        IconButton(onClick = { clientsViewModel.setCurrentSelectionMode(false) }, content = lambda1)
+                        IconButton(onClick = { clientsViewModel.setCurrentSelectionMode(false) }, content = historyAcceptedIcon)
                     } else if (screenState.showSelectMode) {
                         DorvavioButton(
                             type = DorvavioButtonType.TextButtonMaterial(text = stringResource(R.string.ACTIONS_SELECTED)),
                             onClick = { clientsViewModel.setCurrentSelectionMode(true) },
                         )
-                        IconButton(onClick = goToNewClient, content = lambda2)
+                        IconButton(onClick = goToNewClient, content = documentsAddIcon)
                     }
                 },
             )
