@@ -14,7 +14,7 @@ import com.talvilin.R
  * same instance instead of getting a new lambda.
  */
 object ComposableSingletonsTagManagementScreen {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val historyAcceptedIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_history_accepted),
             contentDescription = "",
@@ -22,19 +22,7 @@ object ComposableSingletonsTagManagementScreen {
         )
     }
 
-    /**
-     * Same drawable, size and empty description as lambda_3. The two are separate values, so a
-     * change to one does not carry over to the other.
-     */
-    internal val lambda_2: @Composable () -> Unit = {
-        Icon(
-            imageVector = ImageVector.vectorResource(R.drawable.ic_documents_add),
-            contentDescription = "",
-            modifier = Modifier.size(24.dp)
-        )
-    }
-
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val documentsAddIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_documents_add),
             contentDescription = "",

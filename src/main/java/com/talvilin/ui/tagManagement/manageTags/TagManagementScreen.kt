@@ -69,27 +69,27 @@ fun TagManagementScreen(
                                 )
                                 IconButton(
                                     onClick = { viewModel.setCurrentSelectionMode(false) },
-                                    content = ComposableSingletonsTagManagementScreen.lambda_1,
+                                    content = ComposableSingletonsTagManagementScreen.historyAcceptedIcon,
                                 )
                             } else {
                                 DorvavioButton(
                                     type = DorvavioButtonType.TextButtonMaterial(text = stringResource(R.string.ACTIONS_SELECTED)),
                                     onClick = { viewModel.setCurrentSelectionMode(true) },
                                 )
-                                IconButton(onClick = goToAddTag, content = ComposableSingletonsTagManagementScreen.lambda_2)
+                                IconButton(onClick = goToAddTag, content = ComposableSingletonsTagManagementScreen.documentsAddIcon)
                             }
 
                         TagManagementScreenType.ADD_TAGS_PRODUCT_DETAIL_SCREEN -> {
-                            IconButton(onClick = goToAddTag, content = ComposableSingletonsTagManagementScreen.lambda_3)
+                            IconButton(onClick = goToAddTag, content = ComposableSingletonsTagManagementScreen.documentsAddIcon)
                             IconButton(
                                 onClick = { onBackWithTags(viewModel.getSelectedTags()) },
-                                content = ComposableSingletonsTagManagementScreen.lambda_1,
+                                content = ComposableSingletonsTagManagementScreen.historyAcceptedIcon,
                             )
                         }
 
                         else -> IconButton(
                             onClick = { viewModel.callGroupActionApi() },
-                            content = ComposableSingletonsTagManagementScreen.lambda_1,
+                            content = ComposableSingletonsTagManagementScreen.historyAcceptedIcon,
                         )
                     }
                 },
