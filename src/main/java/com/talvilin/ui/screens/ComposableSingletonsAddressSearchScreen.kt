@@ -13,7 +13,7 @@ internal object ComposableSingletonsAddressSearchScreen {
      * Five results repeat one name and address and differ only in their ids, "place1" to "place5".
      * The query "Ahoj" is pre-filled, and all four callbacks do nothing.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val sampleContent: @Composable () -> Unit = {
         val state = AddressSearchState(
             items = listOf(
                 AddressSearchResult("place1", "Na ahoji", "Bratislava III, Slovakia"),

@@ -14,7 +14,7 @@ internal object ComposableSingletonsClientCommunicationScreen {
      * The three lambdas differ only in AppType. Every click callback is an empty lambda, so
      * interacting with these screens changes no state.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val invoiceMakerSampleContent: @Composable () -> Unit = {
         val state = ClientCommunicationState(appType = AppType.INVOICE_MAKER)
         ClientCommunicationScreen(
             state = state,
@@ -33,7 +33,7 @@ internal object ComposableSingletonsClientCommunicationScreen {
      * This is the Appointments variant, with the same empty callbacks as the InvoiceMaker one
      * above.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val appointmentsSampleContent: @Composable () -> Unit = {
         val state = ClientCommunicationState(appType = AppType.APPOINTMENTS)
         ClientCommunicationScreen(
             state = state,
@@ -52,7 +52,7 @@ internal object ComposableSingletonsClientCommunicationScreen {
      * This is the Store variant. An AppType value gets no sample screen here unless another lambda
      * like these is added.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val storeSampleContent: @Composable () -> Unit = {
         val state = ClientCommunicationState(appType = AppType.STORE)
         ClientCommunicationScreen(
             state = state,

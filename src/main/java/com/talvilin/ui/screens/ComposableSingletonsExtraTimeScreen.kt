@@ -14,7 +14,7 @@ internal object ComposableSingletonsExtraTimeScreen {
      * The check idx == 3 selects the fourth ExtraTime entry in declaration order. Reordering the
      * enum moves the selection, and with fewer than four entries nothing is selected.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val sampleContent: @Composable () -> Unit = {
         val items = ExtraTime.entries.mapIndexed { idx, e ->
             ExtraTimeItem(extraTime = e, isSelected = idx == 3)
         }

@@ -35,7 +35,7 @@ import com.talvilin.ui.states.SendDocumentState
 internal object ComposableSingletonsSendDocumentScreen {
 
     /** Document preview card: a web view of the file followed by its title and description. */
-    internal val lambda_1: @Composable (AnimatedVisibilityScope.(DocumentPreviewState) -> Unit) =
+    internal val documentPreviewCard: @Composable (AnimatedVisibilityScope.(DocumentPreviewState) -> Unit) =
         { documentPreviewInfo ->
             Spacer(Modifier.height(24.dp))
 
@@ -120,7 +120,7 @@ internal object ComposableSingletonsSendDocumentScreen {
      * shares its address with the second, and only the third attachment has a zero second size and
      * true as its last flag.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val sampleContent: @Composable () -> Unit = {
         val emailFooterState = EmailFooterState(
             buttonText = "Send",
             paymentNote = "Payment is due within 30 days.",

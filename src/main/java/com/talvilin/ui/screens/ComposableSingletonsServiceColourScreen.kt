@@ -14,7 +14,7 @@ internal object ComposableSingletonsServiceColourScreen {
      * The check idx == 3 marks the fourth EItemColour entry in declaration order. Reordering the
      * enum moves the selection, and fewer than four entries selects none.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val sampleContent: @Composable () -> Unit = {
         val items = EItemColour.entries.mapIndexed { idx, c ->
             ServiceColourItem(serviceColour = c, isSelected = idx == 3)
         }

@@ -75,7 +75,7 @@ internal fun AnimatedOutMessage(state: SendDocumentState, onMessageChange: (Stri
  */
 @Composable
 internal fun AnimatedVisibilityScope.PreviewTable(preview: DocumentPreviewState?) {
-    preview?.let { ComposableSingletonsSendDocumentScreen.lambda_1(this, it) }
+    preview?.let { ComposableSingletonsSendDocumentScreen.documentPreviewCard(this, it) }
 }
 
 /**
