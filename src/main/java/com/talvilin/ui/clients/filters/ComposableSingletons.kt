@@ -14,7 +14,7 @@ object ComposableSingletons {
         /**
          * Caches the lambda that is used as a divider item in [CommonFilterDialog].
          */
-        internal val lambda1: @Composable (LazyItemScope.() -> Unit) =
+        internal val divider: @Composable (LazyItemScope.() -> Unit) =
             @Composable {
                 // Uses nothing from the item scope, so every item using this lambda draws the same
                 // divider.
