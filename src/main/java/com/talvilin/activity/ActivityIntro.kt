@@ -119,14 +119,14 @@ class ActivityIntro : AActivityDefault(),
         }
 
         // Html.fromHtml collapses these newlines and indentation into single spaces.
-        val formattedText2 = ("""
+        val formattedText = ("""
             ${getString(R.string.REGISTER_TEXT_1_NEW)} 
             <font color='#9191A1'><u><a href='https://portal.example/page/terms'>${getString(R.string.REGISTER_GENERAL_CONDITIONS)}</a></u> 
             ${getString(R.string.REGISTER_TEXT_3)} 
             <font color='#9191A1'><u><a href='https://portal.example/page/privacy'>${getString(R.string.REGISTER_PERSONAL_CONDITIONS)}</a></u> 
             ${getString(R.string.REGISTER_TEXT_4)}
         """)
-        mBinding.bottomText.text = Html.fromHtml(formattedText2, Html.FROM_HTML_MODE_LEGACY)
+        mBinding.bottomText.text = Html.fromHtml(formattedText, Html.FROM_HTML_MODE_LEGACY)
         // Without LinkMovementMethod the anchors render but cannot be tapped.
         mBinding.bottomText.movementMethod = LinkMovementMethod.getInstance()
     }
