@@ -10,6 +10,4 @@ import androidx.compose.ui.unit.dp
 /**
  * One shared lambda for lazy-row item content, adding a fixed 6dp horizontal gap.
  */
-internal val filtersSpacer1: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.width(6.dp)) }
-
-internal val filtersSpacer2: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.width(6.dp)) }
+internal val filtersSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.width(6.dp)) }
