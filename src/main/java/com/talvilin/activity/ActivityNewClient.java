@@ -227,7 +227,7 @@ public class ActivityNewClient extends AActivityDefault {
         int sizeInPixels = ViewUtils.getWidthForView(screenWidth, ELabelStyle.SMALL);
         // Values are indented by the label width plus 8 dp. Example: a 240 px label at density 2.0
         // gives 240 + 16 = 256 px.
-        int valumePaddingInPixels = sizeInPixels + (int) ViewUtils.convertDpToPx(this, (int) 8);
+        int valumePaddingInPixels = sizeInPixels + (int) ViewUtils.convertDpToPx(this, 8);
         mBinding.setSizeInPixels(sizeInPixels);
         mBinding.setValuePaddingSizeInPixels(valumePaddingInPixels);
 
