@@ -182,13 +182,11 @@ class CHtmlUtils {
                 override fun getInvoiceSupplierLogo(): Image? {
                     // Each call queries the database again. An unparsable logoId is looked up as
                     // id 0.
-                    val image: Image? = CConverter.toLong(supplier.logoId, 0).let { database.daoImage().findById(it) }
-                    return image
+                    return CConverter.toLong(supplier.logoId, 0).let { database.daoImage().findById(it) }
                 }
 
                 override fun getInvoiceSupplierSign(): Image? {
-                    val image: Image? = CConverter.toLong(supplier.signId, 0).let { database.daoImage().findById(it) }
-                    return image
+                    return CConverter.toLong(supplier.signId, 0).let { database.daoImage().findById(it) }
                 }
 
                 override fun getString(stringResId: Int): String {
@@ -470,8 +468,7 @@ class CHtmlUtils {
             val invoiceId = CConverter.toLong(invoice.id, 0)
             val invoiceTypeId: Int = CConverter.toInt(invoice.invoiceType, 0)
 
-            val result: MutableList<Attachment> = database.daoAttachment().loadAll_active(invoiceId, InvoiceTypeConstants.findTypeBy(invoiceTypeId))
-            return result
+            return database.daoAttachment().loadAll_active(invoiceId, InvoiceTypeConstants.findTypeBy(invoiceTypeId))
         }
 
         //--------------------------------------------------------------------
@@ -480,8 +477,7 @@ class CHtmlUtils {
             val invoiceId = CConverter.toLong(invoice.id, 0)
             val invoiceTypeId: Int = CConverter.toInt(invoice.invoiceType, 0)
 
-            val result: MutableList<InvoicePayment> = database.daoInvoicePayment().loadAll_active(invoiceId, InvoiceTypeConstants.findTypeBy(invoiceTypeId)).toMutableList()
-            return result
+            return database.daoInvoicePayment().loadAll_active(invoiceId, InvoiceTypeConstants.findTypeBy(invoiceTypeId)).toMutableList()
         }
     }
 }

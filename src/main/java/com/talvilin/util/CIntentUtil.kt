@@ -318,8 +318,7 @@ class CIntentUtil {
             // A null context gives false, and so does a device where nothing resolves the intent.
             val packageManager: PackageManager? = context?.packageManager
             val activities: List<ResolveInfo>? = packageManager?.queryIntentActivities(intent, 0)
-            val isIntentSafe: Boolean = activities?.isNotEmpty() ?: false
-            return isIntentSafe
+            return activities?.isNotEmpty() ?: false
         }
 
         //region Website intent

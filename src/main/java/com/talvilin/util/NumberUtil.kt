@@ -266,8 +266,7 @@ class NumberUtil {
 
         fun Double?.formatDecimals(displayedDecimalDigits: Int = 2): String {
             if (this == null) return ""
-            val decimalFormat = String.format("%.${displayedDecimalDigits}f", this)
-            return decimalFormat
+            return String.format("%.${displayedDecimalDigits}f", this)
         }
 
         @JvmStatic
@@ -307,8 +306,7 @@ class NumberUtil {
                 minimumFractionDigits = 0
                 maximumFractionDigits = VAT_DISPLAYED_DIGITS
             }
-            val formattedPercentage = formatter.format(percentage)
-            return formattedPercentage
+            return formatter.format(percentage)
         }
 
         @JvmStatic

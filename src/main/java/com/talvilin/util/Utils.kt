@@ -270,8 +270,7 @@ class Utils {
             // Works on a copy, so the passed context's configuration is not modified.
             val localeConfiguration = Configuration(conf)
             localeConfiguration.setLocale(desiredLocale)
-            val context: Context = context.createConfigurationContext(localeConfiguration)
-            return context
+            return context.createConfigurationContext(localeConfiguration)
         }
 
         fun addLinkToEmailBody(context: Context,
