@@ -396,7 +396,6 @@ public class ActivityBarcodeScanner extends AppCompatActivity implements CBarcod
     }
 
     private static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, ActivityBarcodeScanner.class);
-        return intent;
+        return new Intent(context, ActivityBarcodeScanner.class);
     }
 }

@@ -132,8 +132,7 @@ class SendDocumentUseCase(private val database: CRoomDatabase,
 
         }
 
-        val resultFlow: Flow<Resource<CResponseSendMessage>> = responseRepo.asLiveData().asFlow()
-        return resultFlow
+        return responseRepo.asLiveData().asFlow()
     }
     //endregion PUBLIC section
 
