@@ -15,14 +15,14 @@ import com.talvilin.R;
 
 public abstract class ItemAppointmentRepeatOccurenceBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox checkbox;
 
   @NonNull
   public final TextView textOccurenceValue;
 
-  protected ItemAppointmentRepeatOccurenceBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox, TextView textOccurenceValue) {
+  protected ItemAppointmentRepeatOccurenceBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkbox, TextView textOccurenceValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.checkbox = checkbox;
     this.textOccurenceValue = textOccurenceValue;
   }
 

@@ -68,7 +68,7 @@ class CAdapterAppointmentRepeatOccurence(
         fun bindData(enumValue: EAppointmentRepeatOccurence, selectedOccurence: EAppointmentRepeatOccurence) {
             // Only the selected row shows the check box. Hidden ones use GONE, so they take no
             // space.
-            binding.checkBox.visibility = if (enumValue == selectedOccurence) {
+            binding.checkbox.visibility = if (enumValue == selectedOccurence) {
                 View.VISIBLE
             } else {
                 View.GONE
