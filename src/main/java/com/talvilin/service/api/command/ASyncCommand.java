@@ -2665,7 +2665,7 @@ public abstract class ASyncCommand {
             }
             newDownloadTime = response.body().getTime();
             // a page with fewer than 500 products is the last one
-            if (response.body().getProducts().size() < 500L) {
+            if (response.body().getProducts().size() < ITEMS_PER_PAGE) {
                 hasMorePage = false;
             }
             page++;
@@ -2690,7 +2690,7 @@ public abstract class ASyncCommand {
         final CRequestDownloadProducts request = new CRequestDownloadProducts();
         // This page size must match the 500 that synchronizeDownloadProducts uses to detect the
         // last page. If the two differ, paging either stops early or requests one extra page.
-        data.setItemsPerPage(500L);
+        data.setItemsPerPage(ITEMS_PER_PAGE);
         data.setPage(page);
         data.setIterableAttributes(getIterableAttributionData(context));
         request.setData(data);
@@ -2870,7 +2870,7 @@ public abstract class ASyncCommand {
             // Stop when a page holds fewer than 500 records. For example, 1200 records arrive as
             // pages of 500, 500 and 200, and the third page ends the loop. Exactly 1000 records
             // cost a third request that returns 0 records.
-            downloadNextPage = response.body().getClients().size() >= 500L;
+            downloadNextPage = response.body().getClients().size() >= ITEMS_PER_PAGE;
             currentPage++;
         }
 
@@ -2904,7 +2904,7 @@ public abstract class ASyncCommand {
         // This page size must stay equal to the 500 the caller compares the page length against. A
         // smaller value here would end the caller's loop after the first page. A larger one would
         // make it request extra pages.
-        data.setItemsPerPage(500L);
+        data.setItemsPerPage(ITEMS_PER_PAGE);
         data.setPage(page);
         data.setIterableAttributes(getIterableAttributionData(context));
         request.setData(data);
@@ -3019,7 +3019,7 @@ public abstract class ASyncCommand {
 
             // store update time from response
             lastUpdateTime = response.body().getTime();
-            downloadNextPage = response.body().getAppointments().size() >= 500L;
+            downloadNextPage = response.body().getAppointments().size() >= ITEMS_PER_PAGE;
             currentPage++;
         }
 
@@ -3042,7 +3042,7 @@ public abstract class ASyncCommand {
 
         // data
         CRequestDownloadAppointments request = new CRequestDownloadAppointments();
-        data.setItemsPerPage(500L);
+        data.setItemsPerPage(ITEMS_PER_PAGE);
         data.setPage(page);
         data.setIterableAttributes(getIterableAttributionData(context));
         request.setData(data);
@@ -3121,7 +3121,7 @@ public abstract class ASyncCommand {
 
             // store update time from response
             lastUpdateTime = response.body().getTime();
-            downloadNextPage = response.body().getCollections().size() >= 500L;
+            downloadNextPage = response.body().getCollections().size() >= ITEMS_PER_PAGE;
             currentPage++;
         }
 
@@ -3142,7 +3142,7 @@ public abstract class ASyncCommand {
 
         // data
         CRequestDownloadCollections request = new CRequestDownloadCollections();
-        data.setItemsPerPage(500L);
+        data.setItemsPerPage(ITEMS_PER_PAGE);
         data.setPage(page);
         data.setIterableAttributes(getIterableAttributionData(context));
         request.setData(data);
@@ -3299,7 +3299,7 @@ public abstract class ASyncCommand {
             lastUpdateTime = response.body().getTime();
             // Same rule as the other downloads: a page with fewer than 500 variants is the last
             // one.
-            downloadNextPage = response.body().getProductVariants().size() >= 500L;
+            downloadNextPage = response.body().getProductVariants().size() >= ITEMS_PER_PAGE;
             currentPage++;
         }
 
@@ -3320,7 +3320,7 @@ public abstract class ASyncCommand {
 
         // data
         CRequestDownloadProductVariants request = new CRequestDownloadProductVariants();
-        data.setItemsPerPage(500L);
+        data.setItemsPerPage(ITEMS_PER_PAGE);
         data.setPage(page);
         data.setIterableAttributes(getIterableAttributionData(context));
         request.setData(data);
@@ -3445,7 +3445,7 @@ public abstract class ASyncCommand {
 			// The server is asked for 500 documents per page, so a shorter page is the last one.
 			// For example, 1200 documents come as 500, 500 and 200, and the loop stops after page
 			// 3. Exactly 1000 documents cost a fourth request that returns an empty page.
-			if (response.body().getDocuments().size() < 500L) hasMorePages = false;
+			if (response.body().getDocuments().size() < ITEMS_PER_PAGE) hasMorePages = false;
 			page++;
 		}
 
@@ -3509,7 +3509,7 @@ public abstract class ASyncCommand {
 		CRequestDownloadDocuments request = new CRequestDownloadDocuments();
 		// Must match the 500 threshold in the paging loop, or paging ends early or asks for empty
 		// pages.
-		data.setItemsPerPage(500L);
+		data.setItemsPerPage(ITEMS_PER_PAGE);
 		data.setIterableAttributes(getIterableAttributionData(context));
 		data.setPage(page);
 		request.setData(data);
@@ -4072,7 +4072,7 @@ public abstract class ASyncCommand {
 
             // Same paging rule as document history: a page with fewer than 500 expenses ends the
             // loop, and "time" keeps the value from the last successful page.
-            if (response.body().getExpenses().size() < 500) {
+            if (response.body().getExpenses().size() < ITEMS_PER_PAGE) {
                 next = false;
             }
             page++;
@@ -4121,7 +4121,7 @@ public abstract class ASyncCommand {
             // A page with fewer than 500 entries counts as the last one. For example, 1200 entries
             // come as pages 1, 2 and 3 (500, 500, 200). Exactly 1000 entries still needs a third
             // page, which comes back empty.
-            if (response.body().getHistory().size() < 500) {
+            if (response.body().getHistory().size() < ITEMS_PER_PAGE) {
                 next = false;
             }
             page++;
@@ -4142,7 +4142,7 @@ public abstract class ASyncCommand {
 
         // The page size must match the "< 500" stop check in synchronizeDownloadDocumentHistory.
         // If only one of them changes, paging stops early or asks for pages past the end.
-        data.setItemsPerPage(500L);
+        data.setItemsPerPage(ITEMS_PER_PAGE);
         data.setPage(page);
         data.setIterableAttributes(getIterableAttributionData(ctx));
 
@@ -4357,7 +4357,7 @@ public abstract class ASyncCommand {
         CRequestDownloadExpenses req = new CRequestDownloadExpenses();
         // The page size is fixed at 500. The caller supplies the page number and the data object,
         // which is mutated here and can be reused across pages.
-        data.setItemsPerPage(500L);
+        data.setItemsPerPage(ITEMS_PER_PAGE);
         data.setPage(page);
         data.setIterableAttributes(getIterableAttributionData(context));
         req.setData(data);
