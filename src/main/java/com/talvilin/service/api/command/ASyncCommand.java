@@ -604,13 +604,13 @@ public abstract class ASyncCommand {
         CRequestCreateAccount requestCreateAccount = new CRequestCreateAccount();
         requestCreateAccount.setData(ccsDataCreateAccount);
 
-        Response responseGetSuppliers = mRepo.getApiService().createAccount(requestCreateAccount).execute();
+        Response responseCreateAccount = mRepo.getApiService().createAccount(requestCreateAccount).execute();
 
         // check for server error and get response error if some
-        CResponseError ccsResponseError = mRetrofitAdapter.parseError(responseGetSuppliers);
+        CResponseError ccsResponseError = mRetrofitAdapter.parseError(responseCreateAccount);
         if (ccsResponseError == null) {
             // everything ok propably (no error from server)
-            CResponseCreateAccount ccsResponseCreateAccount = (CResponseCreateAccount) responseGetSuppliers.body();
+            CResponseCreateAccount ccsResponseCreateAccount = (CResponseCreateAccount) responseCreateAccount.body();
 
             // refresh user with new values
             user.setLogin(createAccountParams.login);
@@ -645,7 +645,7 @@ public abstract class ASyncCommand {
             }
 
         } else if (ccsResponseError.number != null && ccsResponseError.number.longValue() == 111L) {
-            CResponseCreateAccount ccsResponseCreateAccount = (CResponseCreateAccount) responseGetSuppliers.body();
+            CResponseCreateAccount ccsResponseCreateAccount = (CResponseCreateAccount) responseCreateAccount.body();
             postEvent(new CEventCreateAccountAlreadyExists(ccsResponseCreateAccount.getPassword()));
         } else {
             // some error occurred
@@ -761,16 +761,16 @@ public abstract class ASyncCommand {
         ccsDataGetSubscriptions.setSupplierCompanyId(supplier != null ? supplier.getComID() : null);
         requestGetSubscriptions.setData(ccsDataGetSubscriptions);
 
-        Response responseGetSuppliers = mRepo.getApiService().getSubscriptions(requestGetSubscriptions).execute();
+        Response responseGetSubscriptions = mRepo.getApiService().getSubscriptions(requestGetSubscriptions).execute();
 
         // check for server error and get response error if some
-        CResponseError ccsResponseError = mRetrofitAdapter.parseError(responseGetSuppliers);
+        CResponseError ccsResponseError = mRetrofitAdapter.parseError(responseGetSubscriptions);
         if (ccsResponseError == null) {
 
-            List<Subscription> subscriptions = CConverterSubscription.getSubscriptions((CResponseGetSubscriptions) responseGetSuppliers.body());
+            List<Subscription> subscriptions = CConverterSubscription.getSubscriptions((CResponseGetSubscriptions) responseGetSubscriptions.body());
 
             if(user != null){
-                user.setUsername(((CResponseGetSubscriptions) responseGetSuppliers.body()).getUserName());
+                user.setUsername(((CResponseGetSubscriptions) responseGetSubscriptions.body()).getUserName());
                 mDatabase.daoUser().updateUser(user);
             }
 
