@@ -9,7 +9,6 @@ import com.talvilin.enums.EActionPayMenu
 import com.talvilin.helpers.DocumentHelper
 import com.talvilin.helpers.SharedValueHelper
 import com.talvilin.service.ApiResponse
-import com.talvilin.service.api.model.data.CCSDataGroupAction
 import com.talvilin.service.api.model.data.CSendGroupActionHolder
 import com.talvilin.service.api.model.response.CResponseGroupAction
 import com.talvilin.service.api.resource.NetworkBoundResource
@@ -59,7 +58,7 @@ class SendGroupActionResource (
 
             // Assumes the payload is CCSDataGroupAction; any other data type throws
             // ClassCastException here.
-            val ids = (requestData.request.data as CCSDataGroupAction).ids
+            val ids = requestData.request.data.ids
 
             if (ids != null && ids.isNotEmpty()) {
                 for (serverId in ids) {
@@ -93,7 +92,7 @@ class SendGroupActionResource (
         } else if (requestData.request.data.groupAction == EActionPayMenu.action) {
             // pay
 
-            val ids = (requestData.request.data as CCSDataGroupAction).ids
+            val ids = requestData.request.data.ids
 
             if (ids != null && ids.isNotEmpty()) {
                 // Payment writes run in a separate IO coroutine, so the holder below is posted

@@ -63,9 +63,8 @@ class ChooserBroadcastReceiver : BroadcastReceiver() {
                             val name = bundle[key]
                             if (name is ComponentName) {
                                 val packageManager = context.packageManager
-                                val componentName = name as ComponentName
                                 val info: ApplicationInfo = packageManager.getApplicationInfo(
-                                    componentName.packageName,
+                                    name.packageName,
                                     PackageManager.GET_META_DATA
                                 )
                                 val label = packageManager.getApplicationLabel(info)

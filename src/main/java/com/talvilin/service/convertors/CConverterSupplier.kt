@@ -9,7 +9,6 @@ import com.talvilin.service.api.model.data.CCSBankAccount
 import com.talvilin.service.api.model.data.CCSLabels
 import com.talvilin.service.api.model.data.CCSSupplier
 import com.talvilin.service.api.model.data.CCSSupplierCompanyId
-import eu.caldato.beans.model.Image
 import eu.caldato.beans.model.Supplier
 import eu.caldato.db.database.CRoomDatabase
 import eu.caldato.db.database.model.SupplierAll
@@ -423,7 +422,7 @@ object CConverterSupplier : CConverterDefault() {
         // positive. Otherwise a supplier with status "add" sends null, and any other status sends
         // "-1".
         if ((supplier.logo !=null) && (supplier.logoId!=null) && (supplier.logoId!! > 0)) {
-            serverSupplier.logoId = (supplier.logo as Image).serverID
+            serverSupplier.logoId = supplier.logo.serverID
         } else {
             if ("add" == supplier.status) {
                 serverSupplier.logoId = null
@@ -434,7 +433,7 @@ object CConverterSupplier : CConverterDefault() {
 
         // Same rule as the logo, with "add" giving null and other statuses giving "-1".
         if ((supplier.sign != null) && (supplier.signId != null) && (supplier.signId!! > 0)) {
-            serverSupplier.signId = (supplier.sign as Image).serverID
+            serverSupplier.signId = supplier.sign.serverID
         } else {
             if ("add" == supplier.status) {
                 serverSupplier.signId = null

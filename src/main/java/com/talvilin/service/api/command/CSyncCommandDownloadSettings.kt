@@ -51,7 +51,7 @@ class CSyncCommandDownloadSettings : AAsyncCommandData<Long> {
             val user: User? = mDatabase.daoUser().load()
             // The user and supplier may both be null and are passed on unchecked. The active
             // supplier count is read at call time.
-            val supplier: Supplier? = mDatabase.daoSupplier().findByIdAll(supplierId) as Supplier?
+            val supplier: Supplier? = mDatabase.daoSupplier().findByIdAll(supplierId)
 
             synchronizeDownloadSettings(context, mDatabase, supplier, user, mDatabase.daoSupplier().getAllActiveSuppliersCount())
         }

@@ -13,7 +13,6 @@ import com.talvilin.service.ApiException
 import com.talvilin.service.CRetrofitAdapter
 import com.talvilin.service.api.model.data.CCSMagicLink
 import com.talvilin.service.api.model.request.CRequestGetMagicLink
-import com.talvilin.service.api.model.response.CResponseGetMagicLink
 import com.talvilin.util.CFirebaseAnalyticsManager
 import com.talvilin.util.SharedPreferencesUtil
 import com.google.gson.Gson
@@ -78,7 +77,7 @@ class CSyncCommandGetMagicLink : AAsyncCommandData<CSyncCommandGetMagicLink.CPar
             } else {
                 // Even on an error the body is read as CResponseGetMagicLink, because it may hold
                 // the retry time. A null body or a null time goes to the exception branch.
-                val res = response.body() as CResponseGetMagicLink?
+                val res = response.body()
                 val nextAllowedTimeUTC = res?.nextAllowedTimeUTC
                 if (nextAllowedTimeUTC != null) {
                     // The server refused a new link; remember when the next request is allowed

@@ -58,7 +58,7 @@ class CSyncCommandTrackIterable : AAsyncCommandData<CSyncCommandTrackIterable.CP
 			val requestData = CCSDataTrackIterable().apply {
 				type = mData.type
 				// The payload comes from trackData, not from CParam.data.
-				data = (mData as CParam).trackData
+				data = mData.trackData
 				deviceToken = user.deviceToken
 				iterableAttributes = getIterableAttributionData(context)
 			}

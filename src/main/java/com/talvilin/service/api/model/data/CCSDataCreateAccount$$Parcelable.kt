@@ -85,8 +85,8 @@ class `CCSDataCreateAccount$$Parcelable`  : Parcelable, ParcelWrapper<CCSDataCre
                 else {
                     dest.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<Map<String?, String?>>(), CCSDataUploadData::class.java, item, "iterableAttributes").size)
                     for(iterableElement in InjectionUtil.getField(InjectionUtil.GenericType<Map<String?, String?>>(), CCSDataUploadData::class.java, item, "iterableAttributes").entries){
-                        dest.writeString(iterableElement.key as String?)
-                        dest.writeString(iterableElement.value as String?)
+                        dest.writeString(iterableElement.key)
+                        dest.writeString(iterableElement.value)
                     }
                 }
             }
