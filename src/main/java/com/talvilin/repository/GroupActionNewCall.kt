@@ -9,6 +9,5 @@ import retrofit2.Response
  * Returns the raw Retrofit response; the caller checks success and reads the body.
  */
 internal suspend fun groupActionNewCall(repository: Repository, action: CRequestGroupAction): Response<CResponseGroupActionNew> {
-    var response = repository.apiService.groupActionTags(action)
-    return response
+    return repository.apiService.groupActionTags(action)
 }

@@ -49,7 +49,7 @@ class InstantPageRepositoryImpl @Inject constructor(
         // Starts as null; nothing is emitted from it until saveCallResult posts the response.
         data1.value = null
 
-        val liveData = object : NetworkBoundResource<CResponseDownloadInstantPage, CResponseDownloadInstantPage>(appExecutors, bus, database) {
+        return object : NetworkBoundResource<CResponseDownloadInstantPage, CResponseDownloadInstantPage>(appExecutors, bus, database) {
             override fun saveCallResult(data: CResponseDownloadInstantPage) {
                 data1.postValue(data)
             }
@@ -70,7 +70,5 @@ class InstantPageRepositoryImpl @Inject constructor(
             }
 
         }.asLiveData().asFlow()
-
-        return liveData
     }
 }

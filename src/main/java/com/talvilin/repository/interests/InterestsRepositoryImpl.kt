@@ -54,7 +54,7 @@ class InterestsRepositoryImpl @Inject constructor(
         // thread afterwards.
         data1.value = null
 
-        val liveData = object :
+        return object :
             NetworkBoundResource<CResponseDownloadInterests, CResponseDownloadInterests>(
                 appExecutors, bus, database
             ) {
@@ -77,8 +77,6 @@ class InterestsRepositoryImpl @Inject constructor(
                 return data1 as LiveData<CResponseDownloadInterests>
             }
         }.asLiveData().asFlow()
-
-        return liveData
     }
 
     override suspend fun uploadInterests(interests: CCSInterests): Flow<Resource<CResponseUploadInterests>> {
@@ -96,7 +94,7 @@ class InterestsRepositoryImpl @Inject constructor(
         val data1 = MutableLiveData<CResponseUploadInterests?>()
         data1.value = null
 
-        val liveData = object :
+        return object :
             NetworkBoundResource<CResponseUploadInterests, CResponseUploadInterests>(
                 appExecutors, bus, database
             ) {
@@ -123,7 +121,5 @@ class InterestsRepositoryImpl @Inject constructor(
                 return data1 as LiveData<CResponseUploadInterests>
             }
         }.asLiveData().asFlow()
-
-        return liveData
     }
 }

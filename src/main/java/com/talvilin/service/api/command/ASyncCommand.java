@@ -1858,8 +1858,7 @@ public abstract class ASyncCommand {
         ExchangeHashes mapping = new ExchangeHashes();
 
         if (error == null) {
-            CResponseExchangeHashes data1 = response.body();
-            mapping = CConverterExchangeHashes.getExchangeHashesMapping(data1);
+            mapping = CConverterExchangeHashes.getExchangeHashesMapping(response.body());
 
             if (mapping != null) {
                 for (String equal : mapping.getEquals()) {

@@ -27,8 +27,7 @@ class `CSyncCommandUpdateAppointmentPayments$CParam$$Parcelable`(private val cPa
     val CREATOR: Parcelable.Creator<`CSyncCommandUpdateAppointmentPayments$CParam$$Parcelable`> = object : Parcelable.Creator<`CSyncCommandUpdateAppointmentPayments$CParam$$Parcelable`> {
     override fun newArray(size: Int): Array<`CSyncCommandUpdateAppointmentPayments$CParam$$Parcelable`?> = arrayOfNulls(size)
     override fun createFromParcel(parcel: Parcel): `CSyncCommandUpdateAppointmentPayments$CParam$$Parcelable` {
-        val wrapper = `CSyncCommandUpdateAppointmentPayments$CParam$$Parcelable`(`CSyncCommandUpdateAppointmentPayments$CParam$$Parcelable`.read(parcel, IdentityCollection()))
-        return wrapper
+        return `CSyncCommandUpdateAppointmentPayments$CParam$$Parcelable`(`CSyncCommandUpdateAppointmentPayments$CParam$$Parcelable`.read(parcel, IdentityCollection()))
     }
     }
 
