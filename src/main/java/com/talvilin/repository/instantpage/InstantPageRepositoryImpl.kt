@@ -45,13 +45,13 @@ class InstantPageRepositoryImpl @Inject constructor(
 
         request.data = data
 
-        val data1 = MutableLiveData<CResponseDownloadInstantPage?>()
+        val responseLiveData = MutableLiveData<CResponseDownloadInstantPage?>()
         // Starts as null; nothing is emitted from it until saveCallResult posts the response.
-        data1.value = null
+        responseLiveData.value = null
 
         return object : NetworkBoundResource<CResponseDownloadInstantPage, CResponseDownloadInstantPage>(appExecutors, bus, database) {
             override fun saveCallResult(data: CResponseDownloadInstantPage) {
-                data1.postValue(data)
+                responseLiveData.postValue(data)
             }
 
             // Always fetches, because the only stored result is the local holder below, which
@@ -66,7 +66,7 @@ class InstantPageRepositoryImpl @Inject constructor(
 
             @Suppress("UNCHECKED_CAST")
             override fun loadFromDb(): LiveData<CResponseDownloadInstantPage> {
-                return data1 as LiveData<CResponseDownloadInstantPage>
+                return responseLiveData as LiveData<CResponseDownloadInstantPage>
             }
 
         }.asLiveData().asFlow()

@@ -49,17 +49,17 @@ class InterestsRepositoryImpl @Inject constructor(
 
         request.data = data
 
-        val data1 = MutableLiveData<CResponseDownloadInterests?>()
+        val responseLiveData = MutableLiveData<CResponseDownloadInterests?>()
         // postValue lets saveCallResult run on any thread. The value is delivered on the main
         // thread afterwards.
-        data1.value = null
+        responseLiveData.value = null
 
         return object :
             NetworkBoundResource<CResponseDownloadInterests, CResponseDownloadInterests>(
                 appExecutors, bus, database
             ) {
             override fun saveCallResult(data: CResponseDownloadInterests) {
-                data1.postValue(data)
+                responseLiveData.postValue(data)
             }
 
             override fun shouldFetch(data: CResponseDownloadInterests?): Boolean {
@@ -74,7 +74,7 @@ class InterestsRepositoryImpl @Inject constructor(
             // the initial null.
             @Suppress("UNCHECKED_CAST")
             override fun loadFromDb(): LiveData<CResponseDownloadInterests> {
-                return data1 as LiveData<CResponseDownloadInterests>
+                return responseLiveData as LiveData<CResponseDownloadInterests>
             }
         }.asLiveData().asFlow()
     }
@@ -91,8 +91,8 @@ class InterestsRepositoryImpl @Inject constructor(
 
         request.data = data
 
-        val data1 = MutableLiveData<CResponseUploadInterests?>()
-        data1.value = null
+        val responseLiveData = MutableLiveData<CResponseUploadInterests?>()
+        responseLiveData.value = null
 
         return object :
             NetworkBoundResource<CResponseUploadInterests, CResponseUploadInterests>(
@@ -105,7 +105,7 @@ class InterestsRepositoryImpl @Inject constructor(
                 data.isOnlineStoreOn = request.data.onlineStoreValue
                 data.isEstimateRequestOn = request.data.estimateRequestValue
 
-                data1.postValue(data)
+                responseLiveData.postValue(data)
             }
 
             override fun shouldFetch(data: CResponseUploadInterests?): Boolean {
@@ -118,7 +118,7 @@ class InterestsRepositoryImpl @Inject constructor(
 
             @Suppress("UNCHECKED_CAST")
             override fun loadFromDb(): LiveData<CResponseUploadInterests> {
-                return data1 as LiveData<CResponseUploadInterests>
+                return responseLiveData as LiveData<CResponseUploadInterests>
             }
         }.asLiveData().asFlow()
     }
