@@ -239,7 +239,7 @@ object CConverterAppointment {
                         // Location is capped at 255 characters. If it is longer, the local
                         // appointment's location is replaced with the shortened text too, and it
                         // is saved below.
-                        serverAppointment.location = CConverterDefault.cutValueIfNeeded(appointment.location, stringUpdateHolder, CConverterDefault.fromConsumer { value -> appointment.location = value }, 255)
+                        serverAppointment.location = CConverterDefault.cutValueIfNeeded(appointment.location, stringUpdateHolder, CConverterDefault.fromConsumer { value -> appointment.location = value }, CConverterDefault.DEFAULT_STRING_LENGTH)
                         serverAppointment.locationLatitude = appointment.mapLatitude
                         serverAppointment.locationLongtitude = appointment.mapLongitude
                         serverAppointment.note = appointment.note
@@ -326,7 +326,7 @@ object CConverterAppointment {
                     val serverProductBundle = CCSAppointmentItem()
                     // Item names are capped at 255 characters, and the shortened name is written
                     // back to the local item the same way as the appointment location.
-                    serverProductBundle.name = CConverterDefault.cutValueIfNeeded(productBundleLocal.name, stringUpdateHolder, CConverterDefault.fromConsumer { value -> productBundleLocal.name = value }, 255)
+                    serverProductBundle.name = CConverterDefault.cutValueIfNeeded(productBundleLocal.name, stringUpdateHolder, CConverterDefault.fromConsumer { value -> productBundleLocal.name = value }, CConverterDefault.DEFAULT_STRING_LENGTH)
                     serverProductBundle.position = productBundleLocal.position
                     serverProductBundle.serverId = productBundleLocal.serverId
                     serverProductBundle.status = productBundleLocal.status

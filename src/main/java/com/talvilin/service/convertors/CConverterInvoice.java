@@ -730,7 +730,7 @@ public class CConverterInvoice extends CConverterDefault {
                 ccsDocument.setServerId(invoiceAll.getServerID());
                 ccsDocument.setAppId(invoiceAll.getId());
                 ccsDocument.setInvoiceType(invoiceAll.getInvoiceType());
-                ccsDocument.setSerial(cutValueIfNeeded(invoiceAll.getSerial(), stringUpdateHolder, fromConsumer(invoiceAll::setSerial), 255));
+                ccsDocument.setSerial(cutValueIfNeeded(invoiceAll.getSerial(), stringUpdateHolder, fromConsumer(invoiceAll::setSerial), DEFAULT_STRING_LENGTH));
                 ccsDocument.setSerial(invoiceAll.getSerial());
                 ccsDocument.setMessageId(messageId);
 
@@ -744,7 +744,7 @@ public class CConverterInvoice extends CConverterDefault {
 
                 ccsDocument.setCreatedFromInvoiceServerId(invoiceAll.getCreatedFromServerId());
                 ccsDocument.setNote(invoiceAll.getNote());
-                ccsDocument.setDepositType(cutValueIfNeeded(invoiceAll.getDepositType(), stringUpdateHolder, fromConsumer(invoiceAll::setDepositType), 255));
+                ccsDocument.setDepositType(cutValueIfNeeded(invoiceAll.getDepositType(), stringUpdateHolder, fromConsumer(invoiceAll::setDepositType), DEFAULT_STRING_LENGTH));
                 ccsDocument.setDepositValue(invoiceAll.getDepositValue());
                 ccsDocument.setDepositDueDate(invoiceAll.getDepositDueDate());
                 ccsDocument.setIssueTime(DateHelper.convertDateToString(invoiceAll.getIssue(), "yyyy-MM-dd HH:mm:ss"));
@@ -760,7 +760,7 @@ public class CConverterInvoice extends CConverterDefault {
                 ccsDocument.setTrackingNumber(invoiceAll.getTrackingNumber());
                 ccsDocument.setShippingStatus(invoiceAll.getShippingStatus());
                 ccsDocument.setPaymentStatus(invoiceAll.getPaymentStatus());
-                ccsDocument.setEstimateType(cutValueIfNeeded(invoiceAll.getEstimateType(), stringUpdateHolder, fromConsumer(invoiceAll::setEstimateType), 255));
+                ccsDocument.setEstimateType(cutValueIfNeeded(invoiceAll.getEstimateType(), stringUpdateHolder, fromConsumer(invoiceAll::setEstimateType), DEFAULT_STRING_LENGTH));
 
                 // An empty payment method defaults to the TRANSFER key, except in the ECOMMERCE
                 // app. There the payment stays unset on the document.
@@ -769,7 +769,7 @@ public class CConverterInvoice extends CConverterDefault {
                         ccsDocument.setPayment(EPayment.TRANSFER.getKey());
                     }
                 } else {
-                    ccsDocument.setPayment(cutValueIfNeeded(invoiceAll.getPayment(), stringUpdateHolder, fromConsumer(invoiceAll::setPayment), 255));
+                    ccsDocument.setPayment(cutValueIfNeeded(invoiceAll.getPayment(), stringUpdateHolder, fromConsumer(invoiceAll::setPayment), DEFAULT_STRING_LENGTH));
                 }
                 // A null paid sum is sent as 0.0; an int 250 is sent as 250.0.
                 ccsDocument.setProformaPaidSum((double) CConverter.toInt(invoiceAll.getProformaPaidSum(), 0));
@@ -780,12 +780,12 @@ public class CConverterInvoice extends CConverterDefault {
                 ccsDocument.setCreditDoc(DateHelper.convertStringDate(invoiceAll.getCredit_doc(), "d.M.yyyy", "yyyy-MM-dd HH:mm:ss"));
 
                 ccsDocument.setDiscount(Math.abs(CConverter.toDouble(invoiceAll.getDiscount(), 0D)));
-                ccsDocument.setVs(cutValueIfNeeded(invoiceAll.getVs(), stringUpdateHolder, fromConsumer(invoiceAll::setVs), 255));
+                ccsDocument.setVs(cutValueIfNeeded(invoiceAll.getVs(), stringUpdateHolder, fromConsumer(invoiceAll::setVs), DEFAULT_STRING_LENGTH));
                 // The cs value is limited to 20 characters; the other shortened fields allow 255.
                 ccsDocument.setCs(cutValueIfNeeded(invoiceAll.getCs(), stringUpdateHolder, fromConsumer(invoiceAll::setCs), 20));
-                ccsDocument.setSs(cutValueIfNeeded(invoiceAll.getSs(), stringUpdateHolder, fromConsumer(invoiceAll::setSs), 255));
-                ccsDocument.setOrderNumber(cutValueIfNeeded(invoiceAll.getOrdernumber(), stringUpdateHolder, fromConsumer(invoiceAll::setOrdernumber), 255));
-                ccsDocument.setDeliveryNote(cutValueIfNeeded(invoiceAll.getDeliverynumber(), stringUpdateHolder, fromConsumer(invoiceAll::setDeliverynumber), 255));
+                ccsDocument.setSs(cutValueIfNeeded(invoiceAll.getSs(), stringUpdateHolder, fromConsumer(invoiceAll::setSs), DEFAULT_STRING_LENGTH));
+                ccsDocument.setOrderNumber(cutValueIfNeeded(invoiceAll.getOrdernumber(), stringUpdateHolder, fromConsumer(invoiceAll::setOrdernumber), DEFAULT_STRING_LENGTH));
+                ccsDocument.setDeliveryNote(cutValueIfNeeded(invoiceAll.getDeliverynumber(), stringUpdateHolder, fromConsumer(invoiceAll::setDeliverynumber), DEFAULT_STRING_LENGTH));
                 ccsDocument.setOriginalAppointmentServerId(invoiceAll.getOriginalAppointmentServerId());
                 ccsDocument.setHeader(invoiceAll.getHeader());
                 ccsDocument.setScontoDays(invoiceAll.getSkontoDays());
@@ -813,7 +813,7 @@ public class CConverterInvoice extends CConverterDefault {
                     ccsDocument.setSignId(null);
                 }
 
-                ccsDocument.setDeliveryType(cutValueIfNeeded(invoiceAll.getDeliveryType(), stringUpdateHolder, fromConsumer(invoiceAll::setDeliveryType), 255));
+                ccsDocument.setDeliveryType(cutValueIfNeeded(invoiceAll.getDeliveryType(), stringUpdateHolder, fromConsumer(invoiceAll::setDeliveryType), DEFAULT_STRING_LENGTH));
                 // Only a stored 1 counts as accepted; null and any other number send false. On
                 // download true becomes 1 and false or null becomes 0.
                 Integer accepted = invoiceAll.getAccepted();
@@ -960,7 +960,7 @@ public class CConverterInvoice extends CConverterDefault {
                     CCSInvoiceAttachment ccsAttachment = new CCSInvoiceAttachment();
                     ccsAttachment.setAppId(attachment.getId());
                     ccsAttachment.setDescription(attachment.getDescription());
-                    ccsAttachment.setName(cutValueIfNeeded(attachment.getName(), stringUpdateHolder, fromConsumer(attachment::setName), 255));
+                    ccsAttachment.setName(cutValueIfNeeded(attachment.getName(), stringUpdateHolder, fromConsumer(attachment::setName), DEFAULT_STRING_LENGTH));
                     ccsAttachment.setImage(attachment.getImage());
                     ccsAttachment.setServerId(attachment.getServerId());
                     ccsAttachment.setStatus(attachment.getStatus());
@@ -1001,28 +1001,28 @@ public class CConverterInvoice extends CConverterDefault {
         clientObject.setSalutation(invoiceClient.getSalutation());
         clientObject.setComId(invoiceClient.getComID());
         clientObject.setDegree(invoiceClient.getTitle());
-        clientObject.setCompany(cutValueIfNeeded(invoiceClient.getCompany(), stringUpdateHolder, fromConsumer(invoiceClient::setCompany), 255));
-        clientObject.setComId(cutValueIfNeeded(invoiceClient.getComID(), stringUpdateHolder, fromConsumer(invoiceClient::setComID), 255));
-        clientObject.setTaxId(cutValueIfNeeded(invoiceClient.getTaxID(), stringUpdateHolder, fromConsumer(invoiceClient::setTaxID), 255));
-        clientObject.setVatId(cutValueIfNeeded(invoiceClient.getVatID(), stringUpdateHolder, fromConsumer(invoiceClient::setVatID), 255));
-        clientObject.setStreet(cutValueIfNeeded(invoiceClient.getStreet(), stringUpdateHolder, fromConsumer(invoiceClient::setStreet), 255));
-        clientObject.setStreet2(cutValueIfNeeded(invoiceClient.getStreet2(), stringUpdateHolder, fromConsumer(invoiceClient::setStreet2), 255));
-        clientObject.setZip(cutValueIfNeeded(invoiceClient.getZip(), stringUpdateHolder, fromConsumer(invoiceClient::setZip), 255));
-        clientObject.setCity(cutValueIfNeeded(invoiceClient.getCity(), stringUpdateHolder, fromConsumer(invoiceClient::setCity), 255));
-        clientObject.setPhone(cutValueIfNeeded(invoiceClient.getPhone(), stringUpdateHolder, fromConsumer(invoiceClient::setPhone), 255));
-        clientObject.setMobil(cutValueIfNeeded(invoiceClient.getMobil(), stringUpdateHolder, fromConsumer(invoiceClient::setMobil), 255));
-        clientObject.setEmail(cutValueIfNeeded(invoiceClient.getEmail(), stringUpdateHolder, fromConsumer(invoiceClient::setEmail), 255));
+        clientObject.setCompany(cutValueIfNeeded(invoiceClient.getCompany(), stringUpdateHolder, fromConsumer(invoiceClient::setCompany), DEFAULT_STRING_LENGTH));
+        clientObject.setComId(cutValueIfNeeded(invoiceClient.getComID(), stringUpdateHolder, fromConsumer(invoiceClient::setComID), DEFAULT_STRING_LENGTH));
+        clientObject.setTaxId(cutValueIfNeeded(invoiceClient.getTaxID(), stringUpdateHolder, fromConsumer(invoiceClient::setTaxID), DEFAULT_STRING_LENGTH));
+        clientObject.setVatId(cutValueIfNeeded(invoiceClient.getVatID(), stringUpdateHolder, fromConsumer(invoiceClient::setVatID), DEFAULT_STRING_LENGTH));
+        clientObject.setStreet(cutValueIfNeeded(invoiceClient.getStreet(), stringUpdateHolder, fromConsumer(invoiceClient::setStreet), DEFAULT_STRING_LENGTH));
+        clientObject.setStreet2(cutValueIfNeeded(invoiceClient.getStreet2(), stringUpdateHolder, fromConsumer(invoiceClient::setStreet2), DEFAULT_STRING_LENGTH));
+        clientObject.setZip(cutValueIfNeeded(invoiceClient.getZip(), stringUpdateHolder, fromConsumer(invoiceClient::setZip), DEFAULT_STRING_LENGTH));
+        clientObject.setCity(cutValueIfNeeded(invoiceClient.getCity(), stringUpdateHolder, fromConsumer(invoiceClient::setCity), DEFAULT_STRING_LENGTH));
+        clientObject.setPhone(cutValueIfNeeded(invoiceClient.getPhone(), stringUpdateHolder, fromConsumer(invoiceClient::setPhone), DEFAULT_STRING_LENGTH));
+        clientObject.setMobil(cutValueIfNeeded(invoiceClient.getMobil(), stringUpdateHolder, fromConsumer(invoiceClient::setMobil), DEFAULT_STRING_LENGTH));
+        clientObject.setEmail(cutValueIfNeeded(invoiceClient.getEmail(), stringUpdateHolder, fromConsumer(invoiceClient::setEmail), DEFAULT_STRING_LENGTH));
         clientObject.setCcEmails(toCcEmails(invoiceClient));
-        clientObject.setWeb(cutValueIfNeeded(invoiceClient.getWeb(), stringUpdateHolder, fromConsumer(invoiceClient::setWeb), 255));
-        clientObject.setFax(cutValueIfNeeded(invoiceClient.getFax(), stringUpdateHolder, fromConsumer(invoiceClient::setFax), 255));
-        clientObject.setName(cutValueIfNeeded(invoiceClient.getName(), stringUpdateHolder, fromConsumer(invoiceClient::setName), 255));
-        clientObject.setSurname(cutValueIfNeeded(invoiceClient.getSurname(), stringUpdateHolder, fromConsumer(invoiceClient::setSurname), 255));
-        clientObject.setFullname(cutValueIfNeeded(invoiceClient.getFullname(), stringUpdateHolder, fromConsumer(invoiceClient::setFullname), 255));
-        clientObject.setShippingStreet(cutValueIfNeeded(invoiceClient.getShippingStreet(), stringUpdateHolder, fromConsumer(invoiceClient::setShippingStreet), 255));
-        clientObject.setShippingStreet2(cutValueIfNeeded(invoiceClient.getShippingStreet2(), stringUpdateHolder, fromConsumer(invoiceClient::setShippingStreet2), 255));
-        clientObject.setShippingZip(cutValueIfNeeded(invoiceClient.getShippingZip(), stringUpdateHolder, fromConsumer(invoiceClient::setShippingZip), 255));
-        clientObject.setShippingCity(cutValueIfNeeded(invoiceClient.getShippingCity(), stringUpdateHolder, fromConsumer(invoiceClient::setShippingCity), 255));
-        clientObject.setShippingCompany(cutValueIfNeeded(invoiceClient.getShippingCompany(), stringUpdateHolder, fromConsumer(invoiceClient::setShippingCompany), 255));
+        clientObject.setWeb(cutValueIfNeeded(invoiceClient.getWeb(), stringUpdateHolder, fromConsumer(invoiceClient::setWeb), DEFAULT_STRING_LENGTH));
+        clientObject.setFax(cutValueIfNeeded(invoiceClient.getFax(), stringUpdateHolder, fromConsumer(invoiceClient::setFax), DEFAULT_STRING_LENGTH));
+        clientObject.setName(cutValueIfNeeded(invoiceClient.getName(), stringUpdateHolder, fromConsumer(invoiceClient::setName), DEFAULT_STRING_LENGTH));
+        clientObject.setSurname(cutValueIfNeeded(invoiceClient.getSurname(), stringUpdateHolder, fromConsumer(invoiceClient::setSurname), DEFAULT_STRING_LENGTH));
+        clientObject.setFullname(cutValueIfNeeded(invoiceClient.getFullname(), stringUpdateHolder, fromConsumer(invoiceClient::setFullname), DEFAULT_STRING_LENGTH));
+        clientObject.setShippingStreet(cutValueIfNeeded(invoiceClient.getShippingStreet(), stringUpdateHolder, fromConsumer(invoiceClient::setShippingStreet), DEFAULT_STRING_LENGTH));
+        clientObject.setShippingStreet2(cutValueIfNeeded(invoiceClient.getShippingStreet2(), stringUpdateHolder, fromConsumer(invoiceClient::setShippingStreet2), DEFAULT_STRING_LENGTH));
+        clientObject.setShippingZip(cutValueIfNeeded(invoiceClient.getShippingZip(), stringUpdateHolder, fromConsumer(invoiceClient::setShippingZip), DEFAULT_STRING_LENGTH));
+        clientObject.setShippingCity(cutValueIfNeeded(invoiceClient.getShippingCity(), stringUpdateHolder, fromConsumer(invoiceClient::setShippingCity), DEFAULT_STRING_LENGTH));
+        clientObject.setShippingCompany(cutValueIfNeeded(invoiceClient.getShippingCompany(), stringUpdateHolder, fromConsumer(invoiceClient::setShippingCompany), DEFAULT_STRING_LENGTH));
         clientObject.setClientNumber(invoiceClient.getClientNumber());
         clientObject.setCountry(CConverter.toStringUpper(invoiceClient.getCountry()));
         clientObject.setProvince(invoiceClient.getProvinceCode());

@@ -333,31 +333,31 @@ object CConverterSupplier : CConverterDefault() {
 
         // A value longer than 255 characters is cut. The consumer puts the shortened value back
         // into supplier, so the local row and the sent value match after the final update.
-        bankAccount1.receiver = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.accountHolder = newValue }, 255)
+        bankAccount1.receiver = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.accountHolder = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank1name
 
-        bankAccount1.name = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1name = newValue }, 255)
+        bankAccount1.name = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1name = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank1numberPrefix
 
-        bankAccount1.numberprefix = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1numberPrefix = newValue }, 255)
+        bankAccount1.numberprefix = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1numberPrefix = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank1number
 
-        bankAccount1.number = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1number = newValue }, 255)
+        bankAccount1.number = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1number = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank1code
 
-        bankAccount1.code = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1code = newValue }, 255)
+        bankAccount1.code = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1code = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank1swift
 
-        bankAccount1.swift = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1swift = newValue }, 255)
+        bankAccount1.swift = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1swift = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank1iban
 
-        bankAccount1.iban = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1iban = newValue }, 255)
+        bankAccount1.iban = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1iban = newValue }, DEFAULT_STRING_LENGTH)
         // Bank addresses are copied without the 255-character limit.
         bankAccount1.bankAddress = supplier.bank1Address
 
@@ -365,31 +365,31 @@ object CConverterSupplier : CConverterDefault() {
 
         s = supplier.bank1receiver
 
-        bankAccount2.receiver = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1receiver = newValue }, 255)
+        bankAccount2.receiver = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank1receiver = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank2name
 
-        bankAccount2.name = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2name = newValue }, 255)
+        bankAccount2.name = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2name = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank2numberPrefix
 
-        bankAccount2.numberprefix = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2numberPrefix = newValue }, 255)
+        bankAccount2.numberprefix = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2numberPrefix = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank2number
 
-        bankAccount2.number = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2number = newValue }, 255)
+        bankAccount2.number = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2number = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank2code
 
-        bankAccount2.code = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2code = newValue }, 255)
+        bankAccount2.code = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2code = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank2swift
 
-        bankAccount2.swift = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2swift = newValue }, 255)
+        bankAccount2.swift = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2swift = newValue }, DEFAULT_STRING_LENGTH)
 
         s = supplier.bank2iban
 
-        bankAccount2.iban = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2iban = newValue }, 255)
+        bankAccount2.iban = cutValueIfNeeded(s, stringUpdateHolder, fromConsumer { newValue -> supplier.bank2iban = newValue }, DEFAULT_STRING_LENGTH)
         bankAccount2.bankAddress = supplier.bank2Address
 
         val labels = CCSLabels()
@@ -444,22 +444,22 @@ object CConverterSupplier : CConverterDefault() {
 
         serverSupplier.stripeEnabled = supplier.stripeEnabled
         serverSupplier.status = supplier.status
-        serverSupplier.company = cutValueIfNeeded(supplier.company, stringUpdateHolder, fromConsumer { newValue -> supplier.company = newValue }, 255)
-        serverSupplier.fullname = cutValueIfNeeded(supplier.fullname, stringUpdateHolder, fromConsumer { newValue -> supplier.fullname = newValue }, 255)
-        serverSupplier.street = cutValueIfNeeded(supplier.street, stringUpdateHolder, fromConsumer { newValue -> supplier.street = newValue }, 255)
-        serverSupplier.street2 = cutValueIfNeeded(supplier.street2, stringUpdateHolder, fromConsumer { newValue -> supplier.street2 = newValue }, 255)
-        serverSupplier.zip = cutValueIfNeeded(supplier.zip, stringUpdateHolder, fromConsumer { newValue -> supplier.zip = newValue }, 255)
-        serverSupplier.city = cutValueIfNeeded(supplier.city, stringUpdateHolder, fromConsumer { newValue -> supplier.city = newValue }, 255)
-        serverSupplier.phone = cutValueIfNeeded(supplier.phone, stringUpdateHolder, fromConsumer { newValue -> supplier.phone = newValue }, 255)
-        serverSupplier.mobile = cutValueIfNeeded(supplier.mobil, stringUpdateHolder, fromConsumer { newValue -> supplier.mobil = newValue }, 255)
-        serverSupplier.fax = cutValueIfNeeded(supplier.fax, stringUpdateHolder, fromConsumer { newValue -> supplier.fax = newValue }, 255)
-        serverSupplier.web = cutValueIfNeeded(supplier.web, stringUpdateHolder, fromConsumer { newValue -> supplier.web = newValue }, 255)
+        serverSupplier.company = cutValueIfNeeded(supplier.company, stringUpdateHolder, fromConsumer { newValue -> supplier.company = newValue }, DEFAULT_STRING_LENGTH)
+        serverSupplier.fullname = cutValueIfNeeded(supplier.fullname, stringUpdateHolder, fromConsumer { newValue -> supplier.fullname = newValue }, DEFAULT_STRING_LENGTH)
+        serverSupplier.street = cutValueIfNeeded(supplier.street, stringUpdateHolder, fromConsumer { newValue -> supplier.street = newValue }, DEFAULT_STRING_LENGTH)
+        serverSupplier.street2 = cutValueIfNeeded(supplier.street2, stringUpdateHolder, fromConsumer { newValue -> supplier.street2 = newValue }, DEFAULT_STRING_LENGTH)
+        serverSupplier.zip = cutValueIfNeeded(supplier.zip, stringUpdateHolder, fromConsumer { newValue -> supplier.zip = newValue }, DEFAULT_STRING_LENGTH)
+        serverSupplier.city = cutValueIfNeeded(supplier.city, stringUpdateHolder, fromConsumer { newValue -> supplier.city = newValue }, DEFAULT_STRING_LENGTH)
+        serverSupplier.phone = cutValueIfNeeded(supplier.phone, stringUpdateHolder, fromConsumer { newValue -> supplier.phone = newValue }, DEFAULT_STRING_LENGTH)
+        serverSupplier.mobile = cutValueIfNeeded(supplier.mobil, stringUpdateHolder, fromConsumer { newValue -> supplier.mobil = newValue }, DEFAULT_STRING_LENGTH)
+        serverSupplier.fax = cutValueIfNeeded(supplier.fax, stringUpdateHolder, fromConsumer { newValue -> supplier.fax = newValue }, DEFAULT_STRING_LENGTH)
+        serverSupplier.web = cutValueIfNeeded(supplier.web, stringUpdateHolder, fromConsumer { newValue -> supplier.web = newValue }, DEFAULT_STRING_LENGTH)
 
         serverSupplier.email =
-            cutValueIfNeeded(supplier.email, stringUpdateHolder, fromConsumer { newValue -> supplier.email = newValue }, 255)
+            cutValueIfNeeded(supplier.email, stringUpdateHolder, fromConsumer { newValue -> supplier.email = newValue }, DEFAULT_STRING_LENGTH)
 
         serverSupplier.paypalEmail =
-            cutValueIfNeeded(supplier.paypalEmail, stringUpdateHolder, fromConsumer { newValue -> supplier.paypalEmail = newValue }, 255)
+            cutValueIfNeeded(supplier.paypalEmail, stringUpdateHolder, fromConsumer { newValue -> supplier.paypalEmail = newValue }, DEFAULT_STRING_LENGTH)
 
         serverSupplier.province = supplier.provinceCode
         s = supplier.country
@@ -472,16 +472,16 @@ object CConverterSupplier : CConverterDefault() {
         }
 
         serverSupplier.businessId =
-            cutValueIfNeeded(supplier.businessID, stringUpdateHolder, fromConsumer { newValue -> supplier.businessID = newValue }, 255)
+            cutValueIfNeeded(supplier.businessID, stringUpdateHolder, fromConsumer { newValue -> supplier.businessID = newValue }, DEFAULT_STRING_LENGTH)
 
         serverSupplier.taxId =
-            cutValueIfNeeded(supplier.taxID, stringUpdateHolder, fromConsumer { newValue -> supplier.taxID = newValue }, 255)
+            cutValueIfNeeded(supplier.taxID, stringUpdateHolder, fromConsumer { newValue -> supplier.taxID = newValue }, DEFAULT_STRING_LENGTH)
 
         serverSupplier.vatId =
-            cutValueIfNeeded(supplier.vatID, stringUpdateHolder, fromConsumer { newValue -> supplier.vatID = newValue }, 255)
+            cutValueIfNeeded(supplier.vatID, stringUpdateHolder, fromConsumer { newValue -> supplier.vatID = newValue }, DEFAULT_STRING_LENGTH)
 
         serverSupplier.registered =
-            cutValueIfNeeded(supplier.registered, stringUpdateHolder, fromConsumer { newValue -> supplier.registered = newValue }, 255)
+            cutValueIfNeeded(supplier.registered, stringUpdateHolder, fromConsumer { newValue -> supplier.registered = newValue }, DEFAULT_STRING_LENGTH)
 
         // stripeEnabled is assigned again here with the same value as before.
         serverSupplier.vatPayer = supplier.vatPayerType
