@@ -76,7 +76,7 @@ class NewBusinessTest {
         val main = registerAndLaunch { backend.backdateAccount("owner@example.com", 32L * 24 * 3600 * 1000) }
         assertEquals("Free", main.mDatabase.daoSubscription().findBySupplierId(supplierId(main.mDatabase))!!.box)
         val paywall = main.supportFragmentManager.findFragmentByTag("bottom_sheet_subscription_plans_new_dialog_tag")!!
-        // its plans show on screen: no stripe above them takes their room (issue 27)
+        // its plans show on screen: no stripe above them takes their room
         var price: TextView? = null
         AppRun().waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))

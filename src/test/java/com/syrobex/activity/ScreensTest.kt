@@ -125,7 +125,7 @@ class ScreensTest {
     }
 
     /**
-     * A new business gets no subscription row and empty settings from the download yet (issue 16): stored here as
+     * A new business gets no subscription row and empty settings from the download yet: stored here as
      * the app's own code makes them for a business added in the app (its trial, its default settings).
      */
     private fun newBusinessDefaults() {

@@ -124,7 +124,7 @@ class ActivityForFragmentDetailTest {
         tap(settings, "Settings purchase")
         val subscription = next(settings)
         val plans = subscription.findViewById<RecyclerView>(com.talvilin.R.id.fragment_subscription_recycler_view)
-        // the plans show half a second after they load, on screen: no stripe above them takes their room (issue 27)
+        // the plans show half a second after they load, on screen: no stripe above them takes their room
         val price = await { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
             (0 until plans.childCount).map { plans.getChildAt(it).findViewById<TextView>(com.talvilin.R.id.text_monthly_price) }
                 .firstOrNull { it.text.contains("4.99") && it.isShown } }
