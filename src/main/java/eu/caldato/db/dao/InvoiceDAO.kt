@@ -21,7 +21,7 @@ import eu.caldato.db.database.CRoomDatabase
 import eu.caldato.db.database.model.AntiFraudLawStats
 import eu.caldato.db.database.model.InvoiceAll
 import eu.caldato.db.database.model.InvoiceBasic
-import eu.caldato.db.database.model.InvoiceClientBasic2
+import eu.caldato.db.database.model.InvoiceClientBasic
 import eu.caldato.db.database.model.InvoiceGroupAction
 import eu.caldato.db.database.model.InvoiceListBasic
 import eu.caldato.db.database.model.InvoiceSyncBasic
@@ -1402,10 +1402,10 @@ abstract class InvoiceDAO : AbstractDAO<Invoice> {
      * too.
      */
     @Query("$SELECT_CLIENT_BASIC_INVOICES WHERE supplierID =:supplierId")
-    abstract fun loadAllBasicInvoicesDataForAllClientsFlow(supplierId: Long): List<InvoiceClientBasic2>
+    abstract fun loadAllBasicInvoicesDataForAllClientsFlow(supplierId: Long): List<InvoiceClientBasic>
 
     @Query("$SELECT_CLIENT_BASIC_INVOICES WHERE clientID =:clientId")
-    abstract fun loadAllBasicInvoicesDataForClientFlow(clientId: Long): List<InvoiceClientBasic2>
+    abstract fun loadAllBasicInvoicesDataForClientFlow(clientId: Long): List<InvoiceClientBasic>
 
     @Transaction
     @Query("$SELECT_INVOICES WHERE supplierID =:supplierId AND clientID =:clientId AND invoiceType = 3 $RECEIVED_FILTER")

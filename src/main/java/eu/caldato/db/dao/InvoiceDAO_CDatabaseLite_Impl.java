@@ -28,7 +28,7 @@ import eu.caldato.db.database.CRoomDatabase;
 import eu.caldato.db.database.model.AntiFraudLawStats;
 import eu.caldato.db.database.model.InvoiceAll;
 import eu.caldato.db.database.model.InvoiceBasic;
-import eu.caldato.db.database.model.InvoiceClientBasic2;
+import eu.caldato.db.database.model.InvoiceClientBasic;
 import eu.caldato.db.database.model.InvoiceGroupAction;
 import eu.caldato.db.database.model.InvoiceListBasic;
 import eu.caldato.db.database.model.InvoiceSyncBasic;
@@ -6917,7 +6917,7 @@ public final class InvoiceDAO_CDatabaseLite_Impl extends InvoiceDAO {
   }
 
   @Override
-  public List<InvoiceClientBasic2> loadAllBasicInvoicesDataForAllClientsFlow(final long supplierId) {
+  public List<InvoiceClientBasic> loadAllBasicInvoicesDataForAllClientsFlow(final long supplierId) {
     final String _sql = "SELECT totalSum, currency FROM invoices WHERE supplierID =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -6926,9 +6926,9 @@ public final class InvoiceDAO_CDatabaseLite_Impl extends InvoiceDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<InvoiceClientBasic2> _list = new ArrayList<InvoiceClientBasic2>(_cursor.getCount());
+      final List<InvoiceClientBasic> _list = new ArrayList<InvoiceClientBasic>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        _list.add(__entityCursorConverter_euCaldatoDbDatabaseModelInvoiceClientBasic2(_cursor));
+        _list.add(__entityCursorConverter_euCaldatoDbDatabaseModelInvoiceClientBasic(_cursor));
       }
       return _list;
     } finally {
@@ -6938,7 +6938,7 @@ public final class InvoiceDAO_CDatabaseLite_Impl extends InvoiceDAO {
   }
 
   @Override
-  public List<InvoiceClientBasic2> loadAllBasicInvoicesDataForClientFlow(final long clientId) {
+  public List<InvoiceClientBasic> loadAllBasicInvoicesDataForClientFlow(final long clientId) {
     final String _sql = "SELECT totalSum, currency FROM invoices WHERE clientID =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -6947,9 +6947,9 @@ public final class InvoiceDAO_CDatabaseLite_Impl extends InvoiceDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<InvoiceClientBasic2> _list = new ArrayList<InvoiceClientBasic2>(_cursor.getCount());
+      final List<InvoiceClientBasic> _list = new ArrayList<InvoiceClientBasic>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        _list.add(__entityCursorConverter_euCaldatoDbDatabaseModelInvoiceClientBasic2(_cursor));
+        _list.add(__entityCursorConverter_euCaldatoDbDatabaseModelInvoiceClientBasic(_cursor));
       }
       return _list;
     } finally {
@@ -11968,13 +11968,13 @@ public final class InvoiceDAO_CDatabaseLite_Impl extends InvoiceDAO {
     return _entity;
   }
 
-  private InvoiceClientBasic2 __entityCursorConverter_euCaldatoDbDatabaseModelInvoiceClientBasic2(final Cursor cursor) {
+  private InvoiceClientBasic __entityCursorConverter_euCaldatoDbDatabaseModelInvoiceClientBasic(final Cursor cursor) {
     final int _cursorIndexOfClientId = CursorUtil.getColumnIndex(cursor, "clientId");
     final int _cursorIndexOfCurrency = CursorUtil.getColumnIndex(cursor, "currency");
     final int _cursorIndexOfCount = CursorUtil.getColumnIndex(cursor, "count");
     final int _cursorIndexOfTotalSum = CursorUtil.getColumnIndex(cursor, "totalSum");
-    final InvoiceClientBasic2 _entity;
-    _entity = new InvoiceClientBasic2();
+    final InvoiceClientBasic _entity;
+    _entity = new InvoiceClientBasic();
     if (_cursorIndexOfClientId != -1) {
       final Long _tmpClientId;
       if (cursor.isNull(_cursorIndexOfClientId)) {

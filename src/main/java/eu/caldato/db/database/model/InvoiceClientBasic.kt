@@ -3,7 +3,7 @@ package eu.caldato.db.database.model
 /**
  * The number and the total of a client's documents in one currency.
  */
-class InvoiceClientBasic2 {
+class InvoiceClientBasic {
     var clientId: Long? = null
     var currency: String? = null
     var count: Int? = null
