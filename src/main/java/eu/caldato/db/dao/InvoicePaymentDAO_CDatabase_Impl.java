@@ -300,9 +300,9 @@ public final class InvoicePaymentDAO_CDatabase_Impl extends InvoicePaymentDAO {
   }
 
   @Override
-  public Object insertSuspend(final InvoicePayment data, final Continuation<? super Long> p1) {
+  public Object insertSuspend(final InvoicePayment data, final Continuation<? super Long> $completion) {
     // The true flag runs the Callable as a transaction on Room's transaction executor. The value
-    // returned here is either the coroutine suspension marker or the result, delivered through p1.
+    // returned here is either the coroutine suspension marker or the result, delivered through $completion.
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -317,7 +317,7 @@ public final class InvoicePaymentDAO_CDatabase_Impl extends InvoicePaymentDAO {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   // Deletes the single row whose id equals the entity's id. The affected-row count from handle is
@@ -378,7 +378,7 @@ public final class InvoicePaymentDAO_CDatabase_Impl extends InvoicePaymentDAO {
   }
 
   @Override
-  public Object updateSuspend(final InvoicePayment data, final Continuation<? super Integer> p1) {
+  public Object updateSuspend(final InvoicePayment data, final Continuation<? super Integer> $completion) {
     // Suspend form of update(InvoicePayment). Same semantics and return value, executed on Room's
     // transaction executor.
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
@@ -393,12 +393,12 @@ public final class InvoicePaymentDAO_CDatabase_Impl extends InvoicePaymentDAO {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object updateSuspend(final List<? extends InvoicePayment> data,
-      final Continuation<? super Integer> p1) {
+      final Continuation<? super Integer> $completion) {
     // Suspend form of update(List). Rows-changed counts are summed, and the batch is atomic.
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -412,7 +412,7 @@ public final class InvoicePaymentDAO_CDatabase_Impl extends InvoicePaymentDAO {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
