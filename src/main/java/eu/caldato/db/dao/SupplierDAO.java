@@ -50,12 +50,12 @@ public abstract class SupplierDAO implements AbstractDAO<Supplier> {
     private static final String SELECT_BY_SERVERID = "SELECT * FROM suppliers" +
             " WHERE serverID =:serverId";
 
-    public Supplier save(Context context, CRoomDatabase db, final Supplier obj, LanguageConstants language) {
+    public Supplier save(Context context, CRoomDatabase db, final Supplier supplier, LanguageConstants language) {
         // Clearing the id lets the insert assign a new one, so a copied supplier never overwrites
         // an existing row.
-        obj.setId(null);
-        long id = this.insert(obj);
-        obj.setId(id);
+        supplier.setId(null);
+        long id = this.insert(supplier);
+        supplier.setId(id);
 
         // Default maturity values and settings are keyed by the new id, so they can only be
         // created after the insert.
@@ -66,7 +66,7 @@ public abstract class SupplierDAO implements AbstractDAO<Supplier> {
         settingsAll.setSupplierId(id);
         db.daoSettings().save(db, settingsAll);
 
-        return obj;
+        return supplier;
     }
 
     public long update(CRoomDatabase db, SupplierAll supplier) {
@@ -196,8 +196,8 @@ public abstract class SupplierDAO implements AbstractDAO<Supplier> {
 
     public abstract void deleteServer(String serverId);
 
-    public void deleteWithAllDependencies(CRoomDatabase db, final Supplier obj, BoxStore objectBox) {
-        Long supplierId = obj.getId();
+    public void deleteWithAllDependencies(CRoomDatabase db, final Supplier supplier, BoxStore objectBox) {
+        Long supplierId = supplier.getId();
         // A supplier without an id was never stored, so there is nothing to delete.
         if (supplierId != null) {
             // first remove all invoices linked to supplier, then clients and then supplier
@@ -207,11 +207,11 @@ public abstract class SupplierDAO implements AbstractDAO<Supplier> {
             db.daoExpenseDocument().deleteBySupplierId(db, supplierId, objectBox);
             db.daoExpenseCategory().deleteBySupplier(supplierId);
             // Images are matched by the supplier's comID, not its id.
-            db.daoImage().deleteByComId(obj.getComID());
-            db.daoMaturity().deleteAllBySupplierId(obj.getId());
-            db.daoSettings().deleteBySupplierId(db, obj.getId());
+            db.daoImage().deleteByComId(supplier.getComID());
+            db.daoMaturity().deleteAllBySupplierId(supplier.getId());
+            db.daoSettings().deleteBySupplierId(db, supplier.getId());
             // The supplier row goes last, after every row that refers to its id.
-            this.delete(obj.getId());
+            this.delete(supplier.getId());
         }
     }
 
@@ -219,8 +219,8 @@ public abstract class SupplierDAO implements AbstractDAO<Supplier> {
         List<SupplierAll> allSuppliers = loadAllNotSavedSuppliers();
         // A null or empty result deletes nothing.
         if (allSuppliers != null && allSuppliers.size() > 0) {
-            for (SupplierAll i : allSuppliers) {
-                deleteWithAllDependencies(db, i, objectBox);
+            for (SupplierAll supplier : allSuppliers) {
+                deleteWithAllDependencies(db, supplier, objectBox);
             }
         }
     }
