@@ -283,7 +283,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
             ValueHelper.getTotalPriceForAppointment(
                 appointment,
                 ValueHelper.calculateAppointmentSum(
-                    appointment as Appointment, appointmentItems,
+                    appointment, appointmentItems,
                     appointment.vatPayer, settings,
                     ValueHelper.isCountryWithTwoTaxes(supplier),
                     ValueHelper.isCountryWithSconto(supplier)

@@ -100,7 +100,7 @@ public abstract class SupplierDAO implements AbstractDAO<Supplier> {
             }
         }
 
-        return update((Supplier) supplier);
+        return update(supplier);
     }
 
     /**
