@@ -291,8 +291,7 @@ abstract class AppointmentDao : AbstractDAO<Appointment> {
                 ValueHelper.isCountryWithSconto(supplier)
             )
         )
-        val appointmentId: Long = update(appointment).toLong()
-        return appointmentId
+        return update(appointment).toLong()
     }
 
     /**
