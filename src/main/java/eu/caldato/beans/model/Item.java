@@ -633,15 +633,15 @@ public class Item implements Serializable, IItem {
         // The discount only applies when discounting is active. It is a percentage, so a discount
         // of 100 gives a total of 0 and values above 100 give a negative total.
         double discount = this.discount != null && isDiscountActivated ? this.discount : 0;
-        price = price * q * ((double)(100 - discount) / 100);
+        price = price * q * ((100 - discount) / 100);
         if (isVatActivated) {
             if (isVatAccumulationOn) {
                 // Accumulation compounds the taxes: the second rate is charged on the amount that
                 // already includes the first.
-                price = price * ((double) vat / 100 + 1) * (vat2 / 100 + 1);
+                price = price * (vat / 100 + 1) * (vat2 / 100 + 1);
             } else {
                 // without accumulation the second tax is computed from the net price
-                double priceWithVat = price * ((double) vat / 100 + 1);
+                double priceWithVat = price * (vat / 100 + 1);
                 if (isCountryWithTwoTaxes) {
                     // The second tax is taken from the discounted net price and added to the price
                     // with the first tax, so the two taxes never compound.
