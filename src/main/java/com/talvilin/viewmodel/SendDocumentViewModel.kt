@@ -1122,13 +1122,9 @@ class SendDocumentViewModel(
                     )
                 }.toMutableList()
             )
-            // Every emission of the result flow closes the dialog and navigates up. The emitted
-            // value itself is not inspected.
+            // Success closes the dialog and navigates up; an error shows its dialog.
             result.onEach {
-                _state.update { state ->
-                    state.copy(dialogsState = SendDocumentDialogsState.None)
-                }
-                _event.emit(Event.OnNavigateUp)
+                SendResultHandler(this@SendDocumentViewModel).handle(it)
             }.launchIn(viewModelScope)
         }
     }
