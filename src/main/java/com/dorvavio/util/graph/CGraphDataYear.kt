@@ -15,15 +15,15 @@ class CGraphDataYear(calendar: Calendar) : GraphData(calendar) {
     fun incrementFromMonthData(monthData: CGraphDataMonth)
     {
         // A counter added to GraphData must also be added here, or year totals will leave it out.
-        incrementInvoicesAll(monthData.invoicesAll)
-        incrementInvoicesPaid(monthData.invoicesPaid)
-        incrementInvoicesUnpaid(monthData.invoicesUnpaid)
-        incrementInvoicesOverdue(monthData.invoicesOverdue)
+        incrementInvoicesAll(monthData.invoicesAll, monthData.invoicesAllCount)
+        incrementInvoicesPaid(monthData.invoicesPaid, monthData.invoicesPaidCount)
+        incrementInvoicesUnpaid(monthData.invoicesUnpaid, monthData.invoicesUnpaidCount)
+        incrementInvoicesOverdue(monthData.invoicesOverdue, monthData.invoicesOverdueCount)
 
-        incrementExpensesAll(monthData.expensesAll)
-        incrementExpensesPaid(monthData.expensesPaid)
-        incrementExpensesUnpaid(monthData.expensesUnpaid)
-        incrementExpensesOverdue(monthData.expensesOverdue)
+        incrementExpensesAll(monthData.expensesAll, monthData.expensesAllCount)
+        incrementExpensesPaid(monthData.expensesPaid, monthData.expensesPaidCount)
+        incrementExpensesUnpaid(monthData.expensesUnpaid, monthData.expensesUnpaidCount)
+        incrementExpensesOverdue(monthData.expensesOverdue, monthData.expensesOverdueCount)
     }
 
 }

@@ -174,46 +174,47 @@ sealed class GraphData(val calendar: Calendar) {
     }
 
     /**
-     * Each call adds one to the count whatever the amount, so zero or negative amounts still
-     * count. Calls with 100 and 50 give a total of 150 and a count of 2.
+     * Each call adds one to the count whatever the amount (or the given count, when a year adds up
+     * its months), so zero or negative amounts still count. Calls with 100 and 50 give a total of
+     * 150 and a count of 2.
      */
-    fun incrementInvoicesAll(invoicesAll: Double) {
+    fun incrementInvoicesAll(invoicesAll: Double, count: Int = 1) {
         this.invoicesAll += invoicesAll
-        this.invoicesAllCount++
+        this.invoicesAllCount += count
     }
 
-    fun incrementInvoicesPaid(invoicesPaid: Double) {
+    fun incrementInvoicesPaid(invoicesPaid: Double, count: Int = 1) {
         this.invoicesPaid += invoicesPaid
-        this.invoicesPaidCount++
+        this.invoicesPaidCount += count
     }
 
-    fun incrementInvoicesUnpaid(invoicesUnpaid: Double) {
+    fun incrementInvoicesUnpaid(invoicesUnpaid: Double, count: Int = 1) {
         this.invoicesUnpaid += invoicesUnpaid
-        this.invoicesUnpaidCount++
+        this.invoicesUnpaidCount += count
     }
 
-    fun incrementInvoicesOverdue(invoicesOverdue: Double) {
+    fun incrementInvoicesOverdue(invoicesOverdue: Double, count: Int = 1) {
         this.invoicesOverdue += invoicesOverdue
-        this.invoicesOverdueCount++
+        this.invoicesOverdueCount += count
     }
 
-    fun incrementExpensesAll(expensesAll: Double) {
+    fun incrementExpensesAll(expensesAll: Double, count: Int = 1) {
         this.expensesAll += expensesAll
-        this.expensesAllCount++
+        this.expensesAllCount += count
     }
 
-    fun incrementExpensesPaid(expensesPaid: Double) {
+    fun incrementExpensesPaid(expensesPaid: Double, count: Int = 1) {
         this.expensesPaid += expensesPaid
-        this.expensesPaidCount++
+        this.expensesPaidCount += count
     }
 
-    fun incrementExpensesUnpaid(expensesUnpaid: Double) {
+    fun incrementExpensesUnpaid(expensesUnpaid: Double, count: Int = 1) {
         this.expensesUnpaid += expensesUnpaid
-        this.expensesUnpaidCount++
+        this.expensesUnpaidCount += count
     }
 
-    fun incrementExpensesOverdue(expensesOverdue: Double) {
+    fun incrementExpensesOverdue(expensesOverdue: Double, count: Int = 1) {
         this.expensesOverdue += expensesOverdue
-        this.expensesOverdueCount++
+        this.expensesOverdueCount += count
     }
 }

@@ -39,4 +39,16 @@ class CGraphDataBuilderTest {
         assertSame(february, builder.getMonthDataForDate(GregorianCalendar(2024, Calendar.FEBRUARY, 20)))
         assertEquals(null, builder.getMonthDataForDate(GregorianCalendar(2024, Calendar.MARCH, 1)))
     }
+
+    @Test
+    fun yearCountsTheInvoicesOfItsMonths() {
+        val builder = CGraphDataBuilder()
+        builder.addMonth(2024, month(2024, Calendar.JANUARY).invoice(100.0, paid = true).invoice(50.0, paid = false).invoice(20.0, paid = true))
+        builder.addMonth(2024, month(2024, Calendar.FEBRUARY).invoice(30.0, paid = true))
+
+        val year = builder.getYears().single()
+        assertEquals(4, year.getCountByPaymentStatus(null))
+        assertEquals(3, year.getCountByPaymentStatus(EStatsFilterPaymentStatusType.PAID))
+        assertEquals(1, year.getCountByPaymentStatus(EStatsFilterPaymentStatusType.UNPAID))
+    }
 }
