@@ -69,7 +69,7 @@ abstract class InvoicePaymentDAO : AbstractDAO<InvoicePayment> {
     @Query("SELECT * FROM invoicePayments WHERE status == 'delete'")
     abstract fun loadAllPaymentsToRemove(): List<InvoicePayment>
 
-    @Query("SELECT invoiceId FROM invoicePayments WHERE status == 'delete' GROUP BY appointmentServerId")
+    @Query("SELECT appointment.id FROM invoicePayments INNER JOIN appointment ON appointment.serverId = invoicePayments.appointmentServerId WHERE invoicePayments.status == 'delete' GROUP BY appointmentServerId")
     abstract fun loadDistinctAppointmentIdsToRemovePayments(): List<Long>
 
     @Query("SELECT * FROM invoicePayments WHERE invoiceId = :invoiceId AND status == 'add' ORDER BY id ASC")

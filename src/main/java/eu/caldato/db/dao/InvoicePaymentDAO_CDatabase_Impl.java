@@ -1334,7 +1334,7 @@ public final class InvoicePaymentDAO_CDatabase_Impl extends InvoicePaymentDAO {
 
   @Override
   public List<Long> loadDistinctAppointmentIdsToRemovePayments() {
-    final String _sql = "SELECT invoiceId FROM invoicePayments WHERE status == 'delete' GROUP BY appointmentServerId";
+    final String _sql = "SELECT appointment.id FROM invoicePayments INNER JOIN appointment ON appointment.serverId = invoicePayments.appointmentServerId WHERE invoicePayments.status == 'delete' GROUP BY appointmentServerId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
