@@ -36,6 +36,7 @@ import eu.caldato.db.dao.UserDAO
         AutoMigration(from = 14, to = 15),
         AutoMigration(from = 15, to = 16),
         AutoMigration(from = 16, to = 17, spec = CDatabaseLite.Companion.AUTOMIGRATION_16_17::class),
+        AutoMigration(from = 17, to = 18),
     ],
     version = CDatabaseLite.DATABASE_VERSION
 )
@@ -161,7 +162,7 @@ abstract class CDatabaseLite : CRoomDatabase() {
 
         fun setupDatabase(databaseBuilder: RoomDatabase.Builder<CDatabaseLite>) {
             // Any version step not covered by the manual migrations (1 to 14) or the auto
-            // migrations (14 to 17) makes Room drop and recreate all tables, and every stored row
+            // migrations (14 to 18) makes Room drop and recreate all tables, and every stored row
             // is lost. Add a migration for each new DATABASE_VERSION step.
             databaseBuilder.fallbackToDestructiveMigration()
                 .addMigrations(
