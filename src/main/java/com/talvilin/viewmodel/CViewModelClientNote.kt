@@ -69,8 +69,8 @@ class CViewModelClientNote(application: Application, database: CRoomDatabase, re
             client.note = note
             if ("add" != client.status) {
                 client.status = "edit"
-                mDatabase.daoClient().update(client)
             }
+            mDatabase.daoClient().update(client)
         }
     }
 
