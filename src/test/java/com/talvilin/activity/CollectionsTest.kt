@@ -17,7 +17,9 @@ import com.talvilin.service.api.CIntentServiceCommand
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
 import eu.caldato.beans.model.Item
+import eu.caldato.beans.objectbox.CollectionImageBox
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -152,5 +154,29 @@ class CollectionsTest {
         val product = serverList("products", token, comId).single { it["serverId"] == beardTrim.serverID }
         assertEquals(listOf(server["Beard care"]!!["serverId"]), product["collections"])
         assertEquals(listOf(beardTrim.serverID), server["Beard care"]!!["items"])
+    }
+
+    @Test
+    fun aNewCollectionSendsNoImageThatAnotherCollectionHasPending() {
+        CIntentServiceCommand.startService(app, rule.createAccountCommand())
+        runStartedCommands()
+        CIntentServiceCommand.startService(app, CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        runStartedCommands()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).selectedItemId = com.syrobex.R.id.action_services
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<android.view.View>(R.id.item_list_layout_collections).performClick()
+        val (collections, _) = open(main, ActivityCollections::class.java)
+        runStartedCommands()
+        newCollection(collections, "Hair", null)
+        // Hair's picture waits for upload, as the collection editor stores an added one.
+        val hair = main.mDatabase.daoCollection().loadAll().single { it.name == "Hair" }
+        main.mObjectBox.boxFor(CollectionImageBox::class.java).put(CollectionImageBox().apply { status = "add"; key = "hair.jpg"; collectionId = hair.id })
+        newCollection(collections, "Beard care", null)
+
+        val user = main.mDatabase.daoUser().load()
+        val comId = main.mDatabase.daoSupplier().findById(hair.supplierId!!).comID!!
+        val server = serverList("collections", user.deviceToken!!, comId).associate { it["name"] to it }
+        assertNull(server["Beard care"]!!["image"])
     }
 }

@@ -154,11 +154,11 @@ object CConverterCollection {
      */
     private fun toServerCollectionImage(boxStore: BoxStore, collection: CollectionAll): CCSCollectionImage? {
         val collectionImage = boxStore.boxFor(CollectionImageBox::class.java).query()
-                .equal(CollectionImageBox_.collectionId, collection.id!!)
-                .and()
                 .equal(CollectionImageBox_.status, "delete", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .or()
                 .equal(CollectionImageBox_.status, "add", QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .and()
+                .equal(CollectionImageBox_.collectionId, collection.id!!)
                 .build()
                 .findFirst()
 
