@@ -191,7 +191,7 @@ class CIntentUtil {
             val intentEmail = Intent(if (fileUri != null) Intent.ACTION_SEND_MULTIPLE else Intent.ACTION_SENDTO)
             if (fileUri != null) {
                 intentEmail.type = "text/html"
-                intentEmail.putExtra(Intent.EXTRA_STREAM, fileUri)
+                intentEmail.putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(fileUri))
             } else {
                 intentEmail.data = Uri.parse("mailto:")
             }
