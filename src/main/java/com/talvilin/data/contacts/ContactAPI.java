@@ -79,7 +79,8 @@ public class ContactAPI{
 	
 	/**
 	 * Queries every contact and then runs up to seven further queries per contact. Cost grows
-	 * linearly with the address book. The result cursor is stored in the shared cur field.
+	 * linearly with the address book. The result cursor is stored in the shared cur field and closed
+	 * once read.
 	 */
 	public ContactList newContactList() {
 		ContactList contactList = new ContactList();
@@ -107,6 +108,9 @@ public class ContactAPI{
 	            contact.setOrganization(getContactOrg(id));
 	            contactList.addContact(contact);
 			}
+		}
+		if (cur != null) {
+			cur.close();
 		}
 
         return contactList;
