@@ -2,6 +2,7 @@ package com.talvilin.service.api.model.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only serverId and status are mutable, while tag and result stay fixed after construction.
@@ -19,4 +20,4 @@ data class Tag(
         @Expose
         @SerializedName("status")
         var status: String? = null
-)
+) : Serializable
