@@ -19,6 +19,7 @@ import com.dorvavio.uilibrary.theme.Theme
 import com.dorvavio.uilibrary.utils.AllPreviews
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 @Composable
 fun DorvavioDatePickerDialog(
@@ -27,8 +28,11 @@ fun DorvavioDatePickerDialog(
     onDismissRequest: () -> Unit,
     onDateSelected: (Date) -> Unit,
 ) {
+    // The picker counts days in UTC. selectedDate's local clock time, read as UTC, falls on the
+    // day the user sees.
+    val selectedDateMillis = selectedDate.time + TimeZone.getDefault().getOffset(selectedDate.time)
     val state = rememberDatePickerState(
-        initialSelectedDateMillis = selectedDate.time,
+        initialSelectedDateMillis = selectedDateMillis,
         /*
         * minimum selectable date is [allowDatesFrom] argument
         * the same limit applies to selectable years
@@ -64,6 +68,9 @@ fun DorvavioDatePickerDialog(
                 it?.let {
                     val calendar = Calendar.getInstance()
                     calendar.time = Date(it)
+                    // Picker millis are UTC midnight of the picked day, so that day is read in UTC.
+                    val picked = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = Date(it) }
+                    calendar.set(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH))
                     // Picker millis carry no time of day, so the hour, minute and second of
                     // selectedDate are copied back onto the picked day.
                     calendar.set(Calendar.HOUR_OF_DAY, selectedDate.hours)
@@ -114,7 +121,7 @@ fun DorvavioDatePickerDialog(
             },
             headline = {
                 DatePickerDefaults.DatePickerHeadline(
-                    selectedDateMillis = selectedDate.time,
+                    selectedDateMillis = selectedDateMillis,
                     displayMode = state.displayMode,
                     dateFormatter = formatter,
                     modifier = Modifier.padding(start = 16.dp),
