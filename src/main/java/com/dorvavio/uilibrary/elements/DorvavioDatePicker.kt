@@ -40,9 +40,9 @@ fun DorvavioDatePickerDialog(
         selectableDates = object : SelectableDates {
             override fun isSelectableDate(utcTimeMillis: Long): Boolean {
                 return allowDatesFrom?.let {
-                    // Comparing against the start of that day keeps the allowDatesFrom day itself
-                    // selectable.
-                    utcTimeMillis >= it.atStartOfDay().time
+                    // Comparing against the start of that day, moved to UTC midnight as the picker
+                    // counts days, keeps the allowDatesFrom day itself selectable.
+                    utcTimeMillis >= it.atStartOfDay().time.let { start -> start + TimeZone.getDefault().getOffset(start) }
                 } ?: true
             }
 

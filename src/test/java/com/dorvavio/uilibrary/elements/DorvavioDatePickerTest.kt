@@ -79,4 +79,12 @@ class DorvavioDatePickerTest {
 
         assertEquals(listOf(date(12, 21, 30), date(15, 21, 30)), picked)
     }
+
+    @Test
+    fun theFirstAllowedDayCanBePicked() {
+        val days = open(date(20, 10, 0), date(12, 9, 0), mutableListOf())
+
+        val disabled = days.filterValues { it.config.contains(SemanticsProperties.Disabled) }.keys
+        assertEquals((1..11).toSet(), disabled)
+    }
 }
