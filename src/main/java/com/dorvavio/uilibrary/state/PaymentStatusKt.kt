@@ -9,7 +9,7 @@ import com.dorvavio.uilibrary.theme.Theme
 @Composable
 fun PaymentStatus.text(): Int? = when (this) {
     PaymentStatus.PAID -> R.string.STATUS_DOCUMENT_PAID
-    PaymentStatus.UNPAID -> R.string.LABEL_APPOINTMENT_TOTAL
+    PaymentStatus.UNPAID -> R.string.FILTER_UNPAID
     PaymentStatus.PARTIALLY_PAID -> R.string.STATUS_DOCUMENT_PARTIALLY_PAID
     PaymentStatus.NO_PAYMENT -> null
 }
