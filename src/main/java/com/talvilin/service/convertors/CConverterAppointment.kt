@@ -279,9 +279,8 @@ object CConverterAppointment {
                         serverAppointment.title = appointment.title
                         serverAppointment.startDate = DateHelper.convertDateToStringWithTimezone(appointment.startTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                         serverAppointment.endDate = DateHelper.convertDateToStringWithTimezone(appointment.endTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                        // The time-off created time uses the timezone-aware formatter with the
-                        // plain date-time pattern.
-                        serverAppointment.createTime = DateHelper.convertDateToStringWithTimezone(appointment.created, "yyyy-MM-dd HH:mm:ss")
+                        // The created time is written in local time, as getAppointments reads it.
+                        serverAppointment.createTime = DateHelper.convertDateToString(appointment.created, "yyyy-MM-dd HH:mm:ss")
                         serverAppointment.serverId = appointment.serverId
                         serverAppointment.status = appointment.status
                         serverAppointment.assigneeServerId = appointment.assigneeId

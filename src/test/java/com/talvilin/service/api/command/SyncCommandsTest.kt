@@ -6,6 +6,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.syrobex.activity.BackendRule
 import com.syrobex.dagger.module.CModuleApplication
 import com.talvilin.activity.ActivityIntro
+import com.talvilin.enums.AppointmentType
 import com.talvilin.events.CEventApiError
 import com.talvilin.events.CEventCreateAccountSuccess
 import com.talvilin.events.CEventNetworkError
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * The sync commands against the backend's stand-in, wired as CModuleApplication wires the app.
@@ -116,6 +118,32 @@ class SyncCommandsTest {
         val fresh = db.daoSupplier().loadAll_active()!![0].id!!
         assertEquals("Jane Client", db.daoClient().loadAll(fresh).single().name)
         assertEquals("Haircut", db.daoAppointment().loadAll().single()!!.note)
+    }
+
+    @Test
+    fun uploadedTimeOffComesBackWithItsCreatedTimeWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val supplierId = register("owner@example.com")
+            val token = db.daoUser().load().deviceToken
+            val created = Date(1_707_750_000_000)
+            db.daoAppointment().save(db, Appointment().apply {
+                this.supplierId = supplierId; appointmentType = AppointmentType.TIME_OFF.dbValue; title = "Lunch"
+                status = "add"; this.created = created; startTime = Date(); endTime = Date()
+            }, null, null)
+            run(CSyncCommandUploadAppointments(supplierId))
+
+            db.close()
+            app.deleteDatabase(db.openHelper.databaseName)
+            db = module.providesDatabase(app)
+            db.daoUser().load().let { it.deviceToken = token; db.daoUser().updateUser(it) }
+            run(module.providesAppNavigator().getDownloadDataCommand(null))
+
+            assertEquals(created, db.daoAppointment().loadAll().single()!!.created)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
