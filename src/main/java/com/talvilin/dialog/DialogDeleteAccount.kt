@@ -15,8 +15,17 @@ import com.talvilin.databinding.DialogDeleteAccountBinding
 class DialogDeleteAccount(private val title: String, private val body: String, private val okBtn: String, private val cancelBtn: String, private val listener: (deleteSuccess: Boolean) -> Unit) : DialogFragment() {
     private lateinit var mBinding: DialogDeleteAccountBinding
 
+    private var mRecreated = false
+
+    constructor() : this("", "", "", "", {}) {
+        mRecreated = true
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog rebuilt by the framework has neither its labels nor a listener to report to, so
+        // it closes.
+        if (mRecreated) dismissAllowingStateLoss()
         // Keeps this instance across configuration changes so the constructor values and listener
         // stay available.
         retainInstance = true

@@ -1,6 +1,8 @@
 package com.talvilin.activity
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,10 +22,12 @@ import com.talvilin.R
 import com.talvilin.dialog.DialogDeleteAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -89,5 +93,22 @@ class ActivityDeleteAccountTest {
         run.waitUntil { backend.verificationCode("owner@example.com") == null && shadowOf(app).peekNextStartedService() != null }
         run.runCommands() // the logout the screen starts
         run.next(ActivityIntro::class.java)
+    }
+
+    @Test
+    fun theDeleteDialogOpenWhenTheAppIsKilledClosesAndOpensAgain() {
+        rule.signUp("Alpha Studio")
+        val intent = Intent(app, ActivityDeleteAccount::class.java)
+        val first = Robolectric.buildActivity(ActivityDeleteAccount::class.java, intent).setup()
+        first.get().findViewById<View>(R.id.button_delete).performClick()
+        run.waitUntil { first.get().supportFragmentManager.findFragmentByTag(DialogDeleteAccount.TAG) != null }
+        // Android ends the app in the background with the dialog open, and rebuilds the screen from its saved state.
+        val saved = Bundle()
+        first.pause().saveInstanceState(saved).stop()
+        val screen = Robolectric.buildActivity(ActivityDeleteAccount::class.java, intent).setup(saved).get()
+        run.idle()
+        assertNull(screen.supportFragmentManager.findFragmentByTag(DialogDeleteAccount.TAG))
+        confirmWith(screen, "delete")
+        assertEquals(app.getString(R.string.DESC_DELETE_TYPO), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 }
