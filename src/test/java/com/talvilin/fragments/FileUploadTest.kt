@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
 import com.syrobex.dagger.module.CModuleApplication
@@ -16,6 +17,7 @@ import com.talvilin.activity.ActivitySalesChannels
 import com.talvilin.enums.EItemsFilter
 import com.talvilin.enums.EMoreScreenItem
 import com.talvilin.service.api.model.data.CCSInstantPage
+import com.talvilin.ui.bottomsheet.CBottomSheetBusinessProfileSettings
 import com.talvilin.ui.bottomsheet.CBusinessProfilePhotoBottomSheet
 import com.talvilin.util.SharedPreferencesUtil
 import com.talvilin.util.Utils
@@ -141,5 +143,26 @@ class FileUploadTest {
         shadowOf(Looper.getMainLooper()).idle()
         editor.supportFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.text_button_choose_from_gallery).performClick()
         assertTrue(shadowOf(editor).nextStartedActivityForResult != null)
+    }
+
+    @Test
+    fun theBusinessStatusPickedShowsItsCheckMark() {
+        rule.signUp("Studio Ana")
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ActivityDorvavioVerseChannels.startActivity(main, ActivityDorvavioVerseChannels.ScreenType.ONLINE_WEBSITE, EMoreScreenItem.ONLINE_BOOKING)
+        val channels = Robolectric.buildActivity(ActivityDorvavioVerseChannels::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        channels.findViewById<android.view.View>(R.id.button_customize_website).performClick()
+        val editor = Robolectric.buildActivity(ActivitySalesChannels::class.java, started(channels, ActivitySalesChannels::class.java)).setup().get()
+        editor.findViewById<android.view.View>(R.id.layout_business_status).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = editor.supportFragmentManager.findFragmentByTag(CBottomSheetBusinessProfileSettings.DIALOG_TAG)!!
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view_business_status)
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val marks = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.view.View>(R.id.image_business_value_selected).visibility }
+        assertEquals(listOf(android.view.View.INVISIBLE, android.view.View.VISIBLE), marks.take(2))
     }
 }

@@ -29,7 +29,7 @@ class CAdapterBusinessStatus (var currentStatus: String, var listener: (EBusines
 
     class ViewHolder (var binding: ItemBusinessValueBinding, var listener: (EBusinessStatus) -> Unit): RecyclerView.ViewHolder(binding.root) {
         fun bindData(status: EBusinessStatus, actualStatus: String) {
-            if (actualStatus.equals(status.statusRes)) {
+            if (actualStatus == itemView.context.getString(status.statusRes)) {
                 binding.imageBusinessValueSelected.visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the icon's space, so row text stays in the same position whether
