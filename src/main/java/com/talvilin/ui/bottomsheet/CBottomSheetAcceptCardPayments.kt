@@ -189,10 +189,11 @@ class CBottomSheetAcceptCardPayments : BottomSheetDialogFragment() {
     private val mObserverCreateStripeAccount = object : Observer<Event<CEventUUID>> {
         override fun onChanged(liveEvent: Event<CEventUUID>) {
             Log.d(TAG, "mObserverCreateStripeAccount")
-            // Detaches before handling so each click reacts to one result; the click handler
-            // re-attaches before each new request.
-            mViewModel.liveDataCreateStripeAccount.removeObserver(this)
             liveEvent.getContentIfNotHandled()?.let { eventUUID ->
+                // Detaches on a new result only, so each click reacts to one result; the event
+                // handled before, which re-attaching delivers first, leaves it waiting. The click
+                // handler re-attaches before each new request.
+                mViewModel.liveDataCreateStripeAccount.removeObserver(this)
                 when (eventUUID) {
                     is CEventStripeAccountCreated -> {
                         // we are not downloading supplier here, supplier will be downloaded
