@@ -573,10 +573,10 @@ class ActivitySalesChannels: AActivityDefault(), IProfileSectionSaveClickListene
                         startCropActivity(takenPhotoUri, REQUEST_CODE_FOR_PERFORM_CAMERA_CROP, false, true)
                     }
 
-                    // All three cover flows end here after cropping: gallery, camera and the
-                    // Unsplash library. The cropped file is kept in mUriCoverPhoto, and
-                    // saveAndUploadInstantPage reads it later to send the cover as base64.
-                    REQUEST_CODE_FOR_GALLERY_LOAD_COVER_CROP, REQUEST_CODE_FOR_PERFORM_CAMERA_COVER_CROP, REQUEST_CODE_FOR_LIBRARY_COVER_CROP -> {
+                    // All four cover flows end here after cropping: gallery, camera, the
+                    // Unsplash library and the logo. The cropped file is kept in mUriCoverPhoto,
+                    // and saveAndUploadInstantPage reads it later to send the cover as base64.
+                    REQUEST_CODE_FOR_GALLERY_LOAD_COVER_CROP, REQUEST_CODE_FOR_PERFORM_CAMERA_COVER_CROP, REQUEST_CODE_FOR_LIBRARY_COVER_CROP, REQUEST_CODE_FOR_PERFORM_CAMERA_LOGO -> {
                         val resultUri = UCrop.getOutput(resultData)
                         if (resultUri != null) {
                             mUriCoverPhoto = resultUri
