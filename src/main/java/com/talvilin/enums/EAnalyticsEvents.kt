@@ -18,7 +18,7 @@ enum class EAnalyticsEvents(var eventNameResId: Int) {
     X_SELL_SCR_INVENTORY_VIEW(R.string.analytics_event_x_sell_scr_inventory_view),
     X_SELL_SCR_INVENTORY_BTN_TAP(R.string.analytics_event_x_sell_scr_inventory_btn_tap),
     X_SELL_SCR_SELL_ONLINE_VIEW(R.string.analytics_event_x_sell_scr_sell_online_view),
-    X_SELL_SCR_SELL_ONLINE_BTN_TAP(R.string.analytics_event_x_sell_scr_all_btn_tap),
+    X_SELL_SCR_SELL_ONLINE_BTN_TAP(R.string.analytics_event_x_sell_scr_sell_online_btn_tap),
     X_SELL_SCR_ALL_VIEW(R.string.analytics_event_x_sell_scr_all_view),
     X_SELL_SCR_ALL_BTN_TAP(R.string.analytics_event_x_sell_scr_all_btn_tap),
     HOME_SCR_VIEW(R.string.analytics_event_home_scr_view),
