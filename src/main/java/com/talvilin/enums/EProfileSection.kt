@@ -7,6 +7,8 @@ import com.talvilin.fragments.FragmentBusinessInfo
 import com.talvilin.fragments.FragmentBusinessStatus
 import com.talvilin.interfaces.IProfileSectionClickListener
 import com.talvilin.listeners.IProfileSectionFactory
+import com.talvilin.util.OpeningHoursUtil
+import com.google.gson.Gson
 import java.io.Serializable
 
 /**
@@ -137,7 +139,8 @@ enum class EProfileSection(
         255
     ) {
         override fun getFragment(value: String?, listener: IProfileSectionClickListener): Fragment {
-            return FragmentBusinessInfo.newInstance(this, value, listener, maxLength)
+            // The value is the hours as stored in the profile, JSON of COpeningHours.
+            return FragmentBusinessHours.newInstance(this, value?.let { OpeningHoursUtil.getOpeningHoursFromString(Gson(), it) }, listener)
         }
 
         override val tag: String get() {
