@@ -48,7 +48,7 @@ class DetailCard :
       // Missing string attributes become empty strings, so setValue hides the value view.
       val title = typedArray.getString(R.styleable.DetailCard_cardTitle) ?: ""
       val description = typedArray.getString(R.styleable.DetailCard_cardDescription) ?: ""
-      val expandable = typedArray.getBoolean(R.styleable.DetailCard_cardDescription, false)
+      val expandable = typedArray.getBoolean(R.styleable.DetailCard_cardExpandable, false)
       val value = typedArray.getString(R.styleable.DetailCard_cardValue) ?: ""
       val showArrowIcon = typedArray.getBoolean(R.styleable.DetailCard_showArrowIcon, false)
 
