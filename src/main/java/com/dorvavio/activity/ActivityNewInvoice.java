@@ -153,6 +153,8 @@ public class ActivityNewInvoice extends AActivityNewInvoice {
     // Synchronization command
     private CSyncCommandUploadDocuments syncCommandUploadDocuments;
     private TextView textSupplierBanner;
+    // Set while a save runs, so a second tap cannot insert the same document again.
+    private volatile boolean mSaveRunning;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -974,9 +976,14 @@ public class ActivityNewInvoice extends AActivityNewInvoice {
         // Validation, database writes and sync start run on a separate thread, away from the main
         // thread. The settings flag, the source-document link and the appointment update all
         // happen after saveInvoice(), so they can read the saved invoice id.
+        if (mSaveRunning) {
+            return;
+        }
+        mSaveRunning = true;
         new Thread(() -> {
             if (!isValidInvoiceBeforeSave()) {
                 //invoice is not valid -> cancel save
+                mSaveRunning = false;
                 return;
             }
 
@@ -1020,7 +1027,7 @@ public class ActivityNewInvoice extends AActivityNewInvoice {
 
                 goToBackScreen(true, getReturnIntent());
             } else {
-                showUploadProgressBar();
+                runOnUiThread(this::showUploadProgressBar);
                 mViewModel.uploadInvoice(invoice, mMessageId);
             }
 
@@ -1048,6 +1055,7 @@ public class ActivityNewInvoice extends AActivityNewInvoice {
             } else if (!TextUtils.isEmpty(mOriginalInvoiceServerId)) {
             }
 
+            mSaveRunning = false;
         }).start();
     }
 
@@ -1862,7 +1870,7 @@ public class ActivityNewInvoice extends AActivityNewInvoice {
             Log.d(TAG, "isValidInvoiceBeforeSave: Invoice total " + invoiceTotal + ", deposit value " + depositValue);
 
             if (Math.abs(invoiceTotal) < Math.abs(depositValue)) {
-                showUpdateDepositAlert();
+                runOnUiThread(this::showUpdateDepositAlert);
                 return false;
             }
         }

@@ -25,6 +25,7 @@ import eu.caldato.db.database.CRoomDatabase
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A new invoice with one item, opened as the document module opens its editor, is saved by its Create button and reaches the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,31 @@ class ActivityNewInvoiceTest {
         assertEquals(saved.serverID, document["serverId"])
         assertEquals("Eva Novak", (document["clientObject"] as Map<*, *>)["company"])
         assertEquals(listOf("Haircut"), (document["items"] as List<*>).map { (it as Map<*, *>)["label"] })
+    }
+
+    @Test
+    fun createTappedTwiceQuicklyStoresTheInvoiceOnce() {
+        val editor = openEditor(Client().apply { company = "Eva Novak" })
+        val create = editor.findViewById<Toolbar>(R.id.activity_new_invoice_toolbar).menu.findItem(R.id.menu_new_invoice_save).actionView!!
+        create.performClick()
+        create.performClick()
+        run.waitUntil { editor.isFinishing }
+        // A second save, had the tap started one, has time to land.
+        Thread.sleep(500)
+        assertEquals(1, db.daoInvoice().loadAll(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).size)
+    }
+
+    @Test
+    fun aDepositAboveTheTotalAsksToChangeItOnCreate() {
+        // The items come to 50; the deposit asked is 100.
+        val editor = openEditor(Client().apply { company = "Eva Novak" }) { depositType = EDepositType.AMOUNT.serverValue; depositValue = 100.0 }
+        editor.findViewById<Toolbar>(R.id.activity_new_invoice_toolbar).menu.findItem(R.id.menu_new_invoice_save).actionView!!.performClick()
+        run.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertFalse(editor.isFinishing)
+        // Dropping the deposit saves the invoice.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_deposit_btn).performClick()
+        run.waitUntil { editor.isFinishing }
+        assertEquals(1, db.daoInvoice().loadAll(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).size)
     }
 
     @Test
