@@ -57,9 +57,10 @@ public class InvoiceFactory {
     }
 
     /**
-     * EXPENSE and APPOINTMENT return early. INVOICE, PROFORMA_INVOICE, ORDER, ESTIMATE and
-     * DELIVERY_NOTE reach the invoice editor, and any other type is logged and then reaches it
-     * too. clientEmail is only used on that last path and is null when there is no client.
+     * EXPENSE opens the expense editor and APPOINTMENT the new appointment screen. INVOICE,
+     * PROFORMA_INVOICE, ORDER, ESTIMATE and DELIVERY_NOTE reach the invoice editor, and any other
+     * type is logged and then reaches it too. clientEmail is only used on that last path and is
+     * null when there is no client.
      */
     public static void startActivityNew(IActivityStarter activityStarter, InvoiceAll invoice, InvoiceTypeConstants invoiceType, boolean initNew, Supplier supplier, Client client, String number, String orderNumber, final CAppNavigator appNavigator, final boolean switchToParentContext) {
         String clientEmail = client != null && client.getEmail() != null ? client.getEmail() : null;
@@ -89,6 +90,7 @@ public class InvoiceFactory {
                     calendar.add(Calendar.HOUR_OF_DAY, 1);
                     appointment.setEndTime(calendar.getTime());
                 }
+                appNavigator.goToNewDocument(activityStarter, invoice, invoiceType, appointment, initNew);
                 return;
 
             case INVOICE:

@@ -7,10 +7,12 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvavio.R
 import com.dorvavio.fragment.FragmentSettingsPaymentReminders
+import com.dorvavio.util.InvoiceFactory
 import com.dorvavio.viewmodel.CViewModelSettingsPaymentReminder
 import com.dorvavio.viewmodel.factory.CViewModelSettingsPaymentReminderFactory
 import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
+import com.syrobex.fragment.FragmentNewAppointment
 import com.talvilin.activity.ActivityBankTransfer
 import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.data.CItemInvoice
@@ -79,6 +81,13 @@ class DocumentSubScreensTest {
         assertEquals("edit", stored.status)
         val settings = main.mDatabase.daoSettings().findBasicBySupplierId(supplierId)
         assertEquals(EReminderNumber.UNHAPPY.getSubject(settings), stored.subject)
+    }
+
+    @Test
+    fun aNewDocumentOfAppointmentTypeOpensTheNewAppointmentScreen() {
+        InvoiceFactory.startActivityNew(main, InvoiceAll(), InvoiceTypeConstants.APPOINTMENT, main.mAppNavigator, false)
+        val host = Robolectric.buildActivity(ActivityForFragmentDetail::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(host.supportFragmentManager.fragments.single() is FragmentNewAppointment)
     }
 
     @Test
