@@ -956,9 +956,9 @@ public class FragmentInvoiceDetails extends AFragmentDefault implements OnBackLi
 		}
 
 		// A null skonto count becomes 0 here. The spinner row to preselect is then taken as the
-		// stored day count minus 2.
+		// stored day count minus 1.
 		int days = CConverter.toInt(invoice.getSkontoDays(), 0);
-		days -= 2;
+		days -= 1;
 		mBinding.invoiceDetailsSkontoDaySpinner.setSelection(days, true);
 	}
 

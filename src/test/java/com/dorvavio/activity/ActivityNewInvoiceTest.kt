@@ -2,6 +2,7 @@ package com.dorvavio.activity
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.dorvavio.R
@@ -12,6 +13,7 @@ import com.syrobex.activity.AppRun
 import com.syrobex.activity.BackendRule
 import com.syrobex.activity.MainActivity
 import com.syrobex.activity.Splash
+import com.talvilin.activity.ActivityForFragmentDetail
 import com.talvilin.activity.ActivityNewInvoiceClient
 import com.talvilin.service.api.command.ESyncCommand
 import com.talvilin.util.SharedPreferencesUtil
@@ -115,6 +117,18 @@ class ActivityNewInvoiceTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_deposit_btn).performClick()
         run.waitUntil { editor.isFinishing }
         assertEquals(1, db.daoInvoice().loadAll(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).size)
+    }
+
+    @Test
+    fun theDetailsScreenPreselectsTheInvoicesSkontoDays() {
+        // A German business (skonto is offered there) with fourteen skonto days on the invoice.
+        val editor = openEditor(Client().apply { company = "Eva Novak" }) { invoiceSupplier!!.country = "DE"; skontoDays = 14 }
+        editor.findViewById<View>(R.id.activity_new_invoice_layout_header).performClick()
+        val details = run.open(ActivityForFragmentDetail::class.java, shadowOf(editor).nextStartedActivityForResult.intent)
+        val spinner = details.findViewById<Spinner>(R.id.invoice_details_skonto_day_spinner)
+        run.waitUntil { spinner.count > 0 }
+        assertEquals("14", details.findViewById<TextView>(R.id.text_skonto_number_of_days).text.toString())
+        assertEquals("14", (spinner.selectedItem as String).substringBefore(" "))
     }
 
     @Test
