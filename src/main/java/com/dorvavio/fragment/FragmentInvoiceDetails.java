@@ -682,11 +682,16 @@ public class FragmentInvoiceDetails extends AFragmentDefault implements OnBackLi
 				// zistenie, ktora polozka bola vybrana
 				choosenSelectedCurrencyPosition = position;
 				CharSequence curMenName = mCurrencyAdapter.getItem(choosenSelectedCurrencyPosition);
+				String discount = ViewUtils.getValueWithoutPercentageAndCurrency(mBinding.invoiceDetailsDiscountValue.getText().toString(), invoice.getCurrency());
 				invoice.setCurrency(curMenName != null ? curMenName.toString() : "");
 				// nastavenie premennej v adapteri
 				mCurrencyAdapter.notifyDataSetChanged();
 
 				changeDiscountValuesByType();
+				// A shown amount discount is rewritten in the new currency, which saving strips.
+				if (!mBinding.invoiceDetailsDiscountValue.hasFocus() && !TextUtils.isEmpty(discount)) {
+					mBinding.invoiceDetailsDiscountValue.setText(getValueWithCurrencyOrPercentageSymbol(discount));
+				}
 
 				if (curMenName != null) {
 					String curMenNameString = curMenName.toString();

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.dorvavio.R
 import com.dorvavio.enums.EDepositType
+import com.dorvavio.enums.EDiscountType
 import com.dorvavio.util.InvoiceFactory
 import com.google.gson.Gson
 import com.syrobex.activity.AppRun
@@ -129,6 +130,22 @@ class ActivityNewInvoiceTest {
         run.waitUntil { spinner.count > 0 }
         assertEquals("14", details.findViewById<TextView>(R.id.text_skonto_number_of_days).text.toString())
         assertEquals("14", (spinner.selectedItem as String).substringBefore(" "))
+    }
+
+    @Test
+    fun anAmountDiscountIsShownInTheCurrencyChosenOnTheDetailsScreen() {
+        // The business bills in US dollars; this invoice is in euros, with a discount of 10 euros.
+        val editor = openEditor(Client().apply { company = "Eva Novak" }) { currency = "EUR"; discountType = EDiscountType.AMOUNT.serverValue; discount = 10.0 }
+        editor.findViewById<View>(R.id.activity_new_invoice_layout_header).performClick()
+        val details = run.open(ActivityForFragmentDetail::class.java, shadowOf(editor).nextStartedActivityForResult.intent)
+        val currency = details.findViewById<Spinner>(R.id.invoice_details_currency_spinner)
+        run.waitUntil { currency.count > 0 }
+        val discount = details.findViewById<TextView>(R.id.invoice_details_discount_value)
+        assertEquals("€10.00", discount.text.toString())
+        // The details screen reads the discount back with the invoice's currency, so it must show the one chosen here.
+        currency.setSelection((0 until currency.count).first { currency.getItemAtPosition(it) == "USD" })
+        run.idle()
+        assertEquals("$10.00", discount.text.toString())
     }
 
     @Test
