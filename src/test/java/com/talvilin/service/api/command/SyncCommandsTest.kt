@@ -98,6 +98,15 @@ class SyncCommandsTest {
         assertNotNull(db.daoSupplier().findById(supplierId)!!.comID)
     }
 
+    /** As a reinstall: an empty database that keeps the device's token, then the first download. */
+    private fun downloadIntoFreshDatabase(token: String?) {
+        db.close()
+        app.deleteDatabase(db.openHelper.databaseName)
+        db = module.providesDatabase(app)
+        db.daoUser().load().let { it.deviceToken = token; db.daoUser().updateUser(it) }
+        run(module.providesAppNavigator().getDownloadDataCommand(null))
+    }
+
     @Test
     fun uploadedClientAndAppointmentComeBackIntoFreshDatabase() {
         val supplierId = register("owner@example.com")
@@ -109,11 +118,7 @@ class SyncCommandsTest {
         run(CSyncCommandUploadClients(supplierId))
         run(CSyncCommandUploadAppointments(supplierId))
 
-        db.close()
-        app.deleteDatabase(db.openHelper.databaseName)
-        db = module.providesDatabase(app)
-        db.daoUser().load().let { it.deviceToken = token; db.daoUser().updateUser(it) }
-        run(module.providesAppNavigator().getDownloadDataCommand(null))
+        downloadIntoFreshDatabase(token)
 
         val fresh = db.daoSupplier().loadAll_active()!![0].id!!
         assertEquals("Jane Client", db.daoClient().loadAll(fresh).single().name)
@@ -134,11 +139,7 @@ class SyncCommandsTest {
             }, null, null)
             run(CSyncCommandUploadAppointments(supplierId))
 
-            db.close()
-            app.deleteDatabase(db.openHelper.databaseName)
-            db = module.providesDatabase(app)
-            db.daoUser().load().let { it.deviceToken = token; db.daoUser().updateUser(it) }
-            run(module.providesAppNavigator().getDownloadDataCommand(null))
+            downloadIntoFreshDatabase(token)
 
             assertEquals(created, db.daoAppointment().loadAll().single()!!.created)
         } finally {
