@@ -245,6 +245,21 @@ class ScreensTest {
     }
 
     @Test
+    fun aClientsDetailDownloadsTheAppointmentBookedForThemOnAnotherDevice() {
+        newBusinessDefaults()
+        val main = launchMain()
+        tab(main, com.syrobex.R.id.action_clients)
+        tap(main, string(com.talvilin.R.string.CREATE_CLIENT_LIST))
+        saveNewClient(main, "Anna Novak", "+421900111222", "anna@example.com", backToList = false)
+        val client = db.daoClient().loadAll(SharedPreferencesUtil.LoadSelectedSupplierId(app, db)).single()
+        // Booked on another device while the detail opens.
+        standIn("uploadAppointments", ",\"appointments\":[{\"appointmentType\":\"appointment\",\"clientServerId\":\"${client.serverID}\"," +
+            "\"note\":\"Haircut\",\"startDate\":\"2030-01-07T10:00:00.000Z\",\"endDate\":\"2030-01-07T11:00:00.000Z\"}]")
+        run()
+        assertEquals("Haircut", db.daoAppointment().loadAll().single()!!.note)
+    }
+
+    @Test
     fun twoServicesMadeInTheEditorShowInTheServicesTabAndSearchNarrowsThemUntilCancelled() {
         val main = launchMain()
         run()

@@ -319,6 +319,7 @@ class ClientDetailViewModel(
     fun loadData() {
         settings = database.daoSettings().findBasicBySupplierId(repository.supplierSelectedIdRx.get())
         if (currentApp == EBillduverseApp.APPOINTMENTS) {
+            mSyncCommandDownloadAppointments = CSyncCommandDownloadAppointments()
             mSyncCommandDownloadAppointments?.let {
                 CIntentServiceCommand.startService(getApplication(), it)
             }
