@@ -47,8 +47,7 @@ class UserRepositoryImpl @Inject constructor(
         }
 
         // The holder only carries the answer; every call goes to the network.
-        val users = MutableLiveData<CResponseDownloadUsers?>()
-        users.value = null
+        val users = MutableLiveData<CResponseDownloadUsers?>(null)
 
         return withContext(Dispatchers.Main) {
             object : NetworkBoundResource<CResponseDownloadUsers, CResponseDownloadUsers>(appExecutors, bus, database) {
