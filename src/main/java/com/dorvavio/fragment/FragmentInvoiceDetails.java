@@ -189,18 +189,23 @@ public class FragmentInvoiceDetails extends AFragmentDefault implements OnBackLi
 		mBinding.setValuePaddingSizeInPixels(labelWidth + (int)ViewUtils.convertDpToPx(requireContext(), 8));
 
 		// Settings are read from the database on a worker thread, and every view update is posted
-		// back to the UI thread. requireContext and requireActivity throw IllegalStateException if
-		// the fragment is detached before the thread reaches them.
+		// back to the UI thread. The context and activity are taken here, while the fragment is
+		// attached, and the views are left alone if it has been detached meanwhile.
+		final Context context = requireContext();
+		final FragmentActivity activity = requireActivity();
 		new Thread(() -> {
 			mInvoiceSupplierCountry = invoice.getInvoiceSupplier().getCountry();
-			selectedSupplier = SharedPreferencesUtil.LoadSelectedSupplierId(requireContext(), mDatabase);
+			selectedSupplier = SharedPreferencesUtil.LoadSelectedSupplierId(context, mDatabase);
 			settings = mDatabase.daoSettings().findBySupplierId(selectedSupplier);
 
 			paymentTypesArrayList = Arrays.asList(EPayment.values());
 
 			mInvoiceSupplierCountry = invoice.getInvoiceSupplier().getCountry();
 
-			requireActivity().runOnUiThread(() -> {
+			activity.runOnUiThread(() -> {
+				if (!isAdded()) {
+					return;
+				}
 				// With an empty serial, the stored serial is shown only as a hint. Saving writes
 				// number and serial only from non-empty text, so the hint alone never overwrites
 				// them.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import com.dorvavio.R
 import com.dorvavio.enums.EDepositType
 import com.dorvavio.enums.EDiscountType
+import com.dorvavio.fragment.FragmentInvoiceDetails
 import com.dorvavio.util.InvoiceFactory
 import com.google.gson.Gson
 import com.syrobex.activity.AppRun
@@ -130,6 +131,39 @@ class ActivityNewInvoiceTest {
         run.waitUntil { spinner.count > 0 }
         assertEquals("14", details.findViewById<TextView>(R.id.text_skonto_number_of_days).text.toString())
         assertEquals("14", (spinner.selectedItem as String).substringBefore(" "))
+    }
+
+    @Test
+    fun leavingTheDetailsScreenBeforeItsSettingsAreReadDoesNotCrashTheApp() {
+        val editor = openEditor(Client().apply { company = "Eva Novak" })
+        editor.findViewById<View>(R.id.activity_new_invoice_layout_header).performClick()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // A write in progress (as a sync's) keeps the screen's settings read waiting until the user has left the screen.
+            db.beginTransaction()
+            var load: Thread? = null
+            try {
+                run.open(ActivityForFragmentDetail::class.java, shadowOf(editor).nextStartedActivityForResult.intent)
+                // The screen's settings load: the thread that runs the fragment's code.
+                run.waitUntil {
+                    load = Thread.getAllStackTraces().entries.firstOrNull { (thread, stack) ->
+                        thread != Thread.currentThread() && stack.any { it.className == FragmentInvoiceDetails::class.java.name } }?.key
+                    load != null
+                }
+                run.back()
+            } finally {
+                db.endTransaction()
+            }
+            load!!.join(10_000)
+            assertFalse(load!!.isAlive)
+            run.idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        // The load has ended, so what it threw is in the list.
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
