@@ -277,7 +277,7 @@ public class InvoiceFactory {
         // setServerID(null) does not matter here.
         result.setCreatedFromServerId(invoice.getServerID());
         result.setServerID(null);
-        result.setInvoiceTemplate(settings.getInvoiceTemplate());
+        result.setInvoiceTemplate(settings != null ? settings.getInvoiceTemplate() : result.getInvoiceTemplate());
 
         // issue and delivery of this document is current day
         Date date = Calendar.getInstance().getTime();
@@ -323,7 +323,7 @@ public class InvoiceFactory {
         result.setIssue(Calendar.getInstance().getTime());
         // The delivery date is the default derived from the delivery-date setting, not the
         // source's delivery date.
-        result.setDelivery(eu.caldato.beans.model.utils.DateHelper.getDefaultDeliveryDate(DeliveryDateConstants.findByServerValue(settings.getDeliveryDate())));
+        result.setDelivery(eu.caldato.beans.model.utils.DateHelper.getDefaultDeliveryDate(DeliveryDateConstants.findByServerValue(settings != null ? settings.getDeliveryDate() : null)));
 
         return result;
     }
@@ -361,7 +361,7 @@ public class InvoiceFactory {
         String maturity = settings != null ? settings.getMaturity() : null;
         result.setMaturity(Integer.valueOf(maturity == null ? "0" : maturity));
         result.setIssue(Calendar.getInstance().getTime());
-        result.setDelivery(eu.caldato.beans.model.utils.DateHelper.getDefaultDeliveryDate(DeliveryDateConstants.findByServerValue(settings.getDeliveryDate())));
+        result.setDelivery(eu.caldato.beans.model.utils.DateHelper.getDefaultDeliveryDate(DeliveryDateConstants.findByServerValue(settings != null ? settings.getDeliveryDate() : null)));
         result.setServerID(null);
         // Must run before paid sum is zeroed on the next line. For example a paid sum of 50
         // becomes proformaPaidSum 50 and paidSum 0.
@@ -419,7 +419,7 @@ public class InvoiceFactory {
         String maturity = settings != null ? settings.getMaturity() : null;
         result.setMaturity(Integer.valueOf(maturity == null ? "0" : maturity));
         result.setIssue(Calendar.getInstance().getTime());
-        result.setDelivery(eu.caldato.beans.model.utils.DateHelper.getDefaultDeliveryDate(DeliveryDateConstants.findByServerValue(settings.getDeliveryDate())));
+        result.setDelivery(eu.caldato.beans.model.utils.DateHelper.getDefaultDeliveryDate(DeliveryDateConstants.findByServerValue(settings != null ? settings.getDeliveryDate() : null)));
         result.setServerID(null);
         // Must run before paid sum is zeroed on the next line.
         result.setProformaPaidSum(result.getPaidSum());
