@@ -2,13 +2,14 @@ package com.dorvavio.util.graph
 
 import com.dorvavio.enums.stats.EStatsFilterPaymentStatusType
 import eu.caldato.beans.model.InvoiceClient
+import java.io.Serializable
 import java.util.Calendar
 
 /**
  * Accumulates invoice and expense totals, counts, ids and per-client stats for one calendar
  * period.
  */
-sealed class GraphData(val calendar: Calendar) {
+sealed class GraphData(val calendar: Calendar) : Serializable {
 
     /**
      * Setters are private, so totals change only through the increment methods, which keep sum and

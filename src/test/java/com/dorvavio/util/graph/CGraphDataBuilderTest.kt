@@ -4,6 +4,10 @@ import com.dorvavio.enums.stats.EStatsFilterPaymentStatusType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.util.Calendar
 import java.util.GregorianCalendar
 
@@ -50,5 +54,15 @@ class CGraphDataBuilderTest {
         assertEquals(4, year.getCountByPaymentStatus(null))
         assertEquals(3, year.getCountByPaymentStatus(EStatsFilterPaymentStatusType.PAID))
         assertEquals(1, year.getCountByPaymentStatus(EStatsFilterPaymentStatusType.UNPAID))
+    }
+
+    @Test
+    fun aBuilderWithAMonthSurvivesSerialization() {
+        val builder = CGraphDataBuilder()
+        builder.addMonth(2024, month(2024, Calendar.MARCH).invoice(40.0, paid = true))
+
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(builder) } }.toByteArray()
+        val copy = ObjectInputStream(ByteArrayInputStream(bytes)).use { it.readObject() } as CGraphDataBuilder
+        assertEquals(40.0, copy.getMonthDataForDate(GregorianCalendar(2024, Calendar.MARCH, 1))!!.invoicesPaid, 0.0)
     }
 }
