@@ -247,16 +247,12 @@ class ActivityCollectionItems : AActivityDefault() {
                 val returnItems: MutableList<Triple<Item, List<ItemImageBox>, List<Tag>>> = mutableListOf()
 
                 val selectedItemsServerIds = mAdapter.selectedItemsServerIds
-                // Results follow selection order and only include items in the last loaded list. A
-                // selected ID missing from that list is dropped. With no loaded value, the result
-                // is empty.
-                mViewModel.getLiveDataItems().value?.let { allItems ->
-                    selectedItemsServerIds.forEach { selectedItemId ->
-                        allItems.firstOrNull { it.first.serverID == selectedItemId }?.let {
-                            returnItems.add(it)
-                        }
-                    }
-                }
+                // Results follow selection order. Each selected item is read from the database, so
+                // one the current search hides is kept too; a selected ID with no stored item is
+                // dropped.
+                returnItems.addAll(mViewModel.getImagesForItems(selectedItemsServerIds.mapNotNull {
+                    mDatabase.daoItem().findAllNotDeletedByServerId(it)
+                }.toMutableList()))
 
                 setResult(Activity.RESULT_OK, Intent().putExtra(KEY_RETURN_SELECTED_ITEMS_SERVER_IDS, ArrayList(returnItems)))
                 finish()

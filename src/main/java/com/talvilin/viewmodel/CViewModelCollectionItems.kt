@@ -87,7 +87,7 @@ class CViewModelCollectionItems(application: Application, database: CRoomDatabas
 
 
 	//collect all images for items from object box
-	private fun getImagesForItems(allItems: MutableList<ItemAll>): MutableList<Triple<Item, MutableList<ItemImageBox>, List<Tag>>> {
+	fun getImagesForItems(allItems: MutableList<ItemAll>): MutableList<Triple<Item, MutableList<ItemImageBox>, List<Tag>>> {
 		
 		val itemWithImageList = ArrayList<Triple<Item, MutableList<ItemImageBox>, List<Tag>>>()
 		

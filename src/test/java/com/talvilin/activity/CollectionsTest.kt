@@ -157,6 +157,45 @@ class CollectionsTest {
     }
 
     @Test
+    fun aServicePickedAndThenHiddenBySearchStaysInTheCollection() {
+        CIntentServiceCommand.startService(app, rule.createAccountCommand())
+        runStartedCommands()
+        val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
+        CIntentServiceCommand.startService(app, CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        runStartedCommands()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (haircut, beardTrim) = listOf("Haircut", "Beard trim").map { name ->
+            Item().apply { setName(name); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0) }
+                .also { main.mDatabase.daoItem().save(it) }
+        }
+        runStartedCommands()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).selectedItemId = com.syrobex.R.id.action_services
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<android.view.View>(R.id.item_list_layout_collections).performClick()
+        val (collections, _) = open(main, ActivityCollections::class.java)
+        runStartedCommands()
+        collections.findViewById<android.view.View>(R.id.activity_collections_button_new).performClick()
+        val (editor, _) = open(collections, ActivityNewCollection::class.java)
+        editor.findViewById<EditText>(R.id.activity_new_collection_collection_name).setText("Hair")
+        editor.findViewById<android.view.View>(R.id.activity_new_collection_layout_add_product).performClick()
+        val (picker, pickerIntent) = open(editor, ActivityCollectionItems::class.java)
+        val rows = picker.findViewById<RecyclerView>(R.id.activity_collection_items_recycler_view)
+        row(rows, "Haircut").performClick()
+        picker.findViewById<EditText>(R.id.activity_collection_items_edit_search).setText("Beard")
+        repeat(200) { if (rows.adapter!!.itemCount != 1) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(1, rows.adapter!!.itemCount)
+        row(rows, "Beard trim").performClick()
+        shadowOf(picker).clickMenuItem(R.id.menu_collection_items_done)
+        shadowOf(editor).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        editor.onBackPressedDispatcher.onBackPressed()
+        runStartedCommands()
+
+        val comId = main.mDatabase.daoSupplier().findById(supplierId).comID!!
+        val hair = serverList("collections", main.mDatabase.daoUser().load().deviceToken!!, comId).single { it["name"] == "Hair" }
+        assertEquals(listOf(haircut.serverID, beardTrim.serverID), hair["items"])
+    }
+
+    @Test
     fun aNewCollectionSendsNoImageThatAnotherCollectionHasPending() {
         CIntentServiceCommand.startService(app, rule.createAccountCommand())
         runStartedCommands()
