@@ -18,11 +18,14 @@ fun Bitmap.toMat(): Mat {
 }
 
 /**
- * An ARGB_8888 bitmap of the Mat's size holding its pixels (1-channel gray, 3-channel or
- * 4-channel).
+ * An ARGB_8888 bitmap of the Mat's size holding its pixels (1-channel gray, 3-channel BGR as
+ * toMat gives, or 4-channel RGBA).
  */
 fun Mat.toBitmap(): Bitmap {
     val bitmap = Bitmap.createBitmap(cols(), rows(), Bitmap.Config.ARGB_8888)
-    Utils.matToBitmap(this, bitmap)
+    // matToBitmap reads 3 channels as RGB, so a BGR Mat goes over as an RGB copy.
+    val rgb = if (channels() == 3) Mat().also { Imgproc.cvtColor(this, it, Imgproc.COLOR_BGR2RGB) } else this
+    Utils.matToBitmap(rgb, bitmap)
+    if (rgb !== this) rgb.release()
     return bitmap
 }
