@@ -8,8 +8,8 @@ import eu.caldato.db.database.model.SettingsAll
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Reads resolve the current supplier internally, so callers never pass an id. Only
- * getCurrentSettings is nullable; the flow and getCurrentSettingsAll are declared non-null.
+ * Reads resolve the current supplier internally, so callers never pass an id. getCurrentSettings,
+ * the flow and getCurrentSettingsAll give null for a supplier without settings.
  */
 interface SettingsRepository {
 
@@ -29,10 +29,10 @@ interface SettingsRepository {
 
     /**
      * INPUTS: None
-     * OUTPUTS: SettingsAll object with all settings fields for current supplier
+     * OUTPUTS: SettingsAll object with all settings fields for current supplier, or null if none exists
      * EFFECTS: None (read-only query)
      */
-    suspend fun getCurrentSettingsAll(): SettingsAll
+    suspend fun getCurrentSettingsAll(): SettingsAll?
 
     /**
      * INPUTS: Updated Settings object

@@ -52,10 +52,10 @@ class SettingsRepositoryImpl @Inject constructor(
 
     /**
      * INPUTS: None
-     * OUTPUTS: SettingsAll object with all settings fields for current supplier
+     * OUTPUTS: SettingsAll object with all settings fields for current supplier, or null if none exists
      * EFFECTS: None (read-only query operation)
      */
-    override suspend fun getCurrentSettingsAll(): SettingsAll {
+    override suspend fun getCurrentSettingsAll(): SettingsAll? {
         val supplierId = supplierRepository.getCurrentSupplierId()
         return settingsDao.findSettingsAllBySupplierId(supplierId)
     }

@@ -23,5 +23,5 @@ abstract class CoolSettingsDao : AbstractDAO<Settings> {
 
     @Transaction
     @Query("SELECT * FROM " + Settings.TABLE + " WHERE supplierID = :supplierId")
-    abstract suspend fun findSettingsAllBySupplierId(supplierId: Long): SettingsAll
+    abstract suspend fun findSettingsAllBySupplierId(supplierId: Long): SettingsAll?
 }
