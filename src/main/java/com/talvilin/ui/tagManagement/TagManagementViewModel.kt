@@ -49,7 +49,7 @@ class TagManagementViewModel(
      * the init block, because property initializers and init blocks run in text order and
      * observeTags/getTags read supplier and user.
      */
-    val settings: SettingsAll = database.daoSettings().findBySupplierId(repository.supplierSelectedIdRx.get().toLong())
+    val settings: SettingsAll? = database.daoSettings().findBySupplierId(repository.supplierSelectedIdRx.get().toLong())
     val user = database.daoUser().load()
     val supplier = database.daoSupplier().findById(repository.supplierSelectedIdRx.get().toLong())
 
