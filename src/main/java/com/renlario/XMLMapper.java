@@ -12,6 +12,7 @@ import org.xml.sax.SAXException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
+import java.io.StringReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -22,6 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -46,7 +48,10 @@ public class XMLMapper {
         try{
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
-            root = factory.newDocumentBuilder().parse(aSource).getDocumentElement();
+            DocumentBuilder builder = factory.newDocumentBuilder();
+            // External entities and DTDs read as empty: a document can't pull in files or URLs.
+            builder.setEntityResolver((aPublicId, aSystemId) -> new InputSource(new StringReader("")));
+            root = builder.parse(aSource).getDocumentElement();
         }catch(ParserConfigurationException | SAXException e){
             throw new BySquareException("Cannot read XML.", e);
         }

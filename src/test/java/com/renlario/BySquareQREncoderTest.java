@@ -12,6 +12,9 @@ import com.renlario.document.pay.PaymentOption;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.StringReader;
+import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
 public class BySquareQREncoderTest {
@@ -55,5 +58,18 @@ public class BySquareQREncoderTest {
         String fields = BySquarePayload.of(encoder.encodeDocument(pay("SK3112000000198742637541", note.toString())));
         assertTrue(encoder.wasTruncated());
         assertTrue(fields.contains("\t" + note.substring(0, 140) + "\t1\t"));
+    }
+
+    @Test
+    public void xmlEntityDoesNotReadALocalFile() throws Exception {
+        File secret = File.createTempFile("secret", ".txt");
+        secret.deleteOnExit();
+        Files.write(secret.toPath(), "top secret".getBytes());
+        String xml = "<!DOCTYPE Pay [<!ENTITY x SYSTEM \"" + secret.toURI() + "\">]><Pay><Payments><Payment>"
+                + "<PaymentOptions>paymentorder</PaymentOptions><CurrencyCode>EUR</CurrencyCode><PaymentNote>Rent&x;</PaymentNote>"
+                + "<BankAccounts><BankAccount><IBAN>SK3112000000198742637541</IBAN></BankAccount></BankAccounts></Payment></Payments></Pay>";
+        BySquareEncoder encoder = new BySquareEncoder();
+        String fields = BySquarePayload.of(encoder.encodeDocument(encoder.xmlMapper.readXML(new StringReader(xml))));
+        assertTrue(fields, fields.contains("\tRent\t"));
     }
 }
