@@ -109,12 +109,13 @@ class CIntentUtil {
                     val intents = ArrayList<LabeledIntent>()
 
                     // Starts at 1 because the first resolved app is already the chooser's main
-                    // target, bestGuess. Every other handler is added as an extra entry.
+                    // target, bestGuess. Every other handler with a launcher entry is added as an
+                    // extra entry.
                     for (i in 1 until infos.size) {
                         val info = infos[i]
                         val packageName = info.activityInfo.packageName
 
-                        val cLaunchIntent = pm.getLaunchIntentForPackage(packageName)
+                        val cLaunchIntent = pm.getLaunchIntentForPackage(packageName) ?: continue
 
                         intents.add(LabeledIntent(cLaunchIntent, packageName, info.loadLabel(pm), info.icon))
                     }

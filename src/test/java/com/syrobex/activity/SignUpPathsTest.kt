@@ -1,7 +1,9 @@
 package com.syrobex.activity
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -125,6 +127,17 @@ class SignUpPathsTest {
         val login = run.next(ActivityLogin::class.java)
         val slides = login.view<ViewAnimator>(com.talvilin.R.id.new_login_view_animator)
         assertEquals(2, slides.displayedChild) // the magic-link slide
+
+        // Open e-mail: two mail apps, the second with no launcher entry; the chooser opens on the first.
+        for ((pkg, launcher) in listOf("com.example.mail" to true, "com.example.mailview" to false)) {
+            val component = ComponentName(pkg, "$pkg.Main")
+            shadowOf(app.packageManager).addActivityIfNotPresent(component)
+            shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("mailto") })
+            if (launcher) shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        login.view<View>(com.talvilin.R.id.activity_login_button_open_email).performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals("com.example.mail", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.component!!.packageName)
 
         // A wrong password shows the server's answer.
         login.view<View>(com.talvilin.R.id.activity_login_text_use_password).performClick()
