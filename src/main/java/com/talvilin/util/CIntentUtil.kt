@@ -482,7 +482,7 @@ class CIntentUtil {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_STREAM, uri)
                 putExtra(Intent.EXTRA_TEXT, "dasfd")
-                setType("text/plain")
+                setType(type)
             }
 
             // Verify that the intent will resolve to an activity
