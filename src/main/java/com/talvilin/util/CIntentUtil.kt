@@ -481,7 +481,6 @@ class CIntentUtil {
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_STREAM, uri)
-                putExtra(Intent.EXTRA_TEXT, "dasfd")
                 setType(type)
             }
 
