@@ -38,6 +38,27 @@ class CollectionsTest {
     private val backend = rule.backend
     private val app = rule.app
 
+    /** A new account after its first download, with these services stored as the editor stores them, on the services tab's collections screen. */
+    private fun collectionsWith(vararg services: String): Triple<MainActivity, ActivityCollections, List<Item>> {
+        CIntentServiceCommand.startService(app, rule.createAccountCommand())
+        runStartedCommands()
+        val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
+        CIntentServiceCommand.startService(app, CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
+        runStartedCommands()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val items = services.map { name ->
+            Item().apply { setName(name); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0) }
+                .also { main.mDatabase.daoItem().save(it) }
+        }
+        runStartedCommands()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).selectedItemId = com.syrobex.R.id.action_services
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<android.view.View>(R.id.item_list_layout_collections).performClick()
+        val (collections, _) = open(main, ActivityCollections::class.java)
+        runStartedCommands()
+        return Triple(main, collections, items)
+    }
+
     /** Runs the commands the screens started, as CIntentServiceCommand runs them. */
     private fun runStartedCommands() {
         generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
@@ -100,24 +121,9 @@ class CollectionsTest {
 
     @Test
     fun twoCollectionsGetAServiceFromEachSideAndReachTheServer() {
-        CIntentServiceCommand.startService(app, rule.createAccountCommand())
-        runStartedCommands()
-        val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
-        CIntentServiceCommand.startService(app, CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
-        runStartedCommands()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (main, collections, services) = collectionsWith("Haircut", "Beard trim")
+        val (haircut, beardTrim) = services
         val db = main.mDatabase
-        val (haircut, beardTrim) = listOf("Haircut", "Beard trim").map { name ->
-            Item().apply { setName(name); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0) }
-                .also { db.daoItem().save(it) }
-        }
-        runStartedCommands()
-
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).selectedItemId = com.syrobex.R.id.action_services
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<android.view.View>(R.id.item_list_layout_collections).performClick()
-        val (collections, _) = open(main, ActivityCollections::class.java)
-        runStartedCommands()
         val newButton = collections.findViewById<android.widget.ImageButton>(R.id.activity_collections_button_new)
         assertTrue(newButton.isShown && newButton.drawable != null)
         newCollection(collections, "Hair", "Haircut")
@@ -147,7 +153,7 @@ class CollectionsTest {
         runStartedCommands()
 
         val token = db.daoUser().load().deviceToken!!
-        val comId = db.daoSupplier().findById(supplierId).comID!!
+        val comId = db.daoSupplier().findById(haircut.supplierID).comID!!
         val server = serverList("collections", token, comId).associate { it["name"] to it }
         assertEquals(setOf("Hair", "Beard care"), server.keys)
         assertEquals(listOf(haircut.serverID), server["Hair"]!!["items"])
@@ -158,22 +164,8 @@ class CollectionsTest {
 
     @Test
     fun aServicePickedAndThenHiddenBySearchStaysInTheCollection() {
-        CIntentServiceCommand.startService(app, rule.createAccountCommand())
-        runStartedCommands()
-        val supplierId = SharedPreferencesUtil.getSharedPreferences(app).getLong("selected_supplier_id", -1)
-        CIntentServiceCommand.startService(app, CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
-        runStartedCommands()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val (haircut, beardTrim) = listOf("Haircut", "Beard trim").map { name ->
-            Item().apply { setName(name); setType(EItemsFilter.SERVICES.itemType); setSupplierID(supplierId); setServerID(Utils.generateServerID()); setStatus("add"); setPrice(20.0) }
-                .also { main.mDatabase.daoItem().save(it) }
-        }
-        runStartedCommands()
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).selectedItemId = com.syrobex.R.id.action_services
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<android.view.View>(R.id.item_list_layout_collections).performClick()
-        val (collections, _) = open(main, ActivityCollections::class.java)
-        runStartedCommands()
+        val (main, collections, services) = collectionsWith("Haircut", "Beard trim")
+        val (haircut, beardTrim) = services
         collections.findViewById<android.view.View>(R.id.activity_collections_button_new).performClick()
         val (editor, _) = open(collections, ActivityNewCollection::class.java)
         editor.findViewById<EditText>(R.id.activity_new_collection_collection_name).setText("Hair")
@@ -190,23 +182,14 @@ class CollectionsTest {
         editor.onBackPressedDispatcher.onBackPressed()
         runStartedCommands()
 
-        val comId = main.mDatabase.daoSupplier().findById(supplierId).comID!!
+        val comId = main.mDatabase.daoSupplier().findById(haircut.supplierID).comID!!
         val hair = serverList("collections", main.mDatabase.daoUser().load().deviceToken!!, comId).single { it["name"] == "Hair" }
         assertEquals(listOf(haircut.serverID, beardTrim.serverID), hair["items"])
     }
 
     @Test
     fun aNewCollectionSendsNoImageThatAnotherCollectionHasPending() {
-        CIntentServiceCommand.startService(app, rule.createAccountCommand())
-        runStartedCommands()
-        CIntentServiceCommand.startService(app, CModuleApplication().providesAppNavigator().getDownloadDataCommand(null))
-        runStartedCommands()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.syrobex.R.id.bottom_navigation_view).selectedItemId = com.syrobex.R.id.action_services
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<android.view.View>(R.id.item_list_layout_collections).performClick()
-        val (collections, _) = open(main, ActivityCollections::class.java)
-        runStartedCommands()
+        val (main, collections, _) = collectionsWith()
         newCollection(collections, "Hair", null)
         // Hair's picture waits for upload, as the collection editor stores an added one.
         val hair = main.mDatabase.daoCollection().loadAll().single { it.name == "Hair" }
